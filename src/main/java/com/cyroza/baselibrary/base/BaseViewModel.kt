@@ -1,0 +1,24 @@
+package com.cyroza.baselibrary.base
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.cyroza.baselibrary.Event
+import com.cyroza.baselibrary.base.livedata.event.EventLiveData
+
+open class BaseViewModel :ViewModel() {
+    val eMessage = MutableLiveData<Event<String>>()
+
+    /**
+     * 加载框
+     */
+    val loadingChange: UiLoadingChange by lazy { UiLoadingChange() }
+
+    inner class UiLoadingChange {
+        //显示加载框
+        val showDialog by lazy { EventLiveData<String>() }
+
+        //隐藏
+        val dismissDialog by lazy { EventLiveData<Boolean>() }
+    }
+
+}

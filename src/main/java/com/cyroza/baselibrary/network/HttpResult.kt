@@ -1,0 +1,21 @@
+package com.cyroza.baselibrary.network
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Response envelope whose bizData must be present; use the nullable variant when it can be absent.
+ */
+data class HttpResult<out T : Any>(
+    @SerializedName("code")
+    val code: String,
+    @SerializedName("exception")
+    val exception: String?,
+    @SerializedName("msg")
+    val msg: String,
+    @SerializedName("success")
+    val success: Boolean,
+    @SerializedName("timestamp")
+    val timestamp: String,
+    @SerializedName("bizData")
+    val data: T
+)

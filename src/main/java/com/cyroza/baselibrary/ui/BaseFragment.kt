@@ -1,0 +1,12 @@
+package com.cyroza.baselibrary.ui
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+//拓展方法,用于传递参数
+fun <T : Fragment> T.withArgs(args: Bundle? = null): T {
+    // Replaces any existing arguments, and null clears them. Returns the same instance for
+    // chaining.
+    arguments = args
+    return this
+}

@@ -1,0 +1,5 @@
+package com.cyroza.baselibrary.ui
+
+interface OnTitleViewListener {
+    fun onBack()
+}

@@ -1,0 +1,48 @@
+package com.cyroza.gome_profile.data.model
+
+import com.google.gson.annotations.SerializedName
+
+data class IncomeItem(
+    @SerializedName("bizOrderNo")
+    val bizOrderNo: String,
+    @SerializedName("bizOrderSkuNo")
+    val bizOrderSkuNo: String,
+    @SerializedName("createdBy")
+    val createdBy: String,
+    @SerializedName("curpage")
+    val curpage: String,
+    @SerializedName("deleted")
+    val deleted: String,
+    @SerializedName("facilitatorId")
+    val facilitatorId: String,
+    @SerializedName("gmtCreated")
+    val gmtCreated: String,
+    @SerializedName("gmtModified")
+    val gmtModified: String,
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("incomeType")
+    val incomeType: String,
+    @SerializedName("modifiedBy")
+    val modifiedBy: String,
+    @SerializedName("order")
+    val order: String,
+    @SerializedName("pageSize")
+    val pageSize: String,
+    @SerializedName("platformSource")
+    val platformSource: String,
+    @SerializedName("remark")
+    val remark: String,
+    @SerializedName("serviceFee")
+    val serviceFee: String,
+    @SerializedName("settleType")
+    val settleType: String,
+    @SerializedName("settleTypeEng")
+    val settleTypeEng: String,
+    @SerializedName("settledAmt")
+    val settledAmt: String,
+    @SerializedName("sortField")
+    val sortField: String,
+    @SerializedName("userId")
+    val userId: String
+)

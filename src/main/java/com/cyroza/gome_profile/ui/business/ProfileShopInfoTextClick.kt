@@ -1,0 +1,14 @@
+package com.cyroza.gome_profile.ui.business
+
+import android.widget.TextView
+
+import com.cyroza.export_profile.ProfileUtil
+
+/**
+ * Opens the shop info page; ShopInfoImageClick and ShopInfoSecondTextClick use the same route.
+ */
+internal object ProfileShopInfoTextClick : Function1<TextView, Unit> {
+    override fun invoke(it: TextView) {
+        ProfileUtil.getProfileService().navigatePage("/Profile/ProfileShopInfoActivity")
+    }
+}

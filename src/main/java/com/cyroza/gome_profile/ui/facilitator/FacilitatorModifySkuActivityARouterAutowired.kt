@@ -1,0 +1,25 @@
+package com.cyroza.gome_profile.ui.facilitator
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+// ARouter finds this class by the name "<activity class>$$ARouter$$Autowired"
+class `FacilitatorModifySkuActivity$$ARouter$$Autowired`() : ISyringe {
+  
+  private var  serializationService:SerializationService ?= null 
+
+  /**
+   * Copies the "args0", "args1" and "args2" extras into itemId, selfStatus and formPath. A missing
+   * bundle or key keeps each field's current value.
+   */
+  override fun inject(target: Any) {
+  	 serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+  	    // The target must be a FacilitatorModifySkuActivity; any other type throws
+  	    // ClassCastException.
+  	    val substitute: FacilitatorModifySkuActivity = target as FacilitatorModifySkuActivity
+  	    substitute.itemId = if (substitute.getIntent().extras == null) substitute.itemId else substitute.getIntent().extras!!.getString("args0", substitute.itemId)
+    substitute.selfStatus = if (substitute.getIntent().extras == null) substitute.selfStatus else substitute.getIntent().extras!!.getString("args1", substitute.selfStatus)
+    substitute.formPath = if (substitute.getIntent().extras == null) substitute.formPath else substitute.getIntent().extras!!.getString("args2", substitute.formPath)
+  }
+}

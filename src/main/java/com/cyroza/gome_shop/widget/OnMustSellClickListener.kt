@@ -1,0 +1,11 @@
+package com.cyroza.gome_shop.widget
+
+import com.cyroza.gome_shop.data.FirstActivityItemBean
+
+/**
+ * Both callbacks receive the FirstActivityItemBean of the clicked item.
+ */
+interface OnMustSellClickListener {
+    fun onMustSellClick(data: FirstActivityItemBean)
+    fun onShareClick(data: FirstActivityItemBean)
+}
