@@ -21,7 +21,9 @@ class ProfileUtil {
     companion object {
 
         // 通过路由懒加载对外暴露的服务
+        @get:JvmName("profileService")
         val profileService: IProfileService by lazy {  ARouter.getInstance().build(PROFILE_SERVICE).navigation() as IProfileService }
+        fun getProfileService() = profileService
 
         //更多设置页面
         const val PROFILE_SETTINGS = "/Profile/ProfileSettings"

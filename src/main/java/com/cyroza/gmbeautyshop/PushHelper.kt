@@ -3,12 +3,17 @@ package com.cyroza.gmbeautyshop
 import android.app.Application
 import android.content.Context
 
-import com.alibaba.android.arouter.launcher.ARouter
 import com.cyroza.baselibrary.data.NotifyData
 import com.cyroza.baselibrary.logcatD
 import com.cyroza.export_home.export.HomeUtil
 import com.cyroza.export_profile.ProfileUtil
 import com.google.gson.Gson
+import android.os.Handler
+import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.cyroza.export_business.export.BusinessUtil
+import com.umeng.commonsdk.UMConfigure
+import com.umeng.message.IUmengRegisterCallback
 import com.umeng.message.PushAgent
 import com.umeng.message.UmengMessageHandler
 import com.umeng.message.UmengNotificationClickHandler
@@ -103,4 +108,38 @@ private fun Context.registerDeviceChannel() {
     HuaWeiRegister.register(this.applicationContext as Application)
     OppoRegister.register(this, "YOUR_OPPO_APP_KEY", "YOUR_OPPO_APP_SECRET")
     VivoRegister.register(this)
+}
+
+object PushHelper {
+
+    /**
+     * Starts Umeng (statistics and push) with the given channel; done is called on the main
+     * thread once push registration has answered, whether it succeeded or not.
+     */
+    fun umInit(context: Context, channel: String?, done: () -> Unit) {
+        UMConfigure.init(context, "YOUR_UMENG_APP_KEY", channel, UMConfigure.DEVICE_TYPE_PHONE, "YOUR_UMENG_MESSAGE_SECRET")
+        context.pushAdvancedFunction()
+        PushAgent.getInstance(context).register(object : IUmengRegisterCallback {
+            override fun onSuccess(deviceToken: String?) {
+                logcatD("push register success: $deviceToken")
+                Handler(Looper.getMainLooper()).post { done() }
+            }
+
+            override fun onFailure(code: String?, message: String?) {
+                logcatD("push register failure: $code $message")
+                Handler(Looper.getMainLooper()).post { done() }
+            }
+        })
+        context.registerDeviceChannel()
+    }
+
+    /**
+     * Opens the activity page of a pushed activity message; result is the activity id.
+     */
+    fun launchActivity(platformId: String?, result: String?, context: Context) {
+        logcatD("push activity $result of $platformId")
+        ARouter.getInstance().build(BusinessUtil.JUMP_H5_BUSINESS_ACTIVITY)
+            .withString("args0", result)
+            .navigation(context)
+    }
 }

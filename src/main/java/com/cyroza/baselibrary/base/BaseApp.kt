@@ -70,8 +70,7 @@ open class BaseApp: Application(),ViewModelStoreOwner {
         return mFactory!!
     }
 
-    override fun getViewModelStore(): ViewModelStore {
-        return mAppViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mAppViewModelStore
 
 }

@@ -6,7 +6,10 @@ import com.cyroza.baselibrary.Event
 import com.cyroza.baselibrary.base.livedata.event.EventLiveData
 
 open class BaseViewModel :ViewModel() {
+    @get:JvmName("eMessage")
     val eMessage = MutableLiveData<Event<String>>()
+
+    fun getEMessage() = eMessage
 
     /**
      * 加载框

@@ -35,15 +35,19 @@ class RetrofitClient private constructor() {
                 .build()
             chain.proceed(newRequest)
         }
-        // Log lines are discarded
+        // Log lines are kept for the tools screen
         internal val httpLogger = HttpLoggingInterceptor {
+            logInfo += it + "\n"
         }.apply {
-            level(HttpLoggingInterceptor.Level.BODY)
+            level = HttpLoggingInterceptor.Level.BODY
         }
 
 
+        @get:JvmName("logger")
         val logger: String
             get() = logInfo
+
+        fun getLogger() = logger
 
         /**
          * Built once on first use. BASE_URL must be set before the first getRetrofitService call;

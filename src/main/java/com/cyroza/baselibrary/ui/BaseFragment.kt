@@ -1,6 +1,7 @@
 package com.cyroza.baselibrary.ui
 
 import android.os.Bundle
+import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 
 //拓展方法,用于传递参数
@@ -10,3 +11,8 @@ fun <T : Fragment> T.withArgs(args: Bundle? = null): T {
     arguments = args
     return this
 }
+
+/**
+ * Base of the fragments that inflate their layout by id.
+ */
+open class BaseFragment(@LayoutRes layoutId: Int) : Fragment(layoutId)

@@ -8,9 +8,12 @@ class SPUtils {
         /**
          * initSP must run before the first read. The value is then cached.
          */
+        @get:JvmName("instance")
         val instance: MMKV by lazy {
             MMKV.defaultMMKV()!!
         }
+
+        fun getInstance(): MMKV = instance
 
         fun initSP(context: Context) {
             MMKV.initialize(context)

@@ -57,8 +57,10 @@ class HomeUtil{
          * the route is missing or is not an IHomeService, the cast throws, and the next access
          * tries again.
          */
+        @get:JvmName("homeService")
         val homeService: IHomeService by lazy {
             ARouter.getInstance().build(HOME_SERVICE).navigation() as IHomeService
         }
+        fun getHomeService() = homeService
     }
 }

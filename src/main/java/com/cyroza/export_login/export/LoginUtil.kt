@@ -29,6 +29,8 @@ class LoginUtil {
          * Resolved once on first access, then cached. The hard cast throws if the route is missing
          * or the provider is not an ILoginService.
          */
+        @get:JvmName("loginService")
         val loginService: ILoginService  by lazy { (ARouter.getInstance().build(LOGIN_SERVICE).navigation()) as ILoginService}
+        fun getLoginService() = loginService
     }
 }

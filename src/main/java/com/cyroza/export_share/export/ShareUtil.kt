@@ -9,8 +9,10 @@ class ShareUtil {
          * Resolved once, on first access. The cast throws if SHARE_SERVICE yields no
          * IShareService.
          */
+        @get:JvmName("shareService")
         val shareService: IShareService by lazy {
             (ARouter.getInstance().build(SHARE_SERVICE).navigation() as IShareService)
         }
+        fun getShareService() = shareService
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * 描述　: ViewModel 扩展函数
  */
 
-fun <T> BaseViewModel.request(
+fun <T : Any> BaseViewModel.request(
     block: suspend () -> HttpResult<T>,
     resultState: MutableLiveData<T>,
     onError: (APIException) -> Unit
@@ -36,7 +36,7 @@ fun <T> BaseViewModel.request(
 
 
 // 扩展函数，用于 com.cyroza.baselibrary.BaseViewModel
-fun <T> com.cyroza.baselibrary.BaseViewModel.request(
+fun <T : Any> com.cyroza.baselibrary.BaseViewModel.request(
     block: suspend () -> HttpResult<T>,
     resultState: MutableLiveData<T>,
     onError: (APIException) -> Unit
