@@ -522,7 +522,7 @@ fun Activity.startPreViewActivity(
             }
 
             // The long-press result is taken directly from isDisplayDelete.
-            override fun onLongPressDownload(media: LocalMedia): Boolean {
+            override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                 return isDisplayDelete
             }
         })
@@ -541,7 +541,7 @@ fun Fragment.startPreViewActivity(
             override fun onPreviewDelete(position: Int) {
             }
 
-            override fun onLongPressDownload(media: LocalMedia): Boolean {
+            override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                 return isDisplayDelete
             }
         })

@@ -118,7 +118,7 @@ class ShareHelper private constructor(builder: Builder) {
                 MediaType.MINI_PROGRAM -> WXMiniProgramObject().apply {
                     webpageUrl = "https://www.share-site.example" // 兼容低版本的网页链接
                     miniprogramType =
-                        WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE//正式版:0，测试版:1，体验版:2
+                        WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE//正式版:0，测试版:1，体验版:2
                     // Both null and empty fall back to the constant id. For path, only null falls
                     // back, and an empty string is passed through.
                     userName =
