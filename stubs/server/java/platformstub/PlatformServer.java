@@ -1,0 +1,779 @@
+/*
+ * A stand-in of the platform server: the /shopservice/... HTTP API that the app calls at
+ * RetrofitClient.BASE_URL, for local runs and tests. The real server can't be had here; this one
+ * answers every path the app calls with the envelope the app reads (success, code, msg, exception,
+ * timestamp, bizData), from the plain JSON files in stubs/server/data (data/routes.json maps each
+ * path to a data section and an operation). Sign-in and payment are plain stand-ins: codes are
+ * written to stdout and kept for tests (lastCode), and an order stays unpaid until a test calls
+ * markPaid.
+ *
+ * Port: system property platform.port (default 18080). Data folder: system property
+ * platform.data (default stubs/server/data, relative to the working directory).
+ */
+package platformstub;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import javax.imageio.ImageIO;
+
+public final class PlatformServer {
+    public static final String AUTH_CODE = "BE-AUTH-40100";
+
+    private static HttpServer server;
+    private static Store store;
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final Map<String, JsonObject> sessions = new HashMap<>();
+    private static final Map<String, String> codes = new HashMap<>();
+    private static final Map<String, String> codeKeys = new HashMap<>();
+    private static final Map<String, JsonObject> payOrders = new LinkedHashMap<>();
+    private static final Map<String, String> payPasswords = new HashMap<>();
+    private static final List<String> idempotentTokens = new ArrayList<>();
+    private static final List<byte[]> files = new ArrayList<>();
+
+    private PlatformServer() {
+    }
+
+    public static void main(String[] args) throws IOException {
+        start(port());
+        System.out.println("platform stand-in listening on " + baseUrl());
+    }
+
+    /** The port from the system property platform.port, 18080 when unset. */
+    public static int port() {
+        return Integer.parseInt(System.getProperty("platform.port", "18080"));
+    }
+
+    public static String baseUrl() {
+        return "http://localhost:" + (server != null ? server.getAddress().getPort() : port()) + "/";
+    }
+
+    public static synchronized void start() throws IOException {
+        start(port());
+    }
+
+    /** Starts the server and loads the data; a second start while it runs does nothing. */
+    public static synchronized void start(int port) throws IOException {
+        if (server != null) return;
+        store = new Store(Paths.get(System.getProperty("platform.data", "stubs/server/data")));
+        sessions.clear();
+        codes.clear();
+        codeKeys.clear();
+        payOrders.clear();
+        payPasswords.clear();
+        idempotentTokens.clear();
+        files.clear();
+        server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        server.createContext("/", PlatformServer::handle);
+        server.setExecutor(Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "platform-stand-in");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.start();
+    }
+
+    public static synchronized void stop() {
+        if (server == null) return;
+        server.stop(0);
+        server = null;
+    }
+
+    /** The last code issued (captcha or SMS) for a phone, or null. */
+    public static synchronized String lastCode(String phone) {
+        return codes.get(phone);
+    }
+
+    /** Marks a saved payment order paid, as the payment provider's callback would. */
+    public static synchronized boolean markPaid(String orderNo) {
+        JsonObject order = payOrders.get(orderNo);
+        if (order == null) return false;
+        order.addProperty("payStatus", 1);
+        String phone = order.get("phone").getAsString();
+        for (JsonElement a : store.list("accounts")) {
+            JsonObject acc = a.getAsJsonObject();
+            if (acc.get("mobilePhone").getAsString().equals(phone)
+                    && acc.get("platformId").getAsString().equals(order.get("platformId").getAsString())) {
+                acc.addProperty("shopPayStatus", 1);
+                acc.addProperty("payStatus", 1);
+            }
+        }
+        JsonObject shop = shopOf(order.get("platformId").getAsString());
+        if (shop != null) shop.addProperty("payStatus", 1);
+        return true;
+    }
+
+    /** The pay status of a saved order: 1 paid, 0 unpaid, null when there is no such order. */
+    public static synchronized Integer payStatus(String orderNo) {
+        JsonObject order = payOrders.get(orderNo);
+        return order == null ? null : order.get("payStatus").getAsInt();
+    }
+
+    /** The order numbers saved so far, oldest first. */
+    public static synchronized List<String> payOrderNos() {
+        return new ArrayList<>(payOrders.keySet());
+    }
+
+    /** Signs in the first account of a known phone without a code and returns its token. */
+    public static synchronized String token(String phone) {
+        for (JsonElement a : store.list("accounts")) {
+            if (a.getAsJsonObject().get("mobilePhone").getAsString().equals(phone)) {
+                return newSession(a.getAsJsonObject());
+            }
+        }
+        return null;
+    }
+
+    /** The current state of a data section, as later reads will answer it. */
+    public static synchronized String data(String section) {
+        return GSON.toJson(store.section(section));
+    }
+
+    // ------------------------------------------------------------------ HTTP
+
+    private static void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath().trim();
+            if (path.startsWith("/img/") || path.startsWith("/files/") || path.startsWith("/pages/")) {
+                serveStatic(ex, path);
+                return;
+            }
+            Map<String, String> params = new LinkedHashMap<>();
+            JsonObject body = readParams(ex, params);
+            JsonObject envelope;
+            synchronized (PlatformServer.class) {
+                envelope = answer(ex, path, params, body);
+            }
+            if (envelope == null) return;
+            send(ex, 200, "application/json; charset=utf-8", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 500, "application/json; charset=utf-8",
+                    GSON.toJson(envelope(false, "BE-500", String.valueOf(e), JsonNull.INSTANCE))
+                            .getBytes(StandardCharsets.UTF_8));
+        } finally {
+            ex.close();
+        }
+    }
+
+    private static JsonObject answer(HttpExchange ex, String path, Map<String, String> params, JsonObject body)
+            throws IOException {
+        JsonObject route = store.routes.has(path) ? store.routes.getAsJsonObject(path) : null;
+        if (route == null) {
+            System.out.println("[platform] no such path " + path);
+            return envelope(false, "BE-404", "接口不存在: " + path, JsonNull.INSTANCE);
+        }
+        JsonObject account = sessions.get(bearer(ex));
+        if (account == null && !isPublic(path)) {
+            return envelope(false, AUTH_CODE, "登录已失效，请重新登录", JsonNull.INSTANCE);
+        }
+        String op = route.get("op").getAsString();
+        try {
+            if (op.equals("qrcode")) {
+                send(ex, 200, "image/png", png(7, 256));
+                return null;
+            }
+            if (op.equals("checkToken")) {
+                return account == null ? envelope(false, AUTH_CODE, "token无效", JsonNull.INSTANCE)
+                        : envelope(true, "200", "token有效", JsonNull.INSTANCE);
+            }
+            JsonElement biz = Store.toJson(run(op, route, params, body, account, ex));
+            JsonObject env = envelope(true, "200", "操作成功", biz);
+            if (route.has("flat") && biz.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : biz.getAsJsonObject().entrySet()) {
+                    if (!env.has(e.getKey())) env.add(e.getKey(), e.getValue());
+                }
+            }
+            return env;
+        } catch (Store.ApiError e) {
+            return envelope(false, e.code, e.getMessage(), JsonNull.INSTANCE);
+        }
+    }
+
+    private static boolean isPublic(String path) {
+        for (JsonElement p : store.config.getAsJsonArray("public")) {
+            String s = p.getAsString();
+            if (s.endsWith("/") ? path.startsWith(s) : path.equals(s)) return true;
+        }
+        return false;
+    }
+
+    private static String bearer(HttpExchange ex) {
+        String h = ex.getRequestHeaders().getFirst("Authorization");
+        if (h == null) return "";
+        return h.startsWith("Bearer ") ? h.substring(7).trim() : h.trim();
+    }
+
+    static JsonObject envelope(boolean success, String code, String msg, JsonElement biz) {
+        JsonObject o = new JsonObject();
+        o.addProperty("success", success);
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        o.add("exception", JsonNull.INSTANCE);
+        o.addProperty("timestamp", String.valueOf(System.currentTimeMillis()));
+        o.add("bizData", biz);
+        return o;
+    }
+
+    // ------------------------------------------------------------------ operations
+
+    private static Object run(String op, JsonObject route, Map<String, String> params, JsonObject body,
+                              JsonObject account, HttpExchange ex) throws IOException {
+        String sec = route.get("section").getAsString();
+        JsonElement value = route.has("value") ? route.get("value") : JsonNull.INSTANCE;
+        JsonObject key = route.has("key") ? route.getAsJsonObject("key") : null;
+        JsonObject where = route.has("where") ? route.getAsJsonObject("where") : null;
+        switch (op) {
+            case "obj":
+                return store.section(sec).deepCopy();
+            case "value":
+                return value;
+            case "set": {
+                JsonElement target = store.section(sec);
+                JsonObject item = target.isJsonArray() ? findOne(sec, key, params) : target.getAsJsonObject();
+                Store.mergeParams(item, params);
+                return value;
+            }
+            case "list": {
+                JsonArray items = store.list(sec);
+                List<JsonElement> found = Store.byKey(items, key, params);
+                List<JsonElement> out = store.filter(items, params, where);
+                if (found != null) out.retainAll(found);
+                JsonArray arr = new JsonArray();
+                int limit = route.has("limit") ? route.get("limit").getAsInt() : Integer.MAX_VALUE;
+                for (JsonElement e : out) if (arr.size() < limit) arr.add(e.deepCopy());
+                return arr;
+            }
+            case "page":
+                return Store.page(store.filter(store.list(sec), params, where), params);
+            case "find":
+                return findOne(sec, key, params).deepCopy();
+            case "exists": {
+                List<JsonElement> found = Store.byKey(store.list(sec), key, params);
+                return found != null && !found.isEmpty();
+            }
+            case "add": {
+                JsonArray items = store.list(sec);
+                JsonObject item = items.size() > 0 ? items.get(0).getAsJsonObject().deepCopy() : new JsonObject();
+                Store.mergeParams(item, params);
+                item.addProperty("id", store.newId());
+                items.add(item);
+                return value;
+            }
+            case "update": {
+                JsonObject item = findOne(sec, key, params);
+                Store.mergeParams(item, params);
+                if (route.has("set")) Store.overlay(item, route.getAsJsonObject("set"));
+                return value;
+            }
+            case "remove": {
+                List<JsonElement> found = Store.byKey(store.list(sec), key, params);
+                if (found != null) for (JsonElement e : found) store.list(sec).remove(e);
+                markCollected(route, params, "0");
+                return value;
+            }
+            case "collect": {
+                List<JsonElement> existing = Store.byKey(store.list(sec), key, params);
+                if (existing == null || existing.isEmpty()) {
+                    List<JsonElement> src = Store.byKey(store.list(route.get("from").getAsString()),
+                            route.getAsJsonObject("key"), params);
+                    if (src == null || src.isEmpty()) throw new Store.ApiError("关注对象不存在");
+                    JsonArray list = store.list(sec);
+                    JsonObject item = list.size() > 0 ? list.get(0).getAsJsonObject().deepCopy() : new JsonObject();
+                    Store.overlay(item, src.get(0).getAsJsonObject());
+                    Store.mergeParams(item, params);
+                    item.addProperty("isCollect", "1");
+                    store.list(sec).add(item);
+                }
+                markCollected(route, params, "1");
+                return value;
+            }
+            case "shelf":
+                return shelf(route, params, body);
+            case "mine":
+                return mine(account).deepCopy();
+            case "setMine": {
+                JsonObject shop = mine(account);
+                Store.mergeParams(shop, params);
+                if (value.isJsonObject() && value.getAsJsonObject().has("shopStatus")) {
+                    int status = value.getAsJsonObject().get("shopStatus").getAsInt();
+                    shop.addProperty("shopStatus", status);
+                    account.addProperty("shopStatus", status);
+                    if (params.containsKey("shopName")) account.addProperty("shopName", params.get("shopName"));
+                }
+                return value;
+            }
+            case "count":
+                return String.valueOf(store.list(route.get("of").getAsString()).size());
+            case "withdraw":
+                return withdraw(sec, params, account, value);
+            case "code": {
+                String phone = phoneOf(params, account);
+                String k = issueCode(phone);
+                if (route.has("captcha")) {
+                    JsonObject v = new JsonObject();
+                    v.addProperty("codeExpire", "60");
+                    v.addProperty("msgCaptchaKey", k);
+                    v.addProperty("phone", phone);
+                    return v;
+                }
+                return value;
+            }
+            case "verify":
+                checkCode(phoneOf(params, account), params);
+                return true;
+            case "changePhone": {
+                String newPhone = Store.first(params, "newPhone", "phone");
+                if (newPhone == null) throw new Store.ApiError("请输入新手机号");
+                checkCode(newPhone, params);
+                String old = account.get("mobilePhone").getAsString();
+                for (JsonElement a : store.list("accounts")) {
+                    JsonObject acc = a.getAsJsonObject();
+                    if (acc.get("mobilePhone").getAsString().equals(old)) acc.addProperty("mobilePhone", newPhone);
+                }
+                JsonObject shop = shopOf(account.get("platformId").getAsString());
+                if (shop != null) shop.addProperty("phone", newPhone);
+                return true;
+            }
+            case "login":
+                return login(params);
+            case "mobileLogin": {
+                String t = Store.first(params, "mobileToken");
+                if (t == null) throw new Store.ApiError("一键登录失败，请使用验证码登录");
+                String digits = t.replaceAll("\\D", "");
+                String phone = digits.length() == 11 ? digits
+                        : store.config.get("oneClickPhone").getAsString();
+                return signIn(phone);
+            }
+            case "loginUsers": {
+                JsonArray out = new JsonArray();
+                String phone = account.get("mobilePhone").getAsString();
+                for (JsonElement a : store.list("accounts")) {
+                    if (a.getAsJsonObject().get("mobilePhone").getAsString().equals(phone)) {
+                        JsonObject acc = a.getAsJsonObject().deepCopy();
+                        acc.addProperty("token", newSession(a.getAsJsonObject()));
+                        out.add(acc);
+                    }
+                }
+                return out;
+            }
+            case "logout":
+                sessions.remove(bearer(ex));
+                return true;
+            case "payPassword":
+                return payPasswords.containsKey(account.get("platformId").getAsString()) ? "1" : "0";
+            case "setPayPassword": {
+                checkCode(phoneOf(params, account), params);
+                String pw = Store.first(params, "newPayPassword", "payPassword");
+                if (pw == null) throw new Store.ApiError("请输入支付密码");
+                payPasswords.put(account.get("platformId").getAsString(), pw);
+                return true;
+            }
+            case "idempotent": {
+                String t = UUID.randomUUID().toString();
+                idempotentTokens.add(t);
+                return t;
+            }
+            case "payOrder":
+                return payOrder(ex, params, account);
+            case "payStatus": {
+                String no = Store.first(params, "orderNo");
+                JsonObject status = new JsonObject();
+                if (no != null) {
+                    JsonObject order = payOrders.get(no);
+                    if (order == null) throw new Store.ApiError("订单不存在");
+                    status.addProperty("payStatus", order.get("payStatus").getAsInt());
+                } else {
+                    status.addProperty("payStatus", account.get("shopPayStatus").getAsInt() >= 1 ? 1 : 0);
+                }
+                return status;
+            }
+            case "activate":
+                throw new Store.ApiError("激活码无效");
+            case "upload":
+                return upload(params, body);
+            default:
+                throw new Store.ApiError("unknown operation " + op);
+        }
+    }
+
+    private static JsonObject findOne(String sec, JsonObject key, Map<String, String> params) {
+        JsonArray items = store.list(sec);
+        List<JsonElement> found = Store.byKey(items, key, params);
+        if (found == null) {
+            if (items.size() == 0) throw new Store.ApiError("记录不存在");
+            return items.get(0).getAsJsonObject();
+        }
+        if (found.isEmpty()) throw new Store.ApiError("记录不存在");
+        return found.get(0).getAsJsonObject();
+    }
+
+    private static void markCollected(JsonObject route, Map<String, String> params, String flag) {
+        String from = route.has("from") ? route.get("from").getAsString()
+                : (route.get("section").getAsString().startsWith("brand") ? "brands" : "suppliers");
+        String param = from.equals("brands") ? "brandId" : "supplierId";
+        JsonObject k = new JsonObject();
+        k.addProperty(param, "id");
+        List<JsonElement> src = Store.byKey(store.list(from), k, params);
+        if (src != null) for (JsonElement e : src) e.getAsJsonObject().addProperty("isCollect", flag);
+    }
+
+    private static JsonObject mine(JsonObject account) {
+        JsonObject shop = shopOf(account.get("platformId").getAsString());
+        if (shop == null) throw new Store.ApiError("店铺不存在");
+        return shop;
+    }
+
+    private static JsonObject shopOf(String id) {
+        for (JsonElement e : store.list("shops")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Sets the route's fields on the products the request names (itemIds, itemId or itemAgentId). */
+    private static Object shelf(JsonObject route, Map<String, String> params, JsonObject body) {
+        List<String> ids = new ArrayList<>();
+        for (String k : new String[]{"itemIds", "ids", "itemAgentIds"}) {
+            if (body != null && body.has(k) && body.get(k).isJsonArray()) {
+                for (JsonElement e : body.getAsJsonArray(k)) ids.add(e.getAsString());
+            } else if (params.containsKey(k)) {
+                for (String s : params.get(k).replaceAll("[\\[\\]\" ]", "").split(",")) if (!s.isEmpty()) ids.add(s);
+            }
+        }
+        String one = Store.first(params, "itemId", "itemAgentId", "id");
+        if (one != null) ids.add(one);
+        JsonArray items = store.list(route.get("section").getAsString());
+        List<JsonElement> targets = new ArrayList<>();
+        if (ids.isEmpty() && params.containsKey("selectEnum")) {
+            Map<String, String> f = new HashMap<>();
+            if (params.containsKey("firstCatId")) f.put("firstCatId", params.get("firstCatId"));
+            if (params.containsKey("keyWord")) f.put("keyWord", params.get("keyWord"));
+            targets.addAll(store.filter(items, f, null));
+        } else {
+            for (JsonElement item : items) {
+                if (ids.contains(item.getAsJsonObject().get("id").getAsString())) targets.add(item);
+            }
+        }
+        if (targets.isEmpty()) throw new Store.ApiError("商品不存在");
+        for (JsonElement t : targets) {
+            JsonObject item = t.getAsJsonObject();
+            if (route.has("set")) Store.overlay(item, route.getAsJsonObject("set"));
+            if (params.containsKey("toSelfStatus")) item.addProperty("selfStatus", params.get("toSelfStatus"));
+            for (String k : new String[]{"shopRetailPrice", "markupValue", "facilitatorMarkUp", "operatorMarkUp"}) {
+                if (params.containsKey(k)) item.addProperty(k, params.get(k));
+            }
+        }
+        return route.get("value");
+    }
+
+    private static Object withdraw(String sec, Map<String, String> params, JsonObject account, JsonElement value) {
+        String pid = account.get("platformId").getAsString();
+        String pw = params.get("payPassword");
+        if (pw != null && payPasswords.containsKey(pid) && !payPasswords.get(pid).equals(pw)) {
+            throw new Store.ApiError("支付密码错误");
+        }
+        double amount;
+        try {
+            amount = Double.parseDouble(Store.first(params, "cashAmt", "amount", "payAmount"));
+        } catch (RuntimeException e) {
+            throw new Store.ApiError("请输入提现金额");
+        }
+        if (amount <= 0) throw new Store.ApiError("提现金额须大于0");
+        JsonObject funds = store.section("fundsAccount").getAsJsonObject();
+        double balance = Double.parseDouble(funds.get("accountBalance").getAsString());
+        if (amount > balance) throw new Store.ApiError("可提现余额不足");
+        funds.addProperty("accountBalance", String.format("%.2f", balance - amount));
+        double done = Double.parseDouble(funds.get("cashWithdrawn").getAsString());
+        funds.addProperty("cashWithdrawn", String.format("%.2f", done + amount));
+        JsonArray list = store.list(sec);
+        JsonObject item = list.size() > 0 ? list.get(0).getAsJsonObject().deepCopy() : new JsonObject();
+        Store.mergeParams(item, params);
+        item.addProperty("id", store.newId());
+        item.addProperty("cashAmt", String.format("%.2f", amount));
+        item.addProperty("status", "pending");
+        item.addProperty("statusList", "WITHDRAWAL_IN_PROGRESS");
+        item.addProperty("statusStr", "处理中");
+        item.addProperty("gmtCreated", now());
+        list.asList().add(0, item);
+        return value;
+    }
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
+    // ------------------------------------------------------------------ sign-in
+
+    private static String phoneOf(Map<String, String> params, JsonObject account) {
+        String p = Store.first(params, "phone", "telNo", "mobile", "oldPhone");
+        if (p == null && account != null) p = account.get("mobilePhone").getAsString();
+        if (p == null || !p.matches("1\\d{10}")) throw new Store.ApiError("请输入正确的手机号");
+        return p;
+    }
+
+    private static String issueCode(String phone) {
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        String key = UUID.randomUUID().toString().replace("-", "");
+        codes.put(phone, code);
+        codeKeys.put(phone, key);
+        System.out.println("[platform] code for " + phone + ": " + code);
+        return key;
+    }
+
+    private static void checkCode(String phone, Map<String, String> params) {
+        String code = Store.first(params, "msgCaptchaCode", "captchaCode", "smsVerificationCode",
+                "verificationCode", "code");
+        String key = Store.first(params, "msgCaptchaKey", "captchaKey");
+        String expected = codes.get(phone);
+        if (expected == null || code == null || !expected.equals(code.trim())) {
+            throw new Store.ApiError("BE-CAPTCHA-400", "验证码错误");
+        }
+        if (key != null && !key.equals(codeKeys.get(phone)) && key.length() == 32) {
+            throw new Store.ApiError("BE-CAPTCHA-400", "验证码已失效，请重新获取");
+        }
+        codes.remove(phone);
+        codeKeys.remove(phone);
+    }
+
+    private static JsonArray login(Map<String, String> params) {
+        String phone = Store.first(params, "phone", "mobile");
+        if (phone == null || !phone.matches("1\\d{10}")) throw new Store.ApiError("请输入正确的手机号");
+        checkCode(phone, params);
+        return signIn(phone);
+    }
+
+    /** The accounts of a phone with fresh tokens; a new phone signs up as a shop without a paid shop. */
+    private static JsonArray signIn(String phone) {
+        JsonArray out = new JsonArray();
+        JsonArray accounts = store.list("accounts");
+        boolean known = false;
+        for (JsonElement a : accounts) known |= a.getAsJsonObject().get("mobilePhone").getAsString().equals(phone);
+        if (!known) {
+            String id = store.newId();
+            JsonObject acc = accounts.get(0).getAsJsonObject().deepCopy();
+            acc.addProperty("platformCode", "SHOP");
+            acc.addProperty("platformId", id);
+            acc.addProperty("mobilePhone", phone);
+            acc.addProperty("shopName", "");
+            acc.addProperty("platformName", "");
+            acc.addProperty("shopStatus", 0);
+            acc.addProperty("shopPayStatus", 0);
+            acc.addProperty("payStatus", 0);
+            accounts.add(acc);
+            JsonObject shop = store.list("shops").get(0).getAsJsonObject().deepCopy();
+            shop.addProperty("id", id);
+            shop.addProperty("shopName", "");
+            shop.addProperty("phone", phone);
+            shop.addProperty("shopStatus", 0);
+            shop.addProperty("payStatus", 0);
+            store.list("shops").add(shop);
+            System.out.println("[platform] signed up " + phone + " as shop " + id);
+        }
+        for (JsonElement a : accounts) {
+            if (a.getAsJsonObject().get("mobilePhone").getAsString().equals(phone)) {
+                JsonObject acc = a.getAsJsonObject().deepCopy();
+                acc.addProperty("token", newSession(a.getAsJsonObject()));
+                out.add(acc);
+            }
+        }
+        return out;
+    }
+
+    private static String newSession(JsonObject account) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, account);
+        return token;
+    }
+
+    // ------------------------------------------------------------------ payment
+
+    private static JsonObject payOrder(HttpExchange ex, Map<String, String> params, JsonObject account) {
+        String idem = ex.getRequestHeaders().getFirst("Idempotent");
+        if (idem == null || !idempotentTokens.remove(idem)) throw new Store.ApiError("请勿重复提交");
+        String amount = Store.first(params, "payAmount");
+        if (amount == null) throw new Store.ApiError("支付金额不能为空");
+        String no = "VO" + System.currentTimeMillis() + payOrders.size();
+        JsonObject order = new JsonObject();
+        order.addProperty("orderNo", no);
+        order.addProperty("payStatus", 0);
+        order.addProperty("payAmount", amount);
+        order.addProperty("type", String.valueOf(params.get("virtualOrderTypeEnum")));
+        order.addProperty("phone", account.get("mobilePhone").getAsString());
+        order.addProperty("platformId", account.get("platformId").getAsString());
+        payOrders.put(no, order);
+        System.out.println("[platform] payment order " + no + " saved, unpaid");
+        JsonObject v = new JsonObject();
+        v.addProperty("activityAmount", "0.00");
+        JsonObject pay = new JsonObject();
+        pay.addProperty("adapayOrderNo", no);
+        pay.addProperty("payAmt", amount);
+        pay.addProperty("payChannel", String.valueOf(params.get("payMode")));
+        pay.addProperty("status", "pending");
+        pay.addProperty("currency", "cny");
+        v.add("adapayPaymentVO", pay);
+        v.addProperty("base64QrCodeImage", Base64.getEncoder().encodeToString(png(7, 128)));
+        v.addProperty("enoughStock", true);
+        v.addProperty("freightTotalAmount", "0.00");
+        v.addProperty("itemTotalAmount", amount);
+        v.addProperty("orderNo", no);
+        v.addProperty("payAmount", amount);
+        v.addProperty("restrictArea", false);
+        return v;
+    }
+
+    // ------------------------------------------------------------------ files and pictures
+
+    private static JsonObject upload(Map<String, String> params, JsonObject body) {
+        String b64 = params.remove("__file");
+        if (b64 == null) throw new Store.ApiError("请选择文件");
+        byte[] bytes = Base64.getDecoder().decode(b64);
+        int n;
+        synchronized (PlatformServer.class) {
+            files.add(bytes);
+            n = files.size();
+        }
+        String name = params.getOrDefault("__fileName", "file");
+        JsonObject info = new JsonObject();
+        info.addProperty("filePath", "files/" + n);
+        info.addProperty("host", baseUrl());
+        info.addProperty("originName", name);
+        info.addProperty("url", baseUrl() + "files/" + n);
+        return info;
+    }
+
+    private static void serveStatic(HttpExchange ex, String path) throws IOException {
+        if (path.startsWith("/img/")) {
+            int n = Store.number(path.replaceAll("\\D", ""), 1);
+            send(ex, 200, "image/png", png(n, 64));
+        } else if (path.startsWith("/files/")) {
+            int n = Store.number(path.substring(7), 0);
+            byte[] b;
+            synchronized (PlatformServer.class) {
+                b = n >= 1 && n <= files.size() ? files.get(n - 1) : null;
+            }
+            if (b == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            else send(ex, 200, "application/octet-stream", b);
+        } else {
+            String html = "<html><body><h3>" + path + "</h3><p>platform stand-in page</p></body></html>";
+            send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** A small solid PNG whose colour follows n, so pictures are told apart. */
+    static byte[] png(int n, int size) {
+        Color[] colors = {new Color(0xE57373), new Color(0x64B5F6), new Color(0x81C784), new Color(0xFFB74D),
+                new Color(0xBA68C8), new Color(0x4DB6AC), new Color(0x90A4AE), new Color(0xF06292)};
+        BufferedImage img = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
+        int rgb = colors[Math.floorMod(n - 1, colors.length)].getRGB();
+        for (int y = 0; y < size; y++) for (int x = 0; x < size; x++) img.setRGB(x, y, rgb);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    // ------------------------------------------------------------------ request parsing
+
+    /** Reads query, form, JSON or multipart params; returns the JSON body when there is one. */
+    private static JsonObject readParams(HttpExchange ex, Map<String, String> params) throws IOException {
+        String query = ex.getRequestURI().getRawQuery();
+        if (query != null) parseForm(query, params);
+        byte[] raw = readAll(ex.getRequestBody());
+        if (raw.length == 0) return null;
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
+        if (type.startsWith("multipart/")) {
+            parseMultipart(raw, type, params);
+            return null;
+        }
+        String text = new String(raw, StandardCharsets.UTF_8).trim();
+        if (text.startsWith("{")) {
+            JsonObject body = JsonParser.parseString(text).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+                JsonElement v = e.getValue();
+                if (v.isJsonNull()) continue;
+                params.put(e.getKey(), v.isJsonPrimitive() ? v.getAsString() : v.toString());
+            }
+            return body;
+        }
+        parseForm(text, params);
+        return null;
+    }
+
+    private static void parseForm(String s, Map<String, String> params) {
+        for (String pair : s.split("&")) {
+            if (pair.isEmpty()) continue;
+            int i = pair.indexOf('=');
+            String k = URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), StandardCharsets.UTF_8);
+            String v = i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8);
+            params.put(k, v);
+        }
+    }
+
+    private static void parseMultipart(byte[] raw, String type, Map<String, String> params) {
+        int b = type.indexOf("boundary=");
+        if (b < 0) return;
+        String boundary = "--" + type.substring(b + 9).replace("\"", "").split(";")[0].trim();
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            String headers = part.substring(0, head);
+            String content = part.substring(head + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (file.find()) {
+                params.put("__file", Base64.getEncoder().encodeToString(content.getBytes(StandardCharsets.ISO_8859_1)));
+                params.put("__fileName", file.group(1));
+            } else if (name.find()) {
+                params.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(body);
+        }
+    }
+}
