@@ -3,7 +3,8 @@
  * Sections are read from the JSON files in the data folder. A section written as
  * {"defaults": {...}, "items": [...]} is a list whose items are the defaults overlaid with each item.
  * The generic operations here (page, list, find, add, update, remove, shelf) work on those sections,
- * and a change stays visible to later reads while the server runs.
+ * and a change stays visible to later reads while the server runs. An object {"$ref": "section/id"}
+ * stands for a copy of that section's item with that id (its other fields laid over the copy).
  */
 package platformstub;
 
@@ -49,6 +50,7 @@ final class Store {
             }
         }
         if (routing == null) throw new IOException("routes.json missing in " + dir);
+        for (Map.Entry<String, JsonElement> e : sections.entrySet()) e.setValue(resolve(e.getValue()));
         routes = routing.getAsJsonObject("routes");
         config = routing;
     }
@@ -64,6 +66,30 @@ final class Store {
             return out;
         }
         return value;
+    }
+
+    private JsonElement resolve(JsonElement e) {
+        if (e.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement x : e.getAsJsonArray()) out.add(resolve(x));
+            return out;
+        }
+        if (!e.isJsonObject()) return e;
+        JsonObject o = e.getAsJsonObject();
+        if (o.has("$ref")) {
+            String[] ref = o.get("$ref").getAsString().split("/");
+            for (JsonElement item : sections.get(ref[0]).getAsJsonArray()) {
+                if (item.getAsJsonObject().get("id").getAsString().equals(ref[1])) {
+                    JsonObject copy = item.getAsJsonObject().deepCopy();
+                    o.remove("$ref");
+                    return overlay(copy, resolve(o).getAsJsonObject());
+                }
+            }
+            throw new IllegalStateException("unresolved reference " + o);
+        }
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> x : o.entrySet()) out.add(x.getKey(), resolve(x.getValue()));
+        return out;
     }
 
     /** Copies every field of from into into, merging nested objects. */
