@@ -41,10 +41,10 @@ class ActivityTagView @kotlin.jvm.JvmOverloads constructor(
                 }
                 text = it.tagName
                 mType = 1
-                mRadius = CommonUtil.dp2px(context, 2f)
+                mRadius = CommonUtil.dp2px(context, 2f).toFloat()
                 mPaddingH = CommonUtil.dp2px(context, 3f)
                 mStrokeColor = color
-                mStrokeWidth = CommonUtil.dp2px(context, 1f)
+                mStrokeWidth = CommonUtil.dp2px(context, 1f).toFloat()
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f)
                 setTextColor(color)
                 setOutBlock()

@@ -1,0 +1,15 @@
+package com.cyroza.baselibrary.data.room
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * One searched keyword. The keyword is the key, so saving it again replaces the row and moves it
+ * to the front of the newest-first list.
+ */
+@Entity(tableName = "business_search_history")
+data class BusinessSearchHistory(
+    @PrimaryKey
+    val name: String,
+    val lastUseTime: Long = System.currentTimeMillis()
+)
