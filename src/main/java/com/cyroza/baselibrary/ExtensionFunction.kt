@@ -163,6 +163,9 @@ fun showToast(text: CharSequence, context: Context) {
     Toast.makeText(context, text, LENGTH_SHORT).show()
 }
 
+@JvmName("showToastIn")
+fun CharSequence.showToast(context: Context) = showToast(this, context)
+
 
 /*
 * 获取状态栏高度
@@ -229,6 +232,9 @@ fun px2dip(context: Context, pxValue: Int): Int {
 fun dp2px(context: Context, dpValue: Int): Int {
     return (dpValue * context.resources.displayMetrics.density + 0.5f).toInt()
 }
+
+@JvmName("dp2pxOf")
+fun Context.dp2px(dpValue: Int): Int = dp2px(this, dpValue)
 
 /**
  * 判断是否有网络

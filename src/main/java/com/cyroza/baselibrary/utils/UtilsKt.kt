@@ -134,7 +134,7 @@ fun saveFile(
     mkdirName: String,
     savedName: String
 ): File? {
-    context.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, result = { granted ->
+    context.requestPermission(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), callback = { granted ->
         if (!granted) {
             "您拒绝了存储权限 图片保存功能受限".showToast(context)
         }
