@@ -1,0 +1,95 @@
+package com.cyroza.testsupport
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.cyroza.baselibrary.GlobalData
+import com.cyroza.baselibrary.PlatformCode
+import com.cyroza.baselibrary.utils.SPUtils
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import platformstub.PlatformServer
+
+/**
+ * Runs the app under Robolectric as a device would: the platform stand-in, the launcher, the
+ * screens the app starts, a signed-in session. Shared by the parts' tests.
+ */
+object TestApp {
+
+    /** Shop owner, operator and facilitator accounts of the platform stand-in. */
+    const val OWNER_PHONE = "13800000001"
+    const val OPERATOR_PHONE = "13800000002"
+    const val FACILITATOR_PHONE = "13800000003"
+
+    /** Starts the platform stand-in; fresh = reload its data (a clean state for this test). */
+    fun platform(fresh: Boolean = false) {
+        if (fresh) PlatformServer.stop()
+        PlatformServer.start()
+    }
+
+    /** Runs the main looper until cond holds; network answers come from other threads. */
+    fun waitFor(timeoutMs: Long = 15_000, cond: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (cond()) return true
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return cond()
+    }
+
+    /** Lets the app settle: the main looper is idle for a while and nothing new arrives. */
+    fun settle(ms: Long = 600) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the manifest's launcher activity. */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return start(intent)
+    }
+
+    /** Creates, starts and resumes the activity the intent names. */
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** The next activity that the given screen (or else the app) asked for, or null. */
+    fun nextStarted(from: Activity?): Intent? =
+        from?.let { shadowOf(it).nextStartedActivity }
+            ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Starts what the screen asked for, as the system would; null when it asked for nothing. */
+    fun follow(from: Activity?): Activity? = nextStarted(from)?.let { start(it) }
+
+    /** A signed-in session as the login screen stores it, with a token from the platform. */
+    fun signIn(phone: String = OWNER_PHONE, type: PlatformCode = PlatformCode.BUSINESS) {
+        val sp = SPUtils.getInstance()
+        sp.encode("appToken", PlatformServer.token(phone))
+        sp.encode("userName", phone)
+        sp.encode("user_type", type.name)
+        sp.encode("isLogin", true)
+        sp.encode("isFirstLaunch", false)
+        GlobalData.globalLoginState = true
+    }
+
+    /** Clears what outlives a test in this JVM: the router's state and the app's global data. */
+    fun reset() {
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+        GlobalData.globalLoginState = false
+        GlobalData.globalMap.clear()
+        GlobalData.isOfflineWake = true
+        GlobalData.notifyData = null
+    }
+}
