@@ -134,6 +134,9 @@ fun logcatD(msg: String) {
     if (DEBUG) Log.d("当前类" + Thread.currentThread().stackTrace[3].className, msg)
 }
 
+@JvmName("logcatDOf")
+fun String.logcatD() = logcatD(this)
+
 fun logcatI(msg: String) {
     if (DEBUG) Log.i("当前类" + Thread.currentThread().stackTrace[1].className, msg)
 }

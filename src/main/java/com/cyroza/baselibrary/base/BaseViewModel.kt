@@ -11,6 +11,9 @@ open class BaseViewModel :ViewModel() {
 
     fun getEMessage() = eMessage
 
+    /** The name the screens observe eMessage under. */
+    val message get() = eMessage
+
     /**
      * 加载框
      */

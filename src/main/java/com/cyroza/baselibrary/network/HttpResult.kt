@@ -3,9 +3,9 @@ package com.cyroza.baselibrary.network
 import com.google.gson.annotations.SerializedName
 
 /**
- * Response envelope whose bizData must be present; use the nullable variant when it can be absent.
+ * Response envelope; a service may declare its bizData type nullable when it can be absent.
  */
-data class HttpResult<out T : Any>(
+data class HttpResult<out T>(
     @SerializedName("code")
     val code: String,
     @SerializedName("exception")

@@ -12,6 +12,9 @@ fun <T : Fragment> T.withArgs(args: Bundle? = null): T {
     return this
 }
 
+@JvmName("withArgsOf")
+fun <T : Fragment> withArgs(fragment: T, args: Bundle?): T = fragment.withArgs(args)
+
 /**
  * Base of the fragments that inflate their layout by id.
  */

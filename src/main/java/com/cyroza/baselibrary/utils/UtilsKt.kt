@@ -74,6 +74,8 @@ fun copyToClipboard(context: Context, text: String) {
     clipboardManager.setPrimaryClip(ClipData.newPlainText("已复制到剪贴板", text))
 }
 
+@JvmName("copyToClipboardOf") fun Context.copyToClipboard(text: String) = copyToClipboard(this, text)
+
 /**
  * file转换MultipartBody.Part,用来包装上传文件
  */
@@ -326,6 +328,13 @@ fun formatDecimalDown(value: Double): String {
     return decimalFormat.format(value)
 }
 
+@JvmName("formatDecimalOf") fun Double.formatDecimal(): String = formatDecimal(this)
+@JvmName("formatDecimal2Of") fun Double.formatDecimal2(): String = formatDecimal2(this)
+@JvmName("formatDecimal3Of") fun Double.formatDecimal3(): String = formatDecimal3(this)
+@JvmName("formatDecimal4Of") fun Double.formatDecimal4(): String = formatDecimal4(this)
+@JvmName("formatDecimalUpOf") fun Double.formatDecimalUp(): String = formatDecimalUp(this)
+@JvmName("formatDecimalDownOf") fun Double.formatDecimalDown(): String = formatDecimalDown(this)
+
 fun subDouble(m1: Double, m2: Double): Double = run {
     val b1 = BigDecimal(m1.toString())
     val b2 = BigDecimal(m2.toString())
@@ -354,6 +363,8 @@ fun multiply(m1: String, m2: String): Double = run {
     val b2 = BigDecimal(m2)
     return b1.multiply(b2).toDouble()
 }
+
+@JvmName("multiplyOf") fun String.multiply(m2: String): Double = multiply(this, m2)
 
 fun addDouble(m1: Double, m2: Double): Double = run {
     val b1 = BigDecimal(m1.toString())
