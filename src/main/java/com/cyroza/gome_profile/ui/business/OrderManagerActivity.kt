@@ -16,7 +16,7 @@ import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.databinding.ProfileActivityOrderManagerBinding
 import com.google.android.material.tabs.TabLayoutMediator
 
-@Route(path = "/Profile/ProfileOrderManagerActivity")
+@Route(path = "/Profile/ProfileOrderActivity")
 class OrderManagerActivity : BaseActivity() {
 
     //tab选中标记，默认为全部

@@ -13,6 +13,7 @@ import com.cyroza.baselibrary.showToast
 import com.cyroza.baselibrary.ui.BaseActivity
 import com.cyroza.gome_profile.data.model.BankInfo
 import com.cyroza.gome_profile.databinding.ProfileActivityChoseBankBinding
+import com.cyroza.gome_profile.ui.business.ProfileYYTBankInfoActivity.TextAdapter
 import com.cyroza.gome_profile.ui.viewmodel.ChoseBankViewModel
 
 class ProfileChoseBankActivity : BaseActivity() {

@@ -649,9 +649,7 @@ class ProfileFragment : BaseProfileFragment(R.layout.profile_new_fragment2) {
         binding.tvNoLogin.click {
             LoginUtil.loginService.navigatePage("/Login/LoginActivity")
         }
-        binding.iconSetting.click {
-            ProfileUtil.profileService.navigatePage("/Profile/ProfileSettingActivity")
-        }
+        binding.iconSetting.click(block = SettingsImageClick)
         // The second argument is "1" for the amount entries and "0" for tvTeamMore. The switches
         // are passed as strings.
         binding.vipRoot.tvTeamAmount.click {
@@ -717,9 +715,7 @@ class ProfileFragment : BaseProfileFragment(R.layout.profile_new_fragment2) {
             binding.tvOrderShop.setTextColor(Color.parseColor("#5E6266"))
             viewModel.countShopTeamOrderNum()
         }
-        binding.clVipHint.click {
-            ProfileUtil.profileService.navigatePage("/Profile/ProfileVipRenewActivity")
-        }
+        binding.clVipHint.click(block = NewPrivilegeLayoutClick)
         // When settleType is not "10", only statuses 30, 60 and 61 act and any other status does
         // nothing. When settleType is "10", statuses 30, 40 and 50 are redirected and the rest
         // proceed.
@@ -851,12 +847,8 @@ class ProfileFragment : BaseProfileFragment(R.layout.profile_new_fragment2) {
             }
         }
 
-        binding.managerIcon6.click {
-            ProfileUtil.profileService.navigatePage("/Profile/ProfileShopManageActivity")
-        }
-        binding.tvInvite.click {
-            ProfileUtil.profileService.navigatePage("/Profile/ProfileEquityActivity")
-        }
+        binding.managerIcon6.click(block = EmptyConstraintLayoutClick)
+        binding.tvInvite.click(block = NewPrivilegeTextClick)
         // For accounts whose settleType is not "10", status 30 asks for confirmation before ID
         // verification and 60 opens the add-card page, while 61 and others do nothing. For
         // settleType "10" only the redirects of naviToPageResult apply, and its result is ignored.
@@ -894,18 +886,12 @@ class ProfileFragment : BaseProfileFragment(R.layout.profile_new_fragment2) {
         binding.managerIcon5.click {
             ProfileUtil.profileService.navigatePageWithArgs("/Profile/ProfileInvRecordActivity", vip2Switch.toString(), vip3Switch.toString())
         }
-        binding.iconZskf.click {
-            ProfileUtil.profileService.navigatePage("/Profile/ProfileCustomerServiceActivity")
-        }
-        binding.iconQqxt.click {
-            ProfileUtil.profileService.navigatePage("/Profile/ProfileQqxtActivity")
-        }
+        binding.iconZskf.click(block = KefuTextClick)
+        binding.iconQqxt.click(block = QiaoqiaoTextClick)
         binding.iconPxds.click {
             ProfileUtil.profileService.navigatePage("/Profile/ProfilePxdsActivity")
         }
-        binding.iconDphy.click {
-            ProfileUtil.profileService.navigatePage("/Profile/ProfileDphyActivity")
-        }
+        binding.iconDphy.click(block = VipTextClick)
         binding.userImg.click {
             ProfileUtil.profileService.navigatePage("/Profile/ProfileShopInfoActivity")
         }
