@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  * Sets telNo from the "args0" extra. If the extras or that key are missing, the current value is
  * kept.
  */
-public class PayPassWordActivityARouterAutowired : ISyringe {
+public class `PayPassWordActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {
