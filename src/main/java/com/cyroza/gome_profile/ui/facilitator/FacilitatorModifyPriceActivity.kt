@@ -114,8 +114,8 @@ class FacilitatorModifyPriceActivity : BaseActivity() {
     /**
      * "2" (proportion) until the detail response supplies markupType.
      */
-    private var addModel: String
-    private val viewModel: FacilitatorChangePriceViewModel by viewModels()
+    internal var addModel: String
+    private val viewModel: FacilitatorChangePriceViewModel by viewModels { FacilitatorChangePriceViewModel.Factory() }
 
     init {
         addModel = "2"

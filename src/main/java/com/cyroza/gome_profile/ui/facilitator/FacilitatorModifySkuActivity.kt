@@ -81,8 +81,8 @@ class FacilitatorModifySkuActivity : BaseActivity() {
      * Read once when the activity is built. The value "1" forces price control on every SKU.
      */
     private val facilitatorTemplate = SPUtils.getInstance().decodeString("userTemplate","0")
-    private val viewModel: FacilitatorChangePriceViewModel by viewModels()
-    private val binding by ViewBindingUtil.inflate(ActivityFacilitatorModifySkuBinding::inflate)
+    private val viewModel: FacilitatorChangePriceViewModel by viewModels(factoryProducer = FacilitatorModifySkuActivityViewModel2)
+    internal val binding by ViewBindingUtil.inflate(ActivityFacilitatorModifySkuBinding::inflate)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // With ADJUST_RESIZE the window shrinks when the keyboard opens, which keeps the price
@@ -655,7 +655,7 @@ class FacilitatorModifySkuActivity : BaseActivity() {
         et.isEnabled = true
     }
 
-    private fun calculateV3(bean: ItemSkuList, max: String) {
+    internal fun calculateV3(bean: ItemSkuList, max: String) {
         val v3Cost = if (addModel == "1") {
             addFloat(bean.supplyPrice.toFloat(), max.toFloat()).toString()
         } else {
@@ -670,7 +670,7 @@ class FacilitatorModifySkuActivity : BaseActivity() {
         }
     }
 
-    private fun calculateV2(bean: ItemSkuList) {
+    internal fun calculateV2(bean: ItemSkuList) {
         val v2Edit = binding.etV2Price.text.toString()
         // Example with supply 100 and markup 15. Fixed mode gives 100 + 15 = 115. Percentage mode
         // gives 100 × (100 + 15) / 100 = 115.
@@ -682,7 +682,7 @@ class FacilitatorModifySkuActivity : BaseActivity() {
         binding.tvV2Cast.text = "${vip2Name}成本价：$v2Cost"
     }
 
-    private fun calculateV1(bean: ItemSkuList) {
+    internal fun calculateV1(bean: ItemSkuList) {
         val v1Edit = binding.etV1Price.text.toString()
         val v1Cost = if (addModel == "1") {
             addFloat(bean.supplyPrice.toFloat(), v1Edit.toFloat()).toString()
@@ -692,7 +692,7 @@ class FacilitatorModifySkuActivity : BaseActivity() {
         binding.tvV1Cast.text = "${vip1Name}成本价：$v1Cost"
     }
 
-    private fun calculateRetail(bean: ItemSkuList) {
+    internal fun calculateRetail(bean: ItemSkuList) {
         val proposalEdit = binding.etProposalPrice.text.toString()
         val retail = if (addModel == "1") {
             addFloat(bean.supplyPrice.toFloat(), proposalEdit.toFloat()).toString()
@@ -702,7 +702,7 @@ class FacilitatorModifySkuActivity : BaseActivity() {
         binding.tvRetailCast.text = "建议零售价：$retail"
     }
 
-    private fun calculateUpIncome(bean: ItemSkuList) {
+    internal fun calculateUpIncome(bean: ItemSkuList) {
         val addOperateEdit = binding.etBatchAddValue.text.toString()
         // Income is 99% of the markup. Fixed mode: 10 gives 9.9. Percentage mode: 10 on supply 200
         // gives 10 × 0.99 × 200 / 100 = 19.8.
@@ -714,7 +714,7 @@ class FacilitatorModifySkuActivity : BaseActivity() {
         binding.tvAddIncome.text = "${income}元"
     }
 
-    private fun calculateUpMarket(bean: ItemSkuList) {
+    internal fun calculateUpMarket(bean: ItemSkuList) {
         val marketEdit = binding.etMarketFee.text.toString()
         // This is the same 99% rule applied to the market fee.
         val income = if (addModel == "1") {

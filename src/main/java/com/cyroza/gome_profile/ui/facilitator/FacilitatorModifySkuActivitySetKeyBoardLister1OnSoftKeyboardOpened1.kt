@@ -13,7 +13,7 @@ import com.cyroza.gome_home.data.model.ItemSkuList
  */
 class FacilitatorModifySkuActivitySetKeyBoardLister1OnSoftKeyboardOpened1 internal constructor(private val activity: FacilitatorModifySkuActivity) : TextWatcher {
   override fun afterTextChanged(s: Editable?) {
-    s?.run { checkDigit(this) }
+    s?.run { checkDigit() }
     with(activity) {
             var valueMax = binding.etBatchAddValue.text.toString()
             if (valueMax.isNotBlank()) {

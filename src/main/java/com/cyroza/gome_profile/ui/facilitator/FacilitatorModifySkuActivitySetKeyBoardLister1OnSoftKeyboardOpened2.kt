@@ -12,7 +12,7 @@ import com.cyroza.gome_home.data.model.ItemSkuList
  */
 class FacilitatorModifySkuActivitySetKeyBoardLister1OnSoftKeyboardOpened2 internal constructor(private val activity: FacilitatorModifySkuActivity) : TextWatcher {
   override fun afterTextChanged(s: Editable?) {
-    s?.run { checkDigit(this) }
+    s?.run { checkDigit() }
     with(activity) {
             val maketPrice = binding.etMarketFee.text.toString()
             val valueMax = binding.etBatchAddValue.text.toString()

@@ -11,7 +11,7 @@ import com.cyroza.gome_home.data.model.ItemSkuList
  */
 class FacilitatorModifySkuActivitySetKeyBoardLister1OnSoftKeyboardOpened3 internal constructor(private val activity: FacilitatorModifySkuActivity) : TextWatcher {
   override fun afterTextChanged(s: Editable?) {
-    s?.run { checkDigit(this) }
+    s?.run { checkDigit() }
     with(activity) {
 
             val vipValue = binding.etV2Price.text.toString()

@@ -11,7 +11,7 @@ import com.cyroza.gome_home.data.model.ItemSkuList
  */
 class FacilitatorModifySkuActivitySetKeyBoardLister1OnSoftKeyboardOpened4 internal constructor(private val activity: FacilitatorModifySkuActivity) : TextWatcher {
   override fun afterTextChanged(s: Editable?) {
-    s?.run { checkDigit(this) }
+    s?.run { checkDigit() }
     with(activity) {
 
             val lowPrice = binding.etV1Price.text.toString()

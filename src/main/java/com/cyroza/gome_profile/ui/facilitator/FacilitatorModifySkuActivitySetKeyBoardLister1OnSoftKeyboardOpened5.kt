@@ -10,7 +10,7 @@ import com.cyroza.gome_home.data.model.ItemSkuList
  */
 class FacilitatorModifySkuActivitySetKeyBoardLister1OnSoftKeyboardOpened5 internal constructor(private val activity: FacilitatorModifySkuActivity) : TextWatcher {
   override fun afterTextChanged(s: Editable?) {
-    s?.run { checkDigit(this) }
+    s?.run { checkDigit() }
     with(activity) {
 
             val recommend = binding.etProposalPrice.text.toString()

@@ -1,0 +1,16 @@
+package com.cyroza.gome_profile.ui.facilitator
+
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+// ARouter finds this class by the name "<activity class>$$ARouter$$Autowired"
+class `NewMoneyManagementActivity$$ARouter$$Autowired` : ISyringe {
+  /**
+   * Copies the route's "argsN" extras into the @Autowired fields; a missing key keeps the field.
+   */
+  override fun inject(target: Any?) {
+    val substitute = target as NewMoneyManagementActivity
+    val extras = substitute.intent.extras ?: return
+    extras.getString("args0")?.let { substitute.facilitatorName = it }
+    extras.getString("args1")?.let { substitute.settleType = it }
+  }
+}
