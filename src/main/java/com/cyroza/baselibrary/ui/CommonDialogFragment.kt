@@ -37,7 +37,8 @@ class CommonDialogFragment : DialogFragment() {
      * Kept only in this field, not in the arguments, so a recreated fragment has no callback until
      * setCallback is called again.
      */
-    private var callback: Callback? = null
+    @set:JvmName("assignCallback")
+    var callback: Callback? = null
 
     companion object {
         fun newInstance(bundle: Bundle? = null): CommonDialogFragment = CommonDialogFragment().apply {
@@ -96,9 +97,9 @@ class CommonDialogFragment : DialogFragment() {
 
     interface Callback {
         /**
-         * Empty default, so callers need only handle the right button.
+         * Empty defaults, so callers handle only the buttons they need.
          */
         fun onClickLeft() {}
-        fun onClickRightText()
+        fun onClickRightText() {}
     }
 }

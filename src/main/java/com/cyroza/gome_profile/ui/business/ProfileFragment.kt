@@ -863,14 +863,7 @@ class ProfileFragment : BaseProfileFragment(R.layout.profile_new_fragment2) {
                             bundle.putString("leftText", "取消")
                             bundle.putString("rightText", "去认证")
                             val dialog = CommonDialogFragment.newInstance(bundle)
-                            dialog.setCallback(object : CommonDialogFragment.Callback {
-                                override fun onLeftClick() {
-                                }
-
-                                override fun onRightClick() {
-                                    LoginUtil.loginService.navigatePage("/Login/LoginIDCardActivity")
-                                }
-                            })
+                            dialog.setCallback(IdCardDialogCallback())
                             dialog.show(childFragmentManager, "UserAgreement")
                         }
 
