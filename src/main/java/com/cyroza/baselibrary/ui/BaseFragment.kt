@@ -12,6 +12,9 @@ fun <T : Fragment> T.withArgs(args: Bundle? = null): T {
     return this
 }
 
+/** The arguments built by block on a new Bundle. */
+fun <T : Fragment> T.withArgs(block: Bundle.() -> Unit): T = withArgs(Bundle().apply(block))
+
 @JvmName("withArgsOf")
 fun <T : Fragment> withArgs(fragment: T, args: Bundle?): T = fragment.withArgs(args)
 
