@@ -362,15 +362,15 @@ fun ImageView.loadDrawable(drawableRes: Int?): ViewTarget<ImageView, Drawable> {
 }
 
 /**
- * roundingRadius is in pixels here. The Dp variants below convert it with dp2px first.
+ * radius is in pixels here. The Dp variants below convert it with dp2px first.
  */
-fun ImageView.loadUrlCenterCrop(url: String?, roundingRadius: Int = 1): ViewTarget<ImageView, Drawable> {
-    return GlideApp.with(this).load(url?.run {
+fun ImageView.loadUrlCenterCrop(imageUrl: String?, radius: Int = 1): ViewTarget<ImageView, Drawable> {
+    return GlideApp.with(this).load(imageUrl?.run {
         formatImgToWebP(this)
     }).placeholder(R.drawable.base_placeholder)
         .fallback(R.drawable.base_placeholder)
         .error(R.drawable.base_placeholder)
-        .transform(CenterCrop(), RoundedCorners(roundingRadius)).into(this)
+        .transform(CenterCrop(), RoundedCorners(radius)).into(this)
 }
 
 fun ImageView.loadUrlCenterCropDp(
@@ -446,6 +446,10 @@ fun ImageView.loadUrlCenterCropCorner(
         ).into(this)
 }
 
+/** The form with the top corners in whole pixels. */
+fun ImageView.loadUrlCenterCropCorner(imageUrl: String?, topLeft: Int, topRight: Int, bottomRight: Float, bottomLeft: Float) =
+    loadUrlCenterCropCorner(imageUrl, topLeft.toFloat(), topRight.toFloat(), bottomRight, bottomLeft)
+
 fun ImageView.loadFileUri(uri: Uri) {
     // Loads by the uri's path string and skips both caches, so a file rewritten at the same path
     // is always read again.
@@ -466,6 +470,9 @@ fun Activity.hideKeyBoard() {
         )
     }
 }
+
+@JvmName("hideKeyBoardOf")
+fun hideKeyBoard(activity: Activity) = activity.hideKeyBoard()
 
 fun hideKeyboard(v: View): Unit =
     (v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).run {

@@ -58,13 +58,13 @@ interface RetrofitHomeService {
      * 获取购物、扫码支付、转账到账、服务消息通知开启状态的记录统计
      */
     @GET
-    suspend fun getMsgRecordStatistics(@Url url: String, @QueryMap params: Map<String, String>): HttpResult<NotifyInfo>
+    suspend fun getMsgRecordStatistics(@Url url: String, @QueryMap params: Map<String, String?>): HttpResult<NotifyInfo>
 
     /**
      * 根据商品id获取商品详情
      */
     @POST
-    suspend fun getItemFacilitatorDetail(@Url url: String, @Body params: Map<String, String>): HttpResult<FacilitatorDetail>
+    suspend fun getItemFacilitatorDetail(@Url url: String, @Body params: Map<String, String?>): HttpResult<FacilitatorDetail>
 
 
     /**
@@ -78,43 +78,43 @@ interface RetrofitHomeService {
      * @Descripetion:扫描二维码获得信息
      */
     @GET
-    suspend fun getShareCardInfo(@Url url: String, @QueryMap params: Map<String, String>): HttpResult<ShareBiz>
+    suspend fun getShareCardInfo(@Url url: String, @QueryMap params: Map<String, String?>): HttpResult<ShareBiz>
 
     /**
      * @Descripetion:获取活动商品列表
      */
     @POST
-    suspend fun getHuoDongList(@Url url: String, @Body params: Map<String, String>): HttpResult<Pagination<HuoDongItem>>
+    suspend fun getHuoDongList(@Url url: String, @Body params: Map<String, String?>): HttpResult<Pagination<HuoDongItem>>
 
 
     /**
      * Shares the ProductInfoBean result type with getProductInfo.
      */
     @GET
-    suspend fun getFacilitatorMallDetail(@Url url: String, @QueryMap params: Map<String, String>): HttpResult<ProductInfoBean>
+    suspend fun getFacilitatorMallDetail(@Url url: String, @QueryMap params: Map<String, String?>): HttpResult<ProductInfoBean>
 
 
     /**
      * @Descripetion:获取商品通过品牌ID
      */
     @POST
-    suspend fun listItemByBrandIdForPage(@Url url: String, @Body map: MutableMap<String, String>): HttpResult<Pagination<ItemProductBean>>
+    suspend fun listItemByBrandIdForPage(@Url url: String, @Body map: Map<String, String?>): HttpResult<Pagination<ItemProductBean>>
 
 
     /**
      * @Descripetion:(取消)关注供应商
      */
     @POST
-    suspend fun unAttentionFactory(@Url url: String, @Body map: MutableMap<String, String>): HttpResult<String>
+    suspend fun unAttentionFactory(@Url url: String, @Body map: Map<String, String?>): HttpResult<String>
 
     /**
      * @Descripetion:(取消)关注品牌
      */
     @POST
-    suspend fun unAttentionBrand(@Url url: String, @Body map: MutableMap<String, String>): HttpResult<String>
+    suspend fun unAttentionBrand(@Url url: String, @Body map: Map<String, String?>): HttpResult<String>
 
     @POST
-    suspend fun attentionFactory(@Url url: String, @Body map: MutableMap<String, String>): HttpResult<String>
+    suspend fun attentionFactory(@Url url: String, @Body map: Map<String, String?>): HttpResult<String>
 
     /**
      * The leading slash resolves this path from the host root, dropping any path part of the base
@@ -124,7 +124,7 @@ interface RetrofitHomeService {
     suspend fun getItemListByFirstActivity(@Query("isB") isB: Boolean, @Query("type") type: String): HttpResult<MutableList<HomeActivityData>>
 
     @POST
-    suspend fun attentionBrand(@Url url: String, @Body map: MutableMap<String, String>): HttpResult<String>
+    suspend fun attentionBrand(@Url url: String, @Body map: Map<String, String?>): HttpResult<String>
 
 
 
@@ -139,11 +139,11 @@ interface RetrofitHomeService {
      * getFacilitatorOpenShopItemDetail.
      */
     @POST
-    suspend fun getItemOperatorDetail(@Url url: String, @Body params: Map<String, String>): HttpResult<FacilitatorDetail>
+    suspend fun getItemOperatorDetail(@Url url: String, @Body params: Map<String, String?>): HttpResult<FacilitatorDetail>
 
 
     @POST
-    suspend fun offShelfItemFacilitator(@Url url: String, @Body params: Map<String, String>): HttpResult<Boolean>
+    suspend fun offShelfItemFacilitator(@Url url: String, @Body params: Map<String, String?>): HttpResult<Boolean>
 
     /**
      * Returns the raw body as a String with no HttpResult envelope, so the client needs a
@@ -152,25 +152,25 @@ interface RetrofitHomeService {
     @GET
     suspend fun getMarketingModel(@Url url: String): String
     /**
-     * Same raw-text contract as getMarketingModel, but the result is nullable.
+     * Same raw-text contract as getMarketingModel.
      */
     @GET
-    suspend fun getCarouselAndNavigationModel(@Url url: String): String?
+    suspend fun getCarouselAndNavigationModel(@Url url: String): String
 
     @GET
-    suspend fun getRecommendPage(@Url url: String, @QueryMap params: Map<String, String>): String?
+    suspend fun getRecommendPage(@Url url: String, @QueryMap params: Map<String, String?>): String
 
     @GET("/shopservice/dynamic/getRecommendPage")
-    suspend fun getRecommendPage(@QueryMap params: Map<String, String>): String?
+    suspend fun getRecommendPage(@QueryMap params: Map<String, String?>): String
 
     @GET
-    suspend fun getSpecialSelectionPage(@Url url: String, @QueryMap params: Map<String, String>): HttpResult<SpecialSelectionBean?>
+    suspend fun getSpecialSelectionPage(@Url url: String, @QueryMap params: Map<String, String?>): HttpResult<SpecialSelectionBean>
 
     /**
      * 获取精选系列的数据
      */
     @GET("/shopservice/dynamic/getSpecialSelectionPage")
-    suspend fun getSpecialSelectionPage():HttpResult<SpecialSelectionBean?>
+    suspend fun getSpecialSelectionPage():HttpResult<SpecialSelectionBean>
 
     /**
      * @Descripetion:批量上架商品
@@ -182,7 +182,7 @@ interface RetrofitHomeService {
      * 上架商品
      */
     @POST
-    suspend fun markUpItem(@Url url: String, @Body params: Map<String, String>): HttpResult<Boolean>
+    suspend fun markUpItem(@Url url: String, @Body params: Map<String, String?>): HttpResult<Boolean>
 
 
     /**
@@ -195,37 +195,37 @@ interface RetrofitHomeService {
      * 下架商品
      */
     @POST
-    suspend fun offShelfItem(@Url url: String, @Body params: Map<String, String>): HttpResult<Boolean>
+    suspend fun offShelfItem(@Url url: String, @Body params: Map<String, String?>): HttpResult<Boolean>
 
     /**
      * 获取供应商信息
      */
     @GET
-    suspend fun getSupplierById(@Url url: String, @QueryMap params: Map<String, String>): HttpResult<SupplierInfo>
+    suspend fun getSupplierById(@Url url: String, @QueryMap params: Map<String, String?>): HttpResult<SupplierInfo>
 
     /**
      * 通过幸福商城的下的一级标题搜索商品列表信息
      */
     @POST
-    suspend fun searchItem(@Url url: String, @Body params: Map<String, String>):HttpResult<ProductListResult>
+    suspend fun searchItem(@Url url: String, @Body params: Map<String, String?>):HttpResult<ProductListResult>
 
     /**
      * 调价商品
      */
     @POST
-    suspend fun adjustPriceItemFacilitator(@Url url: String, @Body params: Map<String, String>):HttpResult<Boolean>
+    suspend fun adjustPriceItemFacilitator(@Url url: String, @Body params: Map<String, String?>):HttpResult<Boolean>
 
     @GET
-    suspend fun getProductInfo(@Url url: String, @QueryMap params: Map<String, String>): HttpResult<ProductInfoBean>
+    suspend fun getProductInfo(@Url url: String, @QueryMap params: Map<String, String?>): HttpResult<ProductInfoBean>
 
     @GET
-    suspend fun getBrandById(@Url url: String, @QueryMap params: Map<String, String>): HttpResult<BrandInfo>
+    suspend fun getBrandById(@Url url: String, @QueryMap params: Map<String, String?>): HttpResult<BrandInfo>
 
     @GET
-    suspend fun getSimpleProductInfo(@Url url: String, @QueryMap params: Map<String, String>): HttpResult<ProductSimpleInfo>
+    suspend fun getSimpleProductInfo(@Url url: String, @QueryMap params: Map<String, String?>): HttpResult<ProductSimpleInfo>
 
     @POST
-    suspend fun listItemBySupplierIdForPage(@Url url: String, @Body params: Map<String, String>): HttpResult<Pagination<ItemProductBean>>
+    suspend fun listItemBySupplierIdForPage(@Url url: String, @Body params: Map<String, String?>): HttpResult<Pagination<ItemProductBean>>
 
     /**
      * Same body type as batchMarkUpItemSelfSupportFacilitator. The two differ only in the URL the
@@ -244,73 +244,72 @@ interface RetrofitHomeService {
      * Fixed root-relative path with no parameters. The list inside the envelope may be null.
      */
     @GET("/shopservice/shop/getRewardRule")
-    suspend fun getRewardRule(): HttpResult<List<String>?>
+    suspend fun getRewardRule(): HttpResult<List<String>>
 
     @GET
     suspend fun queryFacilitatorSelfSupportItemCategory(
         @Url url: String,
-    ): HttpResult<List<FacilitatorSelfSupportItem>?>
+    ): HttpResult<List<FacilitatorSelfSupportItem>>
 
     /**
      * Fixed root-relative path. As with getRewardRule, the list may be null and callers must
      * handle that.
      */
     @GET("/shopservice/shop/getBrandAuthList")
-    suspend fun getBrandAuthList(): HttpResult<List<BrandAuth>?>
+    suspend fun getBrandAuthList(): HttpResult<List<BrandAuth>>
 
     @POST
-    suspend fun getRecommendItem(@Url url: String, @Body params: Map<String, String>): HttpResult<GodsRecommend?>
+    suspend fun getRecommendItem(@Url url: String, @Body params: Map<String, String?>): HttpResult<GodsRecommend>
 
     /**
-     * Wrapped in HttpResultNullableBizData instead of HttpResult, and the list itself is nullable.
+     * Wrapped in HttpResultNullableBizData instead of HttpResult, so the list may be absent.
      */
     @POST
-    suspend fun listSecondCategoryByPid(@Url url: String, @Body params: Map<String, String>):HttpResultNullableBizData<List<SubCategoryItem>?>
+    suspend fun listSecondCategoryByPid(@Url url: String, @Body params: Map<String, String?>):HttpResultNullableBizData<List<SubCategoryItem>>
 
     @GET
     suspend fun getTabBarIco(@Url url: String): HttpResult<List<TabBarIco>>
 
     @GET
-    suspend fun getItemListBySuperOrigin(@Url url: String, @QueryMap params: Map<String, String>): HttpResult<List<ItemProductBean>>
+    suspend fun getItemListBySuperOrigin(@Url url: String, @QueryMap params: Map<String, String?>): HttpResult<List<ItemProductBean>>
 
     @POST
-    suspend fun requestCategoryContent(@Url url: String, @Body params: Map<String, String>): HttpResult<ProductListResult>
+    suspend fun requestCategoryContent(@Url url: String, @Body params: Map<String, String?>): HttpResult<ProductListResult>
 
     @GET
     @Streaming
-    suspend fun getUnlimitedCode(@Url url: String, @QueryMap params: Map<String, String>): Response<ResponseBody>?
+    suspend fun getUnlimitedCode(@Url url: String, @QueryMap params: Map<String, String?>): Response<ResponseBody>
 
     @GET
-    suspend fun checkAttentionStateByBrandId(@Url url: String, @QueryMap params: Map<String, String>): HttpResult<Boolean>
+    suspend fun checkAttentionStateByBrandId(@Url url: String, @QueryMap params: Map<String, String?>): HttpResult<Boolean>
 
     /**
-     * The body map is serialized as the request body. Declaring it MutableMap does not let the
-     * call change it.
+     * The body map is serialized as the request body.
      */
     @POST
-    suspend fun updateShopById(@Url url: String, @Body params: MutableMap<String, String>): HttpResult<String>
+    suspend fun updateShopById(@Url url: String, @Body params: Map<String, String?>): HttpResult<String>
 
     @GET
     suspend fun getShopByCurrentId(@Url url: String): HttpResult<ShopInfo>
 
     @POST
-    suspend fun searchShopItem(@Url url: String, @Body params: MutableMap<String, String>): HttpResult<ProductListResult>
+    suspend fun searchShopItem(@Url url: String, @Body params: Map<String, String?>): HttpResult<ProductListResult>
 
     /**
      * Unlike listItemFacilitatorMall, this returns a Pagination of ItemProductBean rather than a
      * ProductListResult.
      */
     @POST
-    suspend fun listItemFacilitatorMall1(@Url url: String, @Body params: Map<String, String>): HttpResult<Pagination<ItemProductBean>>
+    suspend fun listItemFacilitatorMall1(@Url url: String, @Body params: Map<String, String?>): HttpResult<Pagination<ItemProductBean>>
 
     @POST
-    suspend fun listItemFacilitatorMall(@Url url: String, @Body params: Map<String, String>): HttpResult<ProductListResult>
+    suspend fun listItemFacilitatorMall(@Url url: String, @Body params: Map<String, String?>): HttpResult<ProductListResult>
 
     @POST
-    suspend fun listKeyWordItemFacilitatorMall(@Url url: String, @Body params: Map<String, String>): HttpResult<ProductListResult>
+    suspend fun listKeyWordItemFacilitatorMall(@Url url: String, @Body params: Map<String, String?>): HttpResult<ProductListResult>
 
     @GET
-    suspend fun listItemByItemId(@Url url: String, @QueryMap params: Map<String, String>): HttpResult<List<GoodsItem>>
+    suspend fun listItemByItemId(@Url url: String, @QueryMap params: Map<String, String?>): HttpResult<List<GoodsItem>>
 
     @GET
     suspend fun getLaborByFID(@Url url: String): HttpResult<LaborByFID>
@@ -319,35 +318,35 @@ interface RetrofitHomeService {
     suspend fun getNoticePopup(@Url url: String): HttpResult<NoticePopup>
 
     @GET
-    suspend fun categoryIsMarkUp(@Url url: String, @QueryMap params: Map<String, String>): HttpResult<Boolean>
+    suspend fun categoryIsMarkUp(@Url url: String, @QueryMap params: Map<String, String?>): HttpResult<Boolean>
 
     @POST
-    suspend fun listBrandItemFMallPortalPage(@Url url: String, @Body params: Map<String, String>):HttpResult<Pagination<ProductListResultItem>>
+    suspend fun listBrandItemFMallPortalPage(@Url url: String, @Body params: Map<String, String?>):HttpResult<Pagination<ProductListResultItem>>
 
     @POST
-    suspend fun listBrandItemPortalByFirstCatIdForPage(@Url url: String, @Body params: Map<String, String>):HttpResult<Pagination<ProductListResultItem>>
+    suspend fun listBrandItemPortalByFirstCatIdForPage(@Url url: String, @Body params: Map<String, String?>):HttpResult<Pagination<ProductListResultItem>>
 
     @POST
-    suspend fun listNotPutOnShelfItemPortalForPage(@Url url: String, @Body params: Map<String, String>):HttpResult<ProductListResult>
+    suspend fun listNotPutOnShelfItemPortalForPage(@Url url: String, @Body params: Map<String, String?>):HttpResult<ProductListResult>
 
     @GET
     suspend fun getAreTheFourAreasDisplayed(@Url url: String):HttpResult<Boolean>
 
     @POST
-    suspend fun listItemMaterial(@Url url: String, @Body params: Map<String, String>):HttpResult<MutableList<ShareMaterialItem>>
+    suspend fun listItemMaterial(@Url url: String, @Body params: Map<String, String?>):HttpResult<MutableList<ShareMaterialItem>>
 
     @POST
-    suspend fun listShopItemByFirstCatIdForPage(@Url url: String, @Body params: Map<String, String>):HttpResult<ProductListResult>
+    suspend fun listShopItemByFirstCatIdForPage(@Url url: String, @Body params: Map<String, String?>):HttpResult<ProductListResult>
 
     @POST
-    suspend fun getFacilitatorOpenShopItemDetail(@Url url: String,@Body params: MutableMap<String, String>):HttpResult<FacilitatorDetail>
+    suspend fun getFacilitatorOpenShopItemDetail(@Url url: String,@Body params: Map<String, String?>):HttpResult<FacilitatorDetail>
 
     /**
      * Fixed root-relative path with the parameters sent as the request body. This is the only
      * fixed-path POST here.
      */
     @POST("/shopservice/item/listActivityAreaItemsForPage")
-    suspend fun getRecommendHighCommissionArea(@Body params: MutableMap<String, String>):HttpResult<RecommendHighCommissionArea>
+    suspend fun getRecommendHighCommissionArea(@Body params: Map<String, String?>):HttpResult<RecommendHighCommissionArea>
 
     /**
      * The envelope's data may be null, so callers must null-check even when the call succeeds.
@@ -364,3 +363,5 @@ interface RetrofitHomeService {
 val apiService: RetrofitHomeService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     RetrofitClient.getRetrofitService(RetrofitHomeService::class.java)
 }
+
+fun getApiService() = apiService

@@ -22,6 +22,13 @@ class LabelView : AppCompatTextView {
     var mPaddingH: Int = 0
     var mPaddingV: Int = 0
 
+    /** The setter forms callers use, with sizes in whole pixels. */
+    @JvmName("setType") fun setMType(type: Int) { mType = type }
+    fun setMStrokeWidth(width: Int) { mStrokeWidth = width.toFloat() }
+    @JvmName("setStrokeColor") fun setMStrokeColor(color: Int) { mStrokeColor = color }
+    fun setMRadius(radius: Int) { mRadius = radius.toFloat() }
+    @JvmName("setPaddingH") fun setMPaddingH(padding: Int) { mPaddingH = padding }
+
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(
         context,

@@ -229,6 +229,9 @@ fun saveVideo2Gallery(context: Context, file: File, folderName: String, fileName
     return false
 }
 
+@JvmName("addTagOf")
+fun addTag(imageView: ImageView, url: String?) = imageView.addTag(url)
+
 fun ImageView.addTag(url: String?) {
     // The view must already sit in a ViewGroup parent, otherwise the cast throws.
     val viewGroup = (this.parent as ViewGroup)

@@ -12,7 +12,7 @@ interface IHomeService: IProvider {
     /**
      * 通用跳转
      */
-    fun navigatePage(path: String, vararg args: String ) {
+    fun navigatePage(path: String, vararg args: String? ) {
         val build = ARouter.getInstance().build(path)
         // Extras are keyed by position: the first arg is sent as "args0", the second as "args1",
         // and so on.
@@ -57,6 +57,11 @@ interface IHomeService: IProvider {
         // The target must read the whole bundle from the "extBundle" extra.
         ARouter.getInstance().build(path).withBundle("extBundle", bundle).navigation()
     }
+
+    /**
+     * 商品详情
+     */
+    fun backHomeBookDetail(id: String) = navigatePage("/Home/ProductContentActivity", id)
 
     /**
      * 获取指定fragment

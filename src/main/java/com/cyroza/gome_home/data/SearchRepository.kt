@@ -75,7 +75,7 @@ class SearchRepository(private val dao: SearchHistoryDao) {
 
     }
 
-    suspend fun getShareCardInfo(params: Map<String, String?>): HttpResult<ShareBiz?> {
+    suspend fun getShareCardInfo(params: Map<String, String?>): HttpResult<ShareBiz> {
         return withContext(Dispatchers.IO) {
             client.getShareCardInfo("/shopservice/wx/getShareCardInfo", params)
         }

@@ -17,8 +17,9 @@ import androidx.viewbinding.ViewBindings;
 import com.cyroza.gome_home.R;
 
 /**
- * Binding for home_tab_recommend. Six children are required: cl_unsigned, fab, recyclerView,
- * swipe, tv_login and tv_login_hint, each typed as the class its field declares.
+ * Binding for home_tab_recommend. Eight children are required: cl_unsigned, fab, iv_top,
+ * recyclerView, swipe, tv_login, tv_login_hint and tv_title, each typed as the class its field
+ * declares.
  */
 public final class HomeTabRecommendBinding implements ViewBinding {
   @NonNull
@@ -29,6 +30,9 @@ public final class HomeTabRecommendBinding implements ViewBinding {
 
   @NonNull
   public final ImageView fab;
+
+  @NonNull
+  public final ImageView ivTop;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -42,17 +46,22 @@ public final class HomeTabRecommendBinding implements ViewBinding {
   @NonNull
   public final TextView tvLoginHint;
 
+  @NonNull
+  public final TextView tvTitle;
+
   private HomeTabRecommendBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout clUnsigned, @NonNull ImageView fab,
+      @NonNull ConstraintLayout clUnsigned, @NonNull ImageView fab, @NonNull ImageView ivTop,
       @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipe,
-      @NonNull TextView tvLogin, @NonNull TextView tvLoginHint) {
+      @NonNull TextView tvLogin, @NonNull TextView tvLoginHint, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.clUnsigned = clUnsigned;
     this.fab = fab;
+    this.ivTop = ivTop;
     this.recyclerView = recyclerView;
     this.swipe = swipe;
     this.tvLogin = tvLogin;
     this.tvLoginHint = tvLoginHint;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -99,6 +108,12 @@ public final class HomeTabRecommendBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.iv_top;
+      ImageView ivTop = ViewBindings.findChildViewById(rootView, id);
+      if (ivTop == null) {
+        break missingId;
+      }
+
       id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
@@ -123,10 +138,16 @@ public final class HomeTabRecommendBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
       // Every child has been found by this point. The root itself must be a ConstraintLayout or
       // this cast throws ClassCastException.
-      return new HomeTabRecommendBinding((ConstraintLayout) rootView, clUnsigned, fab, recyclerView,
-          swipe, tvLogin, tvLoginHint);
+      return new HomeTabRecommendBinding((ConstraintLayout) rootView, clUnsigned, fab, ivTop,
+          recyclerView, swipe, tvLogin, tvLoginHint, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

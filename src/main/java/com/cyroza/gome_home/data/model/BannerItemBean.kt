@@ -17,7 +17,11 @@ data class BannerItemBean(
     @SerializedName("maxTwoHeight")
     val maxTwoHeight: String,
     @SerializedName("maxTwoWidth")
-    val maxTwoWidth: String
+    val maxTwoWidth: String,
+    @SerializedName("navigationParam")
+    val navigationParam: String?,
+    @SerializedName("code")
+    val code: String?
 ) : BaseBannerInfo {
     /**
      * The banner shows the img string as this item's picture.

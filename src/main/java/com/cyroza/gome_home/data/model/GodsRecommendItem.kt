@@ -12,6 +12,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class GodsRecommendItem(
     @SerializedName("id") val id: String,//商品id
+    @SerializedName("skuNumber") val skuNumber: String?,
     @SerializedName("img") val img: String,//封面图
     @SerializedName("name") val name: String,//名称
     @SerializedName("price") var price: String,//价格

@@ -14,5 +14,5 @@ data class LocationBean(
     @SerializedName("isCollect") var isCollect: Int,
     @SerializedName("img") val img: String?,
     @SerializedName("text") val text: String,
-    @SerializedName("child") var list: MutableList<LocationItemBean>?
+    @SerializedName("child") var list: List<LocationItemBean>?
 )

@@ -269,7 +269,7 @@ class LoadMoreMultiTypeAdapter :
                 // isCollect() == 1 shows the static followed label and hides the follow button.
                 // Otherwise the button is shown and reset to not-followed, so a recycled row does
                 // not keep an earlier state.
-                if (item.isCollect() == 1) {
+                if (item.isCollect == 1) {
                     holder.setVisible(R.id.tv_attention_label, true)
                     holder.setVisible(R.id.tv_attention, false)
                 } else {
@@ -720,7 +720,7 @@ class LoadMoreMultiTypeAdapter :
                 val tipTv = helper.getView<TextView>(R.id.tvTips)
                 // A status of 0 means no timed activity. The activity block is hidden, and the
                 // normal cost price and shop price are shown. No timer is started for such items.
-                if (item.isTimeLimitedActivity() == 0) {
+                if (item.isTimeLimitedActivity == 0) {
                     helper.setGone(R.id.cl_activity_root, true)
                     costPriceTv.text = item.price
                     costPriceTv.textSize = 18F
@@ -741,7 +741,7 @@ class LoadMoreMultiTypeAdapter :
                     // A status of 2 counts down to the activity end and uses the end colour and
                     // background. Any other nonzero status counts down to the start time, with the
                     // start colour and background.
-                    val leftTime = if (item.isTimeLimitedActivity() == 2) {
+                    val leftTime = if (item.isTimeLimitedActivity == 2) {
                         helper.setTextColor(R.id.tv_activity_date, Color.parseColor("#FF5800"))
                         helper.setBackgroundResource(
                             R.id.cl_activity_bg,
@@ -810,7 +810,7 @@ class LoadMoreMultiTypeAdapter :
                 val tipTv = helper.getView<TextView>(R.id.tvTips)
                 val activityTags = item.itemTagDTO?.activityTagList
                 val tip = helper.getView<ActivityTagView>(R.id.flex_label)
-                if (item.isTimeLimitedActivity() == 0) {
+                if (item.isTimeLimitedActivity == 0) {
                     tipTv.text = "店铺价¥${item.shopRetailPrice}"
                     // Without an activity the whole activity block is hidden, and the tip falls
                     // back to the grey shop price.
@@ -832,7 +832,7 @@ class LoadMoreMultiTypeAdapter :
 
                     // The activity block is shown only for items with a nonzero activity status.
                     helper.setGone(R.id.cl_activity_bg, false)
-                    val activityDate = if (item.isTimeLimitedActivity() == 2) {
+                    val activityDate = if (item.isTimeLimitedActivity == 2) {
                         helper.getView<TextView>(R.id.tv_activity_date)
                             .setTextColor(Color.parseColor("#FF5800"))
                         helper.getView<ConstraintLayout>(R.id.cl_activity_bg)
@@ -973,7 +973,7 @@ class LoadMoreMultiTypeAdapter :
         productDynamicViewVOVO: ItemProductBean,
         mainActivity: LoadMoreMultiTypeAdapter
     ) {
-        if (productDynamicViewVOVO.isTimeLimitedActivity() == 0) {
+        if (productDynamicViewVOVO.isTimeLimitedActivity == 0) {
             customView.findViewById<TextView>(R.id.tv_cbj_label).apply {
                 text = "成本价"
                 setBackgroundResource(R.drawable.shape_red_r2_fill)
@@ -1018,7 +1018,7 @@ class LoadMoreMultiTypeAdapter :
 
             // As in the row branches above, a status of 2 counts down to the end time and any
             // other nonzero status to the start time.
-            val leftTime = if (productDynamicViewVOVO.isTimeLimitedActivity() == 2) {
+            val leftTime = if (productDynamicViewVOVO.isTimeLimitedActivity == 2) {
                 customView.findViewById<TextView>(R.id.tv_activity_date)
                     .setTextColor(Color.parseColor("#FF5800"))
                 customView.findViewById<ConstraintLayout>(R.id.cl_activity_bg)

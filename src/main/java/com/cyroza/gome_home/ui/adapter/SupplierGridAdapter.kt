@@ -48,7 +48,7 @@ class SupplierGridAdapter(private val layoutId: Int = R.layout.supplier_grid_car
             val tvTips = holder.getView<TextView>(R.id.tvTips)
             val tagView = holder.getView<ActivityTagView>(R.id.flex_label)
             var dataList = item.itemTagDTO?.activityTagList
-            if (item.isTimeLimitedActivity() == 0) {//不是秒杀活动显示本身价格
+            if (item.isTimeLimitedActivity == 0) {//不是秒杀活动显示本身价格
                 holder.getView<TextView>(R.id.cardNameTv).maxLines = 2
                 if (item.term == "0") {
                     tvTips.text = "建议零售价¥" + item.retailPrice
@@ -83,7 +83,7 @@ class SupplierGridAdapter(private val layoutId: Int = R.layout.supplier_grid_car
                 val timeString: String
                 // A value of 2 counts down to the activity end. Any other non-zero value counts
                 // down to its start.
-                if (item.isTimeLimitedActivity() == 2) {
+                if (item.isTimeLimitedActivity == 2) {
                     timeString = item.distanceActivityEndTime
                     holder.getView<TextView>(R.id.tv_activity_date).setTextColor(Color.parseColor("#FF5800"))
                     holder.getView<ConstraintLayout>(R.id.cl_activity_bg).setBackgroundResource(R.drawable.profile_activity_end)
@@ -146,7 +146,7 @@ class SupplierGridAdapter(private val layoutId: Int = R.layout.supplier_grid_car
         tvCostPrice.text = item.price
         tvCostPrice.setMoneyTextStyle()
         val imageView = holder.getView<ImageView>(R.id.imageview)
-        imageView.loadUrlCenterCropCorner(img = item.img, imageView.context.dp2px(10), imageView.context.dp2px(10), 0f, 0f)
+        imageView.loadUrlCenterCropCorner(item.img, imageView.context.dp2px(10), imageView.context.dp2px(10), 0f, 0f)
         imageView.addTag(item.itemTagDTO?.tagUrl)
         val tv = holder.getView<TextView>(R.id.cardNameTv)
         SpannableUtils.setNameTag(

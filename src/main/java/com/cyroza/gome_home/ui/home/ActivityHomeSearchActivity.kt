@@ -269,7 +269,7 @@ class ActivityHomeSearchActivity : BaseActivity() {
             holder.setText(R.id.tvCostPrice, "¥${item.price}")
             // 0 shows plain pricing with no date. 2 counts down to the activity end. Any other
             // value counts down to the activity start.
-            if (item.isTimeLimitedActivity() == 0) {
+            if (item.isTimeLimitedActivity == 0) {
                 holder.setGone(R.id.tv_activity_date, true)
                 holder.setText(
                     R.id.tvTips,
@@ -292,7 +292,7 @@ class ActivityHomeSearchActivity : BaseActivity() {
                 holder.setGone(R.id.tv_activity_date, false)
                 tagView.setData(item.itemTagDTO?.activityTagList)
                 var date: String
-                if (item.isTimeLimitedActivity() == 2) {
+                if (item.isTimeLimitedActivity == 2) {
                     date = item.distanceActivityEndTime
 
                     holder.setTextColor(

@@ -804,7 +804,7 @@ class ActivityRecommendFragment : Fragment() {
         })
 
         // The adapter starts on bannerList. Real pages arrive later through setDatas.
-        banner.adapter = object : BannerImageAdapter<BannerItemBean>(bannerList) {
+        banner.setAdapter(object : BannerImageAdapter<BannerItemBean>(bannerList) {
             override fun onBindView(
                 holder: BannerImageHolder,
                 data: BannerItemBean,
@@ -820,7 +820,7 @@ class ActivityRecommendFragment : Fragment() {
                 }
             }
 
-        }
+        })
 
 
         banner.setBannerRound2(20f)

@@ -6,7 +6,7 @@ import com.cyroza.gome_home.databinding.ActivityBottomNavigatorBinding
 /**
  * Stateless singleton, so one instance serves every inflation; inflates with no parent view.
  */
-private object BottomNavigatorBindingInflater : (LayoutInflater) -> ActivityBottomNavigatorBinding {
+internal object BottomNavigatorBindingInflater : (LayoutInflater) -> ActivityBottomNavigatorBinding {
     override fun invoke(inflater: LayoutInflater): ActivityBottomNavigatorBinding {
         return ActivityBottomNavigatorBinding.inflate(inflater)
     }

@@ -3,7 +3,7 @@ package com.cyroza.gome_home.ui.home
 import androidx.lifecycle.ViewModelProvider
 import com.cyroza.gome_home.ui.viewmodel.BottomNavigatorViewModel
 
-private object BottomNavigatorViewModelFactory : () -> ViewModelProvider.Factory {
+internal object BottomNavigatorViewModelFactory : () -> ViewModelProvider.Factory {
     /**
      * Each call builds a new Factory instance; none is cached here.
      */

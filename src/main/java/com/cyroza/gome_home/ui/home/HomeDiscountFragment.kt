@@ -97,7 +97,7 @@ class HomeDiscountFragment :
             refreshPage()
         }
         // 四大专区显示或者隐藏
-        mViewModel.isAreasDisplayed().observe(viewLifecycleOwner) {
+        mViewModel.isAreasDisplayed.observe(viewLifecycleOwner) {
             // The indicator and the pager are always shown or hidden together.
             if (it) {
                 mDatabind.selectIndicator.visibility = View.VISIBLE
@@ -108,7 +108,7 @@ class HomeDiscountFragment :
             }
         }
         // 轮播图
-        mViewModel.getBannerData().observe(viewLifecycleOwner) {
+        mViewModel.bannerData.observe(viewLifecycleOwner) {
             // An empty list only hides the banner and leaves its previous items in place.
             if (it.list.isNotEmpty()) {
                 mDatabind.homeBanner.visibility = View.VISIBLE
@@ -118,7 +118,7 @@ class HomeDiscountFragment :
             }
         }
         // 新店试卖
-        mViewModel.getNewStoreTrialSale().observe(viewLifecycleOwner) {
+        mViewModel.newStoreTrialSale.observe(viewLifecycleOwner) {
             if (it.list.isNotEmpty()) {
                 mDatabind.trialSaleView.visibility = View.VISIBLE
                 mDatabind.trialSaleView.setNewInstance(it.list.toMutableList())
@@ -127,7 +127,7 @@ class HomeDiscountFragment :
             }
         }
         // 必卖爆品
-        mViewModel.getMustSellEveryDay().observe(viewLifecycleOwner) {
+        mViewModel.mustSellEveryDay.observe(viewLifecycleOwner) {
             if (it.list.isNotEmpty()) {
                 mDatabind.mustSellView.visibility = View.VISIBLE
                 mDatabind.mustSellView.setData(it)
@@ -136,7 +136,7 @@ class HomeDiscountFragment :
             }
         }
         // 主推
-        mViewModel.getWeeklyMainPush().observe(viewLifecycleOwner) {
+        mViewModel.weeklyMainPush.observe(viewLifecycleOwner) {
             if (it.list.isNotEmpty()) {
                 mDatabind.mainPushView.visibility = View.VISIBLE
                 mDatabind.mainPushView.setNewInstance(it.list.toMutableList())
@@ -146,7 +146,7 @@ class HomeDiscountFragment :
             }
         }
         // 精选页
-        mViewModel.getMCarefullyChosen().observe(viewLifecycleOwner) {
+        mViewModel.mCarefullyChosen.observe(viewLifecycleOwner) {
             // The list is rebuilt on each emission, and its order must match the indicator tabs,
             // because onPageSelected indexes it by position. Each page gets its section JSON under
             // "jsonStr".
@@ -177,7 +177,7 @@ class HomeDiscountFragment :
             mRefreshLayout?.finishRefresh()
         }
         // 大家的推荐
-        mViewModel.getRecommendData().observe(viewLifecycleOwner) {
+        mViewModel.recommendData.observe(viewLifecycleOwner) {
             val value = it.contentIfNotHandled
             // Null content is ignored. Otherwise the whole list is replaced rather than appended
             // to.

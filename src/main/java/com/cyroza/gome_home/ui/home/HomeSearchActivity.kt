@@ -49,7 +49,7 @@ class HomeSearchActivity : BaseActivity() {
     //是否有下一页
     private var hasNext = false
 
-    @Autowired
+    @Autowired(name = "args0")
     lateinit var fromWhere: String
 
     private lateinit var mAdapter: LoadMoreAdapter
@@ -258,10 +258,10 @@ class HomeSearchActivity : BaseActivity() {
                         }
                         CommonDialogFragment.newInstance(bundle).apply {
                             callback = object : CommonDialogFragment.Callback {
-                                override fun onConfirm() {
+                                override fun onClickRightText() {
                                     // remembered so the off-shelf result can remove this row
                                     xjIndex = position
-                                    viewModel.operationOnOff(item.itemAgentId, 1, "0")
+                                    viewModel.offShelfItem(mapOf("itemId" to item.id))
                                 }
                             }
                         }.show(supportFragmentManager, "dialog")
@@ -319,10 +319,10 @@ class HomeSearchActivity : BaseActivity() {
         })
 
         // 设置自动加载
-        mAdapter.loadMoreModule.setAutoLoadMore(true)
+        mAdapter.loadMoreModule.isAutoLoadMore = true
 
         // 设置当Item没有填充满屏幕时，是否自动加载
-        mAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(true)
+        mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
     }
 
     private fun loadMore() {

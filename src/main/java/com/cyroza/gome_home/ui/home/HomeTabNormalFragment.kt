@@ -187,7 +187,7 @@ class HomeTabNormalFragment : BaseFragment(R.layout.home_tab_normal) {
                     mAdapter.setNewInstance(list.toMutableList())
                 else
                     mAdapter.addData(list)
-            } ?: if (pageNum == 1) mAdapter.setNewInstance(it.dataList) else {}
+            } ?: if (pageNum == 1) mAdapter.setNewInstance(it.dataList?.toMutableList()) else {}
             // A page shorter than pageSize ends paging, and a null list counts as 0. With pageSize
             // 30, a reply of 12 rows shows "no more data", while exactly 30 rows leave load-more
             // enabled.

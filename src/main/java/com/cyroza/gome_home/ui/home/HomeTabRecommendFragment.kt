@@ -24,6 +24,7 @@ import com.cyroza.export_home.export.BasicGodsItem
 import com.cyroza.export_home.export.HomeUtil
 import com.cyroza.export_login.export.ShopInfo
 import com.cyroza.gome_home.R
+import com.cyroza.baselibrary.loadUrlCenterCropDp
 import com.cyroza.gome_home.data.model.BannerItemBean
 import com.cyroza.gome_home.data.model.GodsRecommend
 import com.cyroza.gome_home.data.model.GodsRecommendItem
@@ -40,6 +41,8 @@ import com.takusemba.spotlight.Target
 import com.takusemba.spotlight.shape.Circle
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
+import com.youth.banner.adapter.BannerImageAdapter
+import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 
 /**
@@ -268,7 +271,7 @@ class HomeTabRecommendFragment : BaseFragment(R.layout.home_tab_recommend) {
             bannerList.addAll(it.list)
             header.banner.adapter.notifyDataSetChanged()
         }
-        initBanner(header.banner)
+        initBanner(header.banner as Banner<BannerItemBean, BannerAdapter<BannerItemBean, *>>)
         // Header order is banner first, then today goods.
         mAdapter.addHeaderView(header.root)
         initV111TodayGoods()
@@ -346,6 +349,15 @@ class HomeTabRecommendFragment : BaseFragment(R.layout.home_tab_recommend) {
                 }
 
             }
+        }
+    }
+
+    /**
+     * The banner's pages: each shows its picture with rounded corners.
+     */
+    private fun initBanner11(list: List<BannerItemBean>) = object : BannerImageAdapter<BannerItemBean>(list) {
+        override fun onBindView(holder: BannerImageHolder, data: BannerItemBean, position: Int, size: Int) {
+            holder.imageView.loadUrlCenterCropDp(data.img, 10)
         }
     }
 

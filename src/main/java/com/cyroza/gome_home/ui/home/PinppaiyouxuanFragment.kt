@@ -210,7 +210,7 @@ class PinppaiyouxuanFragment : BaseFragment(R.layout.home_pinpaiyouxuan) {
             holder.setText(R.id.tv_desc, item.describe)
             // isCollect() == 1 shows the followed label in place of the follow button. Any other
             // value resets the button to not-followed.
-            if (item.isCollect() == 1) {
+            if (item.isCollect == 1) {
                 holder.setVisible(R.id.tv_attention_label, true)
                 holder.setVisible(R.id.tv_attention, false)
             } else {

@@ -87,6 +87,6 @@ class CustomBottomNavigationView @JvmOverloads constructor(context: Context, att
         homeBottomNavigationAdapter.setIndex(0)
     }
 
-    fun getIndex() = homeBottomNavigationAdapter.getSelectIndex()
+    fun getIndex() = homeBottomNavigationAdapter.selectIndex
 
 }

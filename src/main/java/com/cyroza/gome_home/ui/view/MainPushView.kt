@@ -59,7 +59,7 @@ class MainPushView @JvmOverloads constructor(
 
     fun setNewInstance(data: List<FirstActivityItemBean>) {
         // Replaces the whole adapter list rather than appending to it.
-        mMainPushAdapter.setNewInstance(data)
+        mMainPushAdapter.setNewInstance(data.toMutableList())
     }
 
     fun setOnMainPushClickListener(onMainPushClickListener: OnMainPushClickListener) {

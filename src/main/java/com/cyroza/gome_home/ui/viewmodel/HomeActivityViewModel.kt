@@ -55,6 +55,9 @@ class HomeActivityViewModel(
     private val _shopByCurrentId = MutableLiveData<ShopInfo>()
     val shopByCurrentId: LiveData<ShopInfo> = _shopByCurrentId
 
+    //    列表回到顶部
+    val back2stop = MutableLiveData<Boolean>()
+
     //    下拉刷新结束请求
     private val _refreshDismiss = MutableLiveData<Boolean>();
     val refreshDismiss: LiveData<Boolean> = _refreshDismiss

@@ -43,8 +43,8 @@ class HomeDiscountViewModel : BaseViewModel() {
     val mCarefullyChosen = MutableLiveData<CarefullyChosen>()
 
     //   商品推荐
-    private val _recommendData = MutableLiveData<Event<GodsRecommend>?>()
-    val recommendData: LiveData<Event<GodsRecommend>?> = _recommendData
+    private val _recommendData = MutableLiveData<Event<GodsRecommend>>()
+    val recommendData: LiveData<Event<GodsRecommend>> = _recommendData
 
     private val _isAreasDisplayed = MutableLiveData<Boolean>()
     val isAreasDisplayed: MutableLiveData<Boolean> = _isAreasDisplayed

@@ -166,7 +166,7 @@ class HomeNormalViewModel(private val repo: HomeRepository) : BaseViewModel() {
         }
     }
 
-    fun attentionBrand(params: MutableMap<String, String>, callback: () -> Unit) {
+    fun attentionBrand(params: Map<String, String>, callback: () -> Unit) {
         viewModelScope.launch {
             try {
                 repo.attentionBrand(params)
@@ -213,7 +213,7 @@ class HomeNormalViewModel(private val repo: HomeRepository) : BaseViewModel() {
          * Each ViewModel gets a fresh HomeRepository. Any other class fails fast instead of
          * receiving the wrong type.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(HomeNormalViewModel::class.java)) {
                 return HomeNormalViewModel(HomeRepository()) as T
             }

@@ -83,7 +83,7 @@ class HomeRecommendViewModel(private val repo: HomeRepository) : BaseViewModel()
             (activitiesBean.list[0] as FirstActivityBean).apply {
                 // map hands back the same objects after changing their fields, so the masking is
                 // done in place on the parsed beans.
-                list = (activitiesBean.list[0] as FirstActivityBean).list?.map {
+                list = (activitiesBean.list[0] as FirstActivityBean).list.map {
                     it.earn = "??"
                     it.price = "??"
                     it.shopRetailPrice = "??"
@@ -245,11 +245,11 @@ class HomeRecommendViewModel(private val repo: HomeRepository) : BaseViewModel()
     /**
      * Unlike the factory calls, this publishes no state. Only the callback reports success.
      */
-    fun attentionBrand(params: Map<String, String>, callback:() -> Unit) {
+    fun attentionBrand(params: Map<String, String>, onSuccess:() -> Unit) {
         viewModelScope.launch {
             try {
                 repo.attentionBrand(params)
-                callback()
+                onSuccess()
             } catch (e: Exception) {
                 if (e is ServiceException) {
                     eMessage.value = Event(e.msg?:"请求异常")

@@ -58,6 +58,9 @@ class ProductContentViewModel(private val repo: ProductRepository) :
     val laborByFID: LiveData<LaborByFID> = _laborByFID
 
 
+    /** The banner shows another page: the counter follows it. */
+    fun bannerScroll(position: Int, item: Any?) = setBannerPos(position)
+
     fun setBannerPos(pos: Int) {
         // Setting value directly requires the caller to be on the main thread.
         _bannerPosition.value = pos
@@ -97,7 +100,7 @@ class ProductContentViewModel(private val repo: ProductRepository) :
                 val bannerList = mutableListOf<BannerItem>()
                 val tagUrl = result.data.itemInfo.itemTagDTO?.tagUrl
                 // The video, when present, always comes first as type 2, followed by images as
-                // type 0. For example, a video plus 3 images gives 4 items with the video at index
+                // type 1. For example, a video plus 3 images gives 4 items with the video at index
                 // 0, and no video gives 3.
                 val videoUrl = result.data.itemInfo.mainVideoUrl
                 //首条添加视频
@@ -106,7 +109,7 @@ class ProductContentViewModel(private val repo: ProductRepository) :
                     bannerList.add(BannerItem(2, videoUrl))
                 }
                 val mainImgList = result.data.itemInfo.mainImageUrlList
-                bannerList.addAll(mainImgList.map { BannerItem(0, it, tagUrl) })
+                bannerList.addAll(mainImgList.map { BannerItem(1, it, tagUrl) })
                 _bannerList.value = bannerList
                 logcatD("getProductInfo $result")
             } catch (e: Exception) {
@@ -182,7 +185,7 @@ class ProductContentViewModel(private val repo: ProductRepository) :
                 // getProductInfo passes the tag URL there.
                 bannerList.addAll(mainImgList.map {
                     BannerItem(
-                        0,
+                        1,
                         it,
                         result.data.itemInfo.mainVideoPicUrl
                     )
@@ -218,8 +221,8 @@ class ProductContentViewModel(private val repo: ProductRepository) :
                 val shareInfo = asyncShareInfo.await()
                 // 二维码
                 val file = saveFile(
-                    context = context,
-                    responseBody = qrCode.body(),
+                    context,
+                    qrCode.body(),
                     "qrcode",
                     "unlimitedCode.jpeg"
                 )  // 获取文件对象
@@ -320,3 +323,5 @@ class ProductContentViewModel(private val repo: ProductRepository) :
         }
     }
 }
+
+typealias ProductContentViewModelFactory = ProductContentViewModel.Factory

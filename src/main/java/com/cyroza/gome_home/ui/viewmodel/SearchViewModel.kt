@@ -195,7 +195,7 @@ class SearchViewModel(
                 val shareInfo = ShareInfo()
 
                 val saveFile = saveFile(
-                    context = context, body = unlimitedCode.body() as ResponseBody, fileLocalName = "qrcode", mimeType = "unlimitedCode.jpeg"
+                    context, unlimitedCode.body() as ResponseBody, "qrcode", "unlimitedCode.jpeg"
                 )
 
                 // nothing is published when the QR code could not be saved
