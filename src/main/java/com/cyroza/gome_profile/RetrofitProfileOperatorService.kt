@@ -73,7 +73,7 @@ interface RetrofitProfileOperatorService {
      *	优易通解除绑定被解除的按钮
      **/
     @GET
-    suspend fun listAccountBankCardsYYTOperatorForPage(@Url url: String): HttpResult<Pagination<BankCardItem?>?>
+    suspend fun listAccountBankCardsYYTOperatorForPage(@Url url: String): HttpResult<Pagination<BankCardItem>>
     /**
      * 优易通获取运营商编号
      * **/
@@ -118,7 +118,7 @@ interface RetrofitProfileOperatorService {
      * @return
      **/
     @GET
-    suspend fun operatorGetInfo(@Url url: String,@QueryMap params: Map<String, String>): HttpResult<OperatorInfo?>
+    suspend fun operatorGetInfo(@Url url: String,@QueryMap params: Map<String, String>): HttpResult<OperatorInfo>
 
     /**
      * 获取当前团队数据
@@ -290,41 +290,44 @@ interface RetrofitProfileOperatorService {
      * @param params
      * **/
     @POST
-    suspend fun listFacilitatorItemLibraryForPage(@Url url: String,@Body params: Map<String, String>): HttpResult<Pagination<FacilitatorItemLibrary?>?>
+    suspend fun listFacilitatorItemLibraryForPage(@Url url: String,@Body params: Map<String, String>): HttpResult<Pagination<FacilitatorItemLibrary>>
 
     /**
      * 分页获取服务商自营货源库
      * @param params
      * **/
     @POST
-    suspend fun listSelfSupportFacilitatorItemLibraryForPage(@Url url: String,@Body params: Map<String, String>): HttpResult<Pagination<FacilitatorItemLibrary?>?>
+    suspend fun listSelfSupportFacilitatorItemLibraryForPage(@Url url: String,@Body params: Map<String, String>): HttpResult<Pagination<FacilitatorItemLibrary>>
 
     /**
      * 分页获取运营商自营货源库
      * @param params
      **/
     @POST
-    suspend fun listSelfSupportOperatorItemLibraryForPage(@Url url: String,@Body params: Map<String, String>): HttpResult<Pagination<OperatorLibrariesItem?>?>
+    suspend fun listSelfSupportOperatorItemLibraryForPage(@Url url: String,@Body params: Map<String, String>): HttpResult<Pagination<OperatorLibrariesItem>>
 
     /**
      * 获取服务商列表
      * @param params
      **/
     @POST
-    suspend fun listFacilitatorOperator(@Url url: String,@Body params: Map<String, String>): HttpResult<Pagination<ProviderItem?>?>
+    suspend fun listFacilitatorOperator(@Url url: String,@Body params: Map<String, String>): HttpResult<Pagination<ProviderItem>>
 
     /**
      * 获取推荐列表
      * @param params
      **/
     @POST
-    suspend fun listRecommend(@Url url: String,@Body params: Map<String, String>): HttpResult<Pagination<ShopkeeperItem?>?>
+    suspend fun listRecommend(@Url url: String,@Body params: Map<String, String>): HttpResult<Pagination<ShopkeeperItem>>
 
     /**
      @param params
      **/
     @GET
     suspend fun listFacilitatorOpenShopItem(@Url url: String,@QueryMap params: Map<String, String>): HttpResult<List<FacilitatorOpenShopItem>>
+
+    @GET
+    suspend fun getOpenShopInfo(@Url url: String): HttpResult<OpenShopInfo>
 
     /**
      * The facilitator is identified only by what the caller puts into url, since this call sends
@@ -345,14 +348,14 @@ interface RetrofitProfileOperatorService {
      * @param params
      **/
     @POST
-    suspend fun facilitatorListInvitedShop(@Url url: String,@Body params: Map<String, String>): HttpResult<Pagination<ListInvitedShop?>?>
+    suspend fun facilitatorListInvitedShop(@Url url: String,@Body params: Map<String, String>): HttpResult<Pagination<ListInvitedShop>>
 
     /**
      * 获取服务商店铺列表
      * @param map
      * */
     @POST
-    suspend fun listFacilitatorShop(@Url url: String,@Body map: Map<String, String>):HttpResult<Pagination<ShopkeeperItem?>?>
+    suspend fun listFacilitatorShop(@Url url: String,@Body map: Map<String, String>):HttpResult<Pagination<ShopkeeperItem>>
 
     /**
      * 更新服务商信息
@@ -365,19 +368,19 @@ interface RetrofitProfileOperatorService {
      * 获取假下现有余额
      * */
     @GET
-    suspend fun operatorGetFundsAccountInfo(@Url url: String):HttpResult<OperatorBenefit?>
+    suspend fun operatorGetFundsAccountInfo(@Url url: String):HttpResult<OperatorBenefit>
 
     /**
      * 分页获取银行卡列表
      * */
     @GET
-    suspend fun operatorListAccountBankCardsForPage(@Url url: String):HttpResult<Pagination<BankCardItem?>?>
+    suspend fun operatorListAccountBankCardsForPage(@Url url: String):HttpResult<Pagination<BankCardItem>>
 
     /**
      * 提现
      * */
      @POST
-    suspend fun operatorSaveFundsWithdraw(@Url url: String,@Body map: Map<String, String>):HttpResult<Any?>
+    suspend fun operatorSaveFundsWithdraw(@Url url: String,@Body map: Map<String, String>):HttpResult<Any>
 
     /**
      * 刷新token
@@ -402,69 +405,69 @@ interface RetrofitProfileOperatorService {
      * @param map
      */
     @POST
-    suspend fun operatorListInvitedShop(@Url url: String,@Body map: Map<String, String>) : HttpResult<Pagination<TeamMember?>?>
+    suspend fun operatorListInvitedShop(@Url url: String,@Body map: Map<String, String>) : HttpResult<Pagination<TeamMember>>
 
     /**
      * 获取下级团队成员
      * @param map
      */
     @GET
-    suspend fun operatorGetMemberInfo(@Url url: String,@QueryMap map: Map<String, String>) : HttpResult<TeamMember?>
+    suspend fun operatorGetMemberInfo(@Url url: String,@QueryMap map: Map<String, String>) : HttpResult<TeamMember>
 
     /**
      * 获取已结算收入记录
      * @param map
      */
     @POST
-    suspend fun operatorListFlowOrderSettledForPage(@Url url: String,@Body map: Map<String, String>) : HttpResult<Pagination<OperatorSRJLItem?>?>
+    suspend fun operatorListFlowOrderSettledForPage(@Url url: String,@Body map: Map<String, String>) : HttpResult<Pagination<OperatorSRJLItem>>
 
     /**
      * 获取服务商邀请店铺
      * @param map
      */
     @POST
-    suspend fun operatorShopList(@Url url: String,@Body map: Map<String, String>) : HttpResult<Pagination<TeamMember?>?>
+    suspend fun operatorShopList(@Url url: String,@Body map: Map<String, String>) : HttpResult<Pagination<TeamMember>>
 
     /**
      * 获取推荐店铺列表
      * @param map
      */
     @POST
-    suspend fun operatorListRecommendShops(@Url url: String,@Body map: Map<String, String>) : HttpResult<Pagination<InvShopItem?>?>
+    suspend fun operatorListRecommendShops(@Url url: String,@Body map: Map<String, String>) : HttpResult<Pagination<InvShopItem>>
 
     /**
      * Pages through the operator's item libraries. Paging and filter values travel as string
      * entries in map, which the configured converter serializes as the request body.
      */
     @POST
-    suspend fun operatorListItemLibrariesForPage(@Url url: String,@Body map: Map<String, String>) : HttpResult<Pagination<OperatorLibrariesItem?>?>
+    suspend fun operatorListItemLibrariesForPage(@Url url: String,@Body map: Map<String, String>) : HttpResult<Pagination<OperatorLibrariesItem>>
 
     /**
      * Search variant of operatorListItemLibrariesForPage. It returns the same
      * OperatorLibrariesItem page type, so both results can go through one code path.
      */
     @POST
-    suspend fun operatorSearchItemForPage(@Url url: String,@Body map: Map<String, String>) : HttpResult<Pagination<OperatorLibrariesItem?>?>
+    suspend fun operatorSearchItemForPage(@Url url: String,@Body map: Map<String, String>) : HttpResult<Pagination<OperatorLibrariesItem>>
 
     /**
      * Pages through a shop's items. The shop and paging values come from map, and the result is a
      * nullable page of nullable MemberCommodity entries.
      */
     @POST
-    suspend fun operatorListShopItems(@Url url: String,@Body map: Map<String, String>) : HttpResult<Pagination<MemberCommodity?>?>
+    suspend fun operatorListShopItems(@Url url: String,@Body map: Map<String, String>) : HttpResult<Pagination<MemberCommodity>>
 
     /**
      * Pages through a shop's members. The result is a nullable page of nullable BuyerInfo entries,
      * so each row needs a null check.
      */
     @POST
-    suspend fun operatorListShopMember(@Url url: String,@Body map: Map<String, String>) : HttpResult<Pagination<BuyerInfo?>?>
+    suspend fun operatorListShopMember(@Url url: String,@Body map: Map<String, String>) : HttpResult<Pagination<BuyerInfo>>
 
     /**
      * Pages through shelved items with the same item type as the library listings.
      */
     @POST
-    suspend fun operatorListShelfItemForPage(@Url url: String,@Body map: Map<String, String>) : HttpResult<Pagination<OperatorLibrariesItem?>?>
+    suspend fun operatorListShelfItemForPage(@Url url: String,@Body map: Map<String, String>) : HttpResult<Pagination<OperatorLibrariesItem>>
 
     /**
      * Unlike the map-based calls around it, this call sends a typed body. The BatchRemoveItemAgent
@@ -477,87 +480,87 @@ interface RetrofitProfileOperatorService {
      * 分享获取qrcodeId
      * */
     @GET
-    suspend fun getShareCardInfo(@Url url: String,@QueryMap params: Map<String, String>) : HttpResult<ShareBiz?>
+    suspend fun getShareCardInfo(@Url url: String,@QueryMap params: Map<String, String>) : HttpResult<ShareBiz>
 
     /**
      * 获取待结算记录
      * */
     @POST
-    suspend fun operatorListFlowToBeSettledForPage(@Url url: String, @Body body: Map<String, String>): HttpResult<Pagination<OperatorDJSJLItem?>?>
+    suspend fun operatorListFlowToBeSettledForPage(@Url url: String, @Body body: Map<String, String>): HttpResult<Pagination<OperatorDJSJLItem>>
 
     /**
      * 获取下级服务商列表
      * @param map
      */
     @POST
-    suspend fun operatorListChildOperator(@Url url: String,@Body map: Map<String, String>) : HttpResult<Pagination<OperatorInfo?>?>
+    suspend fun operatorListChildOperator(@Url url: String,@Body map: Map<String, String>) : HttpResult<Pagination<OperatorInfo>>
 
     /**
     *  查询用户在企业版总金额扣除规则并且最小提现金额
     **/
     @POST
-    suspend fun operatorGetAccountEnterprise(@Url url: String,@Body map: Map<String, String>) : HttpResult<EnterpriseInfo?>
+    suspend fun operatorGetAccountEnterprise(@Url url: String,@Body map: Map<String, String>) : HttpResult<EnterpriseInfo>
 
     /**
      *  分页获取团队订单
      **/
     @POST
-    suspend fun listTeamOrdersForPage(@Url url: String,@Body body: Map<String, String>): HttpResult<Pagination<OrderListItem?>?>
+    suspend fun listTeamOrdersForPage(@Url url: String,@Body body: Map<String, String>): HttpResult<Pagination<OrderListItem>>
 
     /**
      * Detail for a single team order. The params are appended as query parameters, so an empty map
      * sends none, and the returned data may be null.
      */
     @GET
-    suspend fun getTeamOrderResultListDetail(@Url url: String ,@QueryMap params : Map<String,String>) : HttpResult<OrderListItem?>
+    suspend fun getTeamOrderResultListDetail(@Url url: String ,@QueryMap params : Map<String,String>) : HttpResult<OrderListItem>
 
     /**
      * Operator-side counterpart of listTeamOrdersForPage, with the same body and page type. Only
      * the url decides which side is queried.
      */
     @POST
-    suspend fun operatorListTeamOrdersForPage(@Url url: String,@Body body: Map<String, String>): HttpResult<Pagination<OrderListItem?>?>
+    suspend fun operatorListTeamOrdersForPage(@Url url: String,@Body body: Map<String, String>): HttpResult<Pagination<OrderListItem>>
 
     /**
      * Operator-side counterpart of getTeamOrderResultListDetail. Params go into the query string,
      * and the returned order may be null.
      */
     @GET
-    suspend fun operatorGetTeamOrderResultListDetail(@Url url: String, @QueryMap params : Map<String,String>) : HttpResult<OrderListItem?>
+    suspend fun operatorGetTeamOrderResultListDetail(@Url url: String, @QueryMap params : Map<String,String>) : HttpResult<OrderListItem>
 
     /**
      *  分页获取团队售后单
      **/
     @POST
-    suspend fun listTeamAfterSaleForPage(@Url url: String,@Body body: Map<String, String>): HttpResult<Pagination<ShouHouBean?>?>
+    suspend fun listTeamAfterSaleForPage(@Url url: String,@Body body: Map<String, String>): HttpResult<Pagination<ShouHouBean>>
 
     /**
      *  分页获取团队售后单
      **/
     @POST
-    suspend fun operatorListTeamAfterSaleForPage(@Url url: String,@Body body: Map<String, String>): HttpResult<Pagination<ShouHouBean?>?>
+    suspend fun operatorListTeamAfterSaleForPage(@Url url: String,@Body body: Map<String, String>): HttpResult<Pagination<ShouHouBean>>
 
     /*** 获取服务商团队绩效*/
     @GET
-    suspend fun operatorGetTeamPerformance(@Url url: String,@QueryMap body: Map<String, String>): HttpResult<NewTeamPerformance?>
+    suspend fun operatorGetTeamPerformance(@Url url: String,@QueryMap body: Map<String, String>): HttpResult<NewTeamPerformance>
 
     /*** 服务商获取订单团队数目*/
     @GET
-    suspend fun operatorCountTeamOrderNum(@Url url: String): HttpResult<OrderCountBean?>
+    suspend fun operatorCountTeamOrderNum(@Url url: String): HttpResult<OrderCountBean>
 
     /**
      * 获取提现记录
      * @param body
      */
     @POST
-    suspend fun operatorListFundsWithdrawsForPage(@Url url: String,@Body body: Map<String, String>): HttpResult<Pagination<OperatorTXJLItem?>?>
+    suspend fun operatorListFundsWithdrawsForPage(@Url url: String,@Body body: Map<String, String>): HttpResult<Pagination<OperatorTXJLItem>>
 
     /**
      * Detail for one team after-sale record. Params are sent as query parameters, and the returned
      * ShouHouBean may be null.
      */
     @GET
-    suspend fun operatorGetTeamAfterSaleDetail(@Url url: String, @QueryMap params : Map<String,String>) : HttpResult<ShouHouBean?>
+    suspend fun operatorGetTeamAfterSaleDetail(@Url url: String, @QueryMap params : Map<String,String>) : HttpResult<ShouHouBean>
 
     /**
      *  保存银行卡

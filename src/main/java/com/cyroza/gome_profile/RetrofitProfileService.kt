@@ -424,13 +424,13 @@ interface RetrofitProfileService {
      * 系统消息品牌入驻会员关注列表
      */
     @POST
-    suspend fun requestBrandAttentionList(@Url url: String,@Body  param: Map<String, String?>): HttpResult<Pagination<AttentionListItem>>
+    suspend fun requestBrandAttentionList(@Url url: String,@Body  param: Map<String, String?>): HttpResult<Pagination<AttentionListItem?>>
 
     /**
      * 系统消息厂家入驻会员关注列表
      */
     @POST
-    suspend fun requestFactoryAttentionList(@Url url: String,@Body  param: Map<String, String?>): HttpResult<Pagination<AttentionListItem>>
+    suspend fun requestFactoryAttentionList(@Url url: String,@Body  param: Map<String, String?>): HttpResult<Pagination<AttentionListItem?>>
 
     /**
      * 系统消息厂家取消关注

@@ -5,7 +5,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 
 //拓展方法,用于传递参数
-fun <T : Fragment> T.withArgs(args: Bundle? = null): T {
+infix fun <T : Fragment> T.withArgs(args: Bundle?): T {
     // Replaces any existing arguments, and null clears them. Returns the same instance for
     // chaining.
     arguments = args

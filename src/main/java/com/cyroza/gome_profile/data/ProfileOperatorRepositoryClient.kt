@@ -9,3 +9,9 @@ import com.cyroza.gome_profile.RetrofitProfileOperatorService
 private object ProfileOperatorRepositoryClient {
     val client by lazy { RetrofitClient.getRetrofitService(RetrofitProfileOperatorService::class.java) }
 }
+
+internal class ProfileOperatorClientFactory {
+    fun createRetrofitGomeProfileClient(): RetrofitProfileOperatorService = ProfileOperatorRepositoryClient.client
+}
+
+internal val clientFactory = ProfileOperatorClientFactory()

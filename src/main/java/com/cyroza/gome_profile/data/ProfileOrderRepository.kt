@@ -168,7 +168,7 @@ class ProfileOrderRepository(private val dispatcher: CoroutineDispatcher = Dispa
     /**
      * 获取--【我的奖励】获取活动相关配置信息
      */
-    suspend fun getFacilitatorActivityConfigEditDetailById(params: Map<String, String>): HttpResult<ActivityConfigEditDetailById> =
+    suspend fun getFacilitatorActivityConfigEditDetailById(params: Map<String, String?>): HttpResult<ActivityConfigEditDetailById> =
         withContext(dispatcher) {
             val url =
                 "/shopservice/facilitatorAndShopActivity/getFacilitatorActivityConfigEditDetailById"
@@ -178,7 +178,7 @@ class ProfileOrderRepository(private val dispatcher: CoroutineDispatcher = Dispa
     /**
      * 获取--【我的奖励】获取分销商活动奖励账户列表
      */
-    suspend fun listFacilitatorActivityRewardAccountForPage(params: Map<String, String>): HttpResult<Pagination<ActivityRewardPage>> =
+    suspend fun listFacilitatorActivityRewardAccountForPage(params: Map<String, String?>): HttpResult<Pagination<ActivityRewardPage>> =
         withContext(dispatcher) {
             val url = "/shopservice/facilitatorAndShopActivity/listFacilitatorActivityRewardAccountForPage"
             client.listFacilitatorActivityRewardAccountForPage(url, params)
@@ -187,7 +187,7 @@ class ProfileOrderRepository(private val dispatcher: CoroutineDispatcher = Dispa
     /**
      * 获取--【我的推广】获取分销商活动 商家信息列表
      */
-    suspend fun listFacilitatorActivityShopOrderForPage(params: Map<String, String>): HttpResult<Pagination<ListFacilitatorActivityShopOrderForPage>> =
+    suspend fun listFacilitatorActivityShopOrderForPage(params: Map<String, String?>): HttpResult<Pagination<ListFacilitatorActivityShopOrderForPage>> =
         withContext(dispatcher) {
             // The path ends in "SummarysForPage" while the method and model are named
             // "ShopOrderForPage". Keep the spelling exactly as written, because it has to match

@@ -9,3 +9,5 @@ import com.cyroza.gome_profile.RetrofitProfileService
 private object ProfileRepositoryClient {
     val client by lazy { RetrofitClient.getRetrofitService(RetrofitProfileService::class.java) }
 }
+
+internal fun profileRepositoryClient(): RetrofitProfileService = ProfileRepositoryClient.client

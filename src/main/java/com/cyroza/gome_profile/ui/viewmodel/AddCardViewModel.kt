@@ -89,7 +89,7 @@ class AddCardViewModel(private val repo: ProfileRepository) : BaseViewModel() {
         }
     }
 
-    fun getAccountInfo(){
+    fun getAccountInfo_2(){
         viewModelScope.launch {
             try {
                 // The account lookup needs no parameters.

@@ -61,9 +61,7 @@ class FacilitatorChangePriceViewModel(private val repo: ProfileOperatorRepositor
         }
     }
 
-    // JVM name differs so it does not clash with the laborByFID property getter
-    @JvmName("getLaborByFID_2")
-    fun getLaborByFID() {
+    fun getLaborByFID_2() {
         viewModelScope.launch {
             try {
                 val result = repo.getLaborByFID()

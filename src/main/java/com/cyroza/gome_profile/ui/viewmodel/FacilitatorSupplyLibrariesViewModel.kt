@@ -29,7 +29,7 @@ class FacilitatorSupplyLibrariesViewModel(private val operatorRepo: ProfileOpera
     private val _batchResult = MutableLiveData<Event<Boolean>>()
     val batchResult: LiveData<Event<Boolean>> get() = _batchResult
 
-    fun listSelfSupportFacilitatorItemLibraryForPage(params: Map<String, String?>) {
+    fun listSelfSupportFacilitatorItemLibraryForPage(params: Map<String, String>) {
         viewModelScope.launch {
             try {
                 val result = operatorRepo.listSelfSupportFacilitatorItemLibraryForPage(params)

@@ -31,7 +31,7 @@ class FacilitatorTuijianViewModel(private val operatorRepo: ProfileOperatorRepos
     private var _cardInfo =  MutableLiveData<ShareBiz?>()
     val cardInfo :LiveData<ShareBiz?> get() = _cardInfo
 
-    fun getShareCardInfo(params : Map<String,String?>){
+    fun getShareCardInfo(params : Map<String,String>){
         viewModelScope.launch {
             try {
                 val result = operatorRepo.getShareCardInfo(params)
@@ -65,7 +65,7 @@ class FacilitatorTuijianViewModel(private val operatorRepo: ProfileOperatorRepos
         }
     }
     // 获取二维码
-    fun getUnlimitedCode(params : Map<String, String?>,context : Context){
+    fun getUnlimitedCode(params : Map<String, String>,context : Context){
         viewModelScope.launch {
             try {
                 // The save also runs inside this try, so an exception while writing the file is

@@ -219,7 +219,7 @@ class FacilitatorViewModel(private val operatorRepo: ProfileOperatorRepository) 
     fun uploadImage(file: File, params: MutableMap<String, String>) {
         viewModelScope.launch {
             try {
-                val result = file.uploadFileByBody(params)
+                val result = uploadFileByBody(file, params)
                 _fileInfo.value = result.data
                 logcatD("fileInfo = ${result.data}")
             } catch (e: Exception) {
@@ -331,7 +331,7 @@ class FacilitatorViewModel(private val operatorRepo: ProfileOperatorRepository) 
         }
     }
 
-    fun getFacilitatorInfo() {
+    fun getFacilitatorInfo_2() {
         viewModelScope.launch {
             try {
                 val result = operatorRepo.getFacilitatorInfo()

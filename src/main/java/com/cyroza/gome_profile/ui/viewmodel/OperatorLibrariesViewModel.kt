@@ -299,7 +299,7 @@ class OperatorLibrariesViewModel(private val operatorRepo: ProfileOperatorReposi
      * repository through this factory.
      */
     class Factory : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // This accepts OperatorLibrariesViewModel or any supertype requested, and the
             // unchecked cast relies on that. Any other class throws IllegalArgumentException.
             if (modelClass.isAssignableFrom(OperatorLibrariesViewModel::class.java)) {

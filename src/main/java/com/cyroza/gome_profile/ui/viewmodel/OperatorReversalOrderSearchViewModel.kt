@@ -53,7 +53,7 @@ class OperatorReversalOrderSearchViewModel(
 
     class Factory : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(OperatorReversalOrderSearchViewModel::class.java)) {
                 // Each created instance gets its own new repository.
                 return OperatorReversalOrderSearchViewModel(ProfileOperatorRepository()) as T

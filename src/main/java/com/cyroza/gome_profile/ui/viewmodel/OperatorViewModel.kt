@@ -145,7 +145,7 @@ class OperatorViewModel(private val operatorRepo: ProfileOperatorRepository) : B
 
     class Factory : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // This also matches supertypes of OperatorViewModel, since isAssignableFrom tests
             // whether OperatorViewModel can be cast to modelClass.
             if (modelClass.isAssignableFrom(OperatorViewModel::class.java)) {

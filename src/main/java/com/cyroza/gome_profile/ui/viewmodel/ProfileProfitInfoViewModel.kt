@@ -72,7 +72,7 @@ class ProfileProfitInfoViewModel constructor(private val repo: ProfileRepository
     }
 
     class Factory : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // True for this class or any supertype of it; each call builds a new
             // ProfileRepository.
             if (modelClass.isAssignableFrom(ProfileProfitInfoViewModel::class.java)) {

@@ -22,7 +22,7 @@ class ProfilePxdsViewModel constructor(private val repo: ProfileOrderRepository)
     val shopInfo = _shopInfo as LiveData<ShopInfo>
 
     class Factory : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Each call builds a new ProfileOrderRepository.
             if (modelClass.isAssignableFrom(ProfilePxdsViewModel::class.java)) {
                 @Suppress("UNCHECKED_CAST")

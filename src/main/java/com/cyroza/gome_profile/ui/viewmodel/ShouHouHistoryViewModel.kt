@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class ShouHouHistoryViewModel(private val repo: ProfileOrderRepository) : BaseViewModel() {
 
     class Factory : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only this class or a supertype of it is accepted. Each instance gets its own new
             // ProfileOrderRepository.
             if (modelClass.isAssignableFrom(ShouHouHistoryViewModel::class.java)) {

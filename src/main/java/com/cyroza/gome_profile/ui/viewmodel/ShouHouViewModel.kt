@@ -34,7 +34,7 @@ class ShouHouViewModel(private val repo: ProfileOrderRepository) : BaseViewModel
 
 
     class Factory : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(ShouHouViewModel::class.java)) {
                 @Suppress("UNCHECKED_CAST")
                 return ShouHouViewModel(ProfileOrderRepository()) as T

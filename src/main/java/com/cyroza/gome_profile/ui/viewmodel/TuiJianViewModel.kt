@@ -33,7 +33,7 @@ class TuiJianViewModel (private val repo: ProfileRepository) : BaseViewModel() {
     private var _cardInfo: MutableLiveData<ShareBiz> = MutableLiveData()
     val cardInfo: LiveData<ShareBiz> get() = _cardInfo
 
-    fun getInvStatisticsByShopId(params: MutableMap<String, String>) {
+    fun getInvStatisticsByShopId(params: Map<String, String>) {
         // Like the other loaders, this sets LiveData on the main thread through viewModelScope and
         // is cancelled with the ViewModel.
         viewModelScope.launch {
