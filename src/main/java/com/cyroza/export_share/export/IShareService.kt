@@ -18,7 +18,7 @@ interface IShareService : IProvider {
     fun checkWechatAvilible():Boolean
 
     /*分享到小程序*/
-    fun shareToMiniProgram(lifecycleOwner: LifecycleOwner, title: String, desc: String, thumb: ByteArray, path: String, userName: String)
+    fun shareToMiniProgram(lifecycleOwner: LifecycleOwner, title: String, desc: String, thumb: ByteArray, path: String?, userName: String?)
 
     /*分享图片*/
     fun shareImage(lifecycleOwner: LifecycleOwner, bitmap: Bitmap, isToSession: Boolean = true)
@@ -40,7 +40,7 @@ interface IShareService : IProvider {
      * @param text String
      * @param isTimeLine Boolean
      */
-    fun shareMulti(activity: FragmentActivity,imageUris:ArrayList<Uri>,text:String,isTimeLine:Boolean = false)
+    fun shareMulti(activity: FragmentActivity,imageUris:ArrayList<Uri>,text:String?,isTimeLine:Boolean = false)
 
     fun getShareResult():Boolean
 }

@@ -6,6 +6,6 @@ data class BatchMarkUpItemAgent(
     val itemMarkUpEnum: String,
     val markupValue: String,
     val selectEnum: String,
-    val itemIds: MutableList<String>,
+    val itemIds: List<String>,
     val mfIntegration: String
 )

@@ -8,5 +8,5 @@ data class BatchRemoveItemAgent(
     val sceneType: Int = 2,
     val selectEnum: String,
     val mfIntegration: String,
-    val itemIds: MutableList<String>
+    val itemIds: List<String>
 )

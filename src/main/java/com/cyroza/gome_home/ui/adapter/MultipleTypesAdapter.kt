@@ -16,7 +16,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
 
-class MultipleTypesAdapter(private val activity: Activity, list: List<BannerItem>) :
+class MultipleTypesAdapter(private val activity: Activity, list: List<BannerItem>?) :
     BannerAdapter<BannerItem, RecyclerView.ViewHolder>(list) {
 
     private val vhMap = SparseArray<RecyclerView.ViewHolder>()

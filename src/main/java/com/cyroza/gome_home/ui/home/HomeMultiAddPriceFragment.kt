@@ -52,7 +52,7 @@ class HomeMultiAddPriceFragment : BaseFragment(R.layout.home_multi_add_fg_layout
      * Each change refreshes the counter text and enables the add button only when something is
      * selected. Reaching totalCount checks both boxes, but nothing here ever unchecks them.
      */
-    var mCount by Delegates.observable(0) { prop, old, new ->
+    var mCount: Int by Delegates.observable(0) { prop, old, new ->
         binding.tvCount.text = "已选${new}个商品"
         binding.tvMultiAdd.isEnabled = mCount != 0
         if (mCount == totalCount) {

@@ -45,12 +45,12 @@ class HuoDongAdapter :
                 // the tag just inserted. Example: tags [A, B] with name "X" give "BX", then "ABX".
                 builder.insert(0, tagItem.tagName)
                 val sp = RadiusBackgroundSpan(
-                    tagTextSize = 10,
-                    tagPaddingH = 3,
-                    tagPaddingV = 2,
-                    tagTexColor = android.graphics.Color.WHITE,
-                    mTagColor = color,
-                    mContext = name.context
+                    10,
+                    3,
+                    2,
+                    android.graphics.Color.WHITE,
+                    color,
+                    name.context
                 )
                 builder.setSpan(
                     sp,
@@ -95,9 +95,9 @@ class HuoDongAdapter :
             tv.text = it.tagName
             tv.setTextColor(color)
             tv.mType = 1
-            tv.mStrokeWidth = tv.context.dp2px(1) // 描边宽度
+            tv.mStrokeWidth = tv.context.dp2px(1).toFloat() // 描边宽度
             tv.mStrokeColor = color // 描边颜色
-            tv.mRadius = tv.context.dp2px(2)
+            tv.mRadius = tv.context.dp2px(2).toFloat()
 
             tv.mPaddingH = tv.context.dp2px(3)
             tv.setOutBlock()

@@ -135,7 +135,7 @@ class MaterialSheet : BaseBottomSheetDialogFragment(R.layout.home_material_sheet
 /**
  * Runs on IO because submit().get() blocks; it must not run on the main thread.
  */
-private suspend fun getGlideResult(
+internal suspend fun getGlideResult(
     urlList: ArrayList<String>,
     context: Context,
     waterPath: String? = null,

@@ -149,7 +149,7 @@ class MaterialSheetTextsFragment : BaseFragment(R.layout.home_material_texts_lay
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.data[position] as ShareMaterialItem
             // Each branch dismisses this dialog itself once its own work is started or done.
-            showLoadingDialog(requireContext())
+            requireContext().showLoadingDialog()
             when (view.id) {
                 R.id.lv_copy -> {
                     requireContext().copyToClipboard(item.materialTitle)
@@ -293,11 +293,11 @@ class MaterialSheetTextsFragment : BaseFragment(R.layout.home_material_texts_lay
                         models?.let {
                             // Each URL is wrapped as LocalMedia with an image/jpeg type so the
                             // preview screen can open the tapped position.
-                            startPreViewActivity(position, models.map {
+                            startPreViewActivity(position, ArrayList(models.map {
                                 LocalMedia.generateLocalMedia(
                                     it, "image/jpeg"
                                 )
-                            }, false)
+                            }), false)
                         }
                     }
 

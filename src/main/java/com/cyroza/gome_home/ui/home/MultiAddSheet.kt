@@ -87,7 +87,7 @@ class MultiAddSheet(val parent: HomeMultiAddPriceFragment) :
                     // markup state is queried. The second query leaves out categoryId for tab
                     // "10001".
                     dismiss()
-                    parent.requestNewData = true
+                    parent.isRequestNewData = true
                     parent.viewModel.categoryIsMarkUp(
                         mapOf(
                             "categoryId" to parent.tabId

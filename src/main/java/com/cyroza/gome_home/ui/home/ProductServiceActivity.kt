@@ -52,7 +52,7 @@ import com.youth.banner.listener.OnPageChangeListener
 
 class ProductServiceActivity : BaseActivity() {
     // 唯一性id
-    @Autowired(name = "id")
+    @Autowired(name = "args0")
     lateinit var id: String
 
     // 活动状态
@@ -662,7 +662,8 @@ class ProductServiceActivity : BaseActivity() {
 
     private fun initView() {
 
-        initBanner(binding.banner)
+        @Suppress("UNCHECKED_CAST")
+        initBanner(binding.banner as Banner<BannerItem, BannerAdapter<BannerItem, *>>)
         initToolbar()
         val userType = SPUtils.getInstance().decodeString("user_type")
         // Facilitator users get the bottom bar. The 80dp bottom padding keeps the last content
@@ -763,7 +764,7 @@ class ProductServiceActivity : BaseActivity() {
     private fun initBanner(banner: Banner<BannerItem, BannerAdapter<BannerItem, *>>) {
         with(banner) {
             addBannerLifecycleObserver(this@ProductServiceActivity)
-            adapter = MultipleTypesAdapter(this@ProductServiceActivity, null)
+            setAdapter(MultipleTypesAdapter(this@ProductServiceActivity, null))
             addBannerLifecycleObserver(this@ProductServiceActivity)
             isAutoLoop(false)
             setOnBannerListener { data, position ->
@@ -787,7 +788,7 @@ class ProductServiceActivity : BaseActivity() {
                     val adapter: BannerAdapter<*, *>? = banner.adapter
                     // The adapter is assigned earlier in this same block, before the listener is
                     // added, so it is non-null when a page is selected.
-                    val data = adapter!!.data
+                    val data = adapter!!.getData(position)
                     viewModel.bannerScroll(position, data)
                 }
                 override fun onPageScrollStateChanged(state: Int) { }

@@ -62,7 +62,7 @@ class HomeMultiAddViewModel(private val repo: HomeRepository) : BaseViewModel() 
         }
     }
 
-    fun categoryIsMarkUp(params: MutableMap<String, String>) {
+    fun categoryIsMarkUp(params: Map<String, String?>) {
         viewModelScope.launch {
             try {
                 val res = repo.categoryIsMarkUp(params)

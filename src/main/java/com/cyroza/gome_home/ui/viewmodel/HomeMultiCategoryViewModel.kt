@@ -38,7 +38,7 @@ class HomeMultiCategoryViewModel(private val repo: HomeRepository) : BaseViewMod
     }
 
     // The first element of "bizData" is expected to be the category block.
-    private fun parseJson(res: String) {
+    private fun parseJson(res: String?) {
         val gson = Gson()
         val jsonObject = JSONObject(res)
         // A missing "bizData", an empty array, or a first element without "type" all throw
