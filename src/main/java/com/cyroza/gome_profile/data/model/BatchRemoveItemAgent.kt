@@ -18,5 +18,9 @@ data class BatchRemoveItemAgent(
     /**上架状态    上架 1，下架 0*/
     val selfStatus: Int,
     /**商品Id*/
-    val itemIds:List<String>
+    val itemIds:List<String>,
+    /**是否要进行控价    1：需要 0：不需要*/
+    val priceControl: Int? = null,
+    /**批量暂停上架下架类型*/
+    val toSelfStatus: Int? = null
 )

@@ -299,9 +299,9 @@ class CommodityLibSearchActivity : BaseActivity() {
 
     private fun initLoadMore() {
         mAdapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
-        mAdapter.loadMoreModule.setAutoLoadMore(true)
+        mAdapter.loadMoreModule.isAutoLoadMore = true
         // Lets load-more trigger even when the first page does not fill the screen.
-        mAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(true)
+        mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
     }
 
     private fun loadMore() {

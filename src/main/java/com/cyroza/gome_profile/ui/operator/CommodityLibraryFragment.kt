@@ -80,7 +80,7 @@ class CommodityLibraryFragment : BaseFragment(R.layout.profile_commodity_library
         binding.cbPage.isChecked = it
     }
 
-    var mCount by observable(0) { _, _, it ->
+    var mCount: Int by observable(0) { _, _, it ->
         binding.tvCount.text = "已选${it}个商品"
         binding.tvMultiAdd.isEnabled = mCount != 0
         // Reaching the total ticks both boxes; with a total of 0 an empty selection also ticks
@@ -156,7 +156,7 @@ class CommodityLibraryFragment : BaseFragment(R.layout.profile_commodity_library
                 showToast(msg)
             }
         }
-        viewModel.getPageLibrariesList().observe(viewLifecycleOwner) { data ->
+        viewModel.pageLibrariesList.observe(viewLifecycleOwner) { data ->
             hasNext = data.hasNextPage == true
             swipe.isRefreshing = false
             // Under select-all, rows from later pages arrive already ticked, so the exclusion list

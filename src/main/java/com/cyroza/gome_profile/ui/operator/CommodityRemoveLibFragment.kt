@@ -47,7 +47,7 @@ class CommodityRemoveLibFragment : BaseFragment(R.layout.profile_commodity_libra
         binding.cbPage.isChecked = new
     }
 
-    var mCount by Delegates.observable(0) { _, _, new ->
+    var mCount: Int by Delegates.observable(0) { _, _, new ->
         binding.tvCount.text = "已选${new}个商品"
         binding.tvMultiAdd.isEnabled = mCount != 0
         // Only the checkboxes are ticked here, not isSelectAll. So selectEnum stays "PART" even
@@ -303,8 +303,8 @@ class CommodityRemoveLibFragment : BaseFragment(R.layout.profile_commodity_libra
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             loadMore()
         }
-        mAdapter.loadMoreModule.setAutoLoadMore(true)
-        mAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(true)
+        mAdapter.loadMoreModule.isAutoLoadMore = true
+        mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
     }
 
     private fun loadMore() {

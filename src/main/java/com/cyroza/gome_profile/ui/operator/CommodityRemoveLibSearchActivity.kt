@@ -197,7 +197,7 @@ class CommodityRemoveLibSearchActivity : BaseActivity() {
                     mAdapter.data.asSequence().filter { it.isSelected }.map { it.itemId }.toList()
                 }
                 val param =
-                    BatchRemoveItemAgent(keyWord, selectEnum = selectEnum, priceControl = 1, itemIds = list)
+                    BatchRemoveItemAgent(keyWord, selectEnum = selectEnum, selfStatus = 1, priceControl = 1, itemIds = list)
                 viewModel.batchRemoveItemAgent(param)
             } else {
                 showToast("请先选择商品")

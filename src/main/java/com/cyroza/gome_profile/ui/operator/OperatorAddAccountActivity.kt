@@ -226,7 +226,7 @@ class OperatorAddAccountActivity : BaseActivity() {
         binding.etBankName.click {
             // Request code 100 is the one onActivityResult() accepts.
             ProfileUtil.profileService.navigatePageForResult(
-                route = "/Profile/ProfileChoseBankActivity",
+                path = "/Profile/ProfileChoseBankActivity",
                 activity = this,
                 code = 100
             )

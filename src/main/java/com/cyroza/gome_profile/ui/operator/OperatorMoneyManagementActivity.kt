@@ -64,10 +64,10 @@ class OperatorMoneyManagementActivity : BaseActivity() {
     }
 
     private fun observerData() {
-        viewModel.getMessage().observe(this) {
+        viewModel.message.observe(this) {
             it.getContentIfNotHandled()?.let { it1 -> showToast(it1) }
         }
-        viewModel.getOperatorBenefit().observe(this) {
+        viewModel.operatorBenefit.observe(this) {
             // A missing field is shown as "0" rather than left blank.
             binding.tvMoney.text = it.accountBalance ?: "0"//余额
             binding.tvQbsy.text = it.totalRevenue ?: "0"//累计收益
@@ -75,7 +75,7 @@ class OperatorMoneyManagementActivity : BaseActivity() {
             binding.tvDjs.text = it.toBeSettled ?: "0"//待结算
         }
 
-        viewModel.isBindingCard().observe(this) {
+        viewModel.isBindingCard.observe(this) {
             if (it) {
                 ProfileUtil.profileService.navigatePageWithArgs(
                     "/Profile/OperatorWithDrawAccountActivity",

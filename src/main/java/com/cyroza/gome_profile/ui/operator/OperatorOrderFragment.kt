@@ -167,7 +167,7 @@ class OperatorOrderFragment : Fragment() {
         // hasNext is cleared so a load-more fired before the first page returns ends instead of
         // asking for a page past the new query.
         hasNext = false
-        val params = mutableMapOf<String, Any>()
+        val params = mutableMapOf<String, String>()
         params["curpage"] = pageNum.toString()
         params["pageSize"] = pageSize.toString()
         params["itemType"] = itemType
@@ -182,7 +182,7 @@ class OperatorOrderFragment : Fragment() {
 
     private fun loadMore() {
         if (hasNext) {
-            val params = mutableMapOf<String, Any>()
+            val params = mutableMapOf<String, String>()
             // pageNum is advanced before the request, so the observer sees a value above 1 and
             // appends. After the first page, curpage=2 is sent.
             params["curpage"] = (++pageNum).toString()

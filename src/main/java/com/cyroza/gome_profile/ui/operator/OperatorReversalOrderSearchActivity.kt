@@ -200,7 +200,7 @@ class OperatorReversalOrderSearchActivity : BaseActivity() {
             holder.setText(R.id.tv_name, "${item.shopName}/${item.shopPhone ?: ""}")
             holder.setText(R.id.tv_state, item.afterSaleStatusTypeStr)
             holder.getView<ImageView>(R.id.iv_img)
-                .loadUrlCenterCropDp(item.itemPicUrl, imgRoundDp = 4)
+                .loadUrlCenterCropDp(item.itemPicUrl, roundingRadius = 4)
             SpannableUtils.setNameTag(
                 this.context,
                 holder.getView(R.id.tv_gods_name),

@@ -149,7 +149,7 @@ class OperatorSaleFragment : Fragment() {
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             loadMore()
         }
-        mAdapter.loadMoreModule.setAutoLoadMore(true)
+        mAdapter.loadMoreModule.isAutoLoadMore = true
         // Lets load-more fire even when the first page does not fill the screen.
         mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
     }
@@ -158,7 +158,7 @@ class OperatorSaleFragment : Fragment() {
         pageNum = 1
         // Cleared so a load-more before the first response ends instead of requesting page 2.
         hasNext = false
-        val params = mutableMapOf<String, Any>()
+        val params = mutableMapOf<String, String>()
         params["curpage"] = pageNum.toString()
         params["pageSize"] = pageSize.toString()
         params["itemType"] = itemType
@@ -171,7 +171,7 @@ class OperatorSaleFragment : Fragment() {
 
     private fun loadMore() {
         if (hasNext) {
-            val params = mutableMapOf<String, Any>()
+            val params = mutableMapOf<String, String>()
             // Pre-increment: with page 1 shown this requests "2" and leaves pageNum at 2 for the
             // observer.
             params["curpage"] = (++pageNum).toString()

@@ -109,7 +109,7 @@ class ProfileMyTeamActivity : BaseActivity() {
                 reSelectedListener?.invoke(tab.position)
             }
         })
-        val topList = listOf("团队数据", "团队业绩")
+        val topList = mutableListOf("团队数据", "团队业绩")
         val vpTop = binding.vpTop
         val slidingTabLayout = binding.tabLayoutTitle
         vpTop.adapter = OperatorTeamAdapter(supportFragmentManager, lifecycle, topList)

@@ -129,7 +129,7 @@ class ProfileTeamSearchActivity : BaseActivity() {
             val item = adapter.data[position] as TeamMember
             ProfileUtil.profileService.navigatePageWithArgs(
                 "/Profile/TeamMemberSActivity",
-                bundle = item.id
+                item.id
             )
         }
 

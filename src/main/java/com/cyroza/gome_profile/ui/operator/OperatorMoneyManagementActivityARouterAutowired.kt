@@ -1,0 +1,24 @@
+package com.cyroza.gome_profile.ui.operator
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * Fills the activity's route arguments; ARouter finds this class by its name. A missing extra
+ * keeps the field's current value.
+ */
+class `OperatorMoneyManagementActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as OperatorMoneyManagementActivity
+        substitute.intent.extras?.getString("args0")?.let { substitute.position = it }
+        substitute.intent.extras?.getString("args1")?.let { substitute.settleType = it }
+        substitute.intent.extras?.getString("args2")?.let { substitute.accountType = it }
+        substitute.intent.extras?.getString("args3")?.let { substitute.accountUserName = it }
+        substitute.intent.extras?.getString("args4")?.let { substitute.accountCertId = it }
+        substitute.intent.extras?.getString("args5")?.let { substitute.operatorName = it }
+    }
+}
