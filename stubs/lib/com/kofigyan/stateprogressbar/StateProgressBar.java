@@ -35,6 +35,8 @@ public class StateProgressBar extends View {
     private int currentState = 1;
     private boolean allCompleted;
     private String[] descriptions = new String[0];
+    private float descriptionSize = 12;
+    private int descriptionTopSpace;
 
     public StateProgressBar(Context context) {
         super(context);
@@ -66,6 +68,24 @@ public class StateProgressBar extends View {
         invalidate();
     }
 
+    /** Extra space in pixels between the circles and their descriptions. */
+    public void setDescriptionTopSpaceIncrementer(int spacing) {
+        descriptionTopSpace = spacing;
+        requestLayout();
+        invalidate();
+    }
+
+    /** Text size of the descriptions, in sp. */
+    public float getStateDescriptionSize() {
+        return descriptionSize;
+    }
+
+    public void setStateDescriptionSize(float size) {
+        descriptionSize = size;
+        requestLayout();
+        invalidate();
+    }
+
     private float radius() {
         return 12 * density;
     }
@@ -76,7 +96,8 @@ public class StateProgressBar extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int height = Math.round(2 * radius() + 3 * textSize()) + getPaddingTop() + getPaddingBottom();
+        int height = Math.round(2 * radius() + textSize() + 2 * descriptionSize * density) + descriptionTopSpace
+                + getPaddingTop() + getPaddingBottom();
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
                 resolveSize(height, heightMeasureSpec));
     }
@@ -102,7 +123,9 @@ public class StateProgressBar extends View {
             canvas.drawText(String.valueOf(i), cx, cy + textSize() / 3, paint);
             if (i <= descriptions.length) {
                 paint.setColor(done ? DONE_COLOR : Color.GRAY);
-                canvas.drawText(descriptions[i - 1], cx, cy + r + 1.5f * textSize(), paint);
+                paint.setTextSize(descriptionSize * density);
+                canvas.drawText(descriptions[i - 1], cx, cy + r + descriptionTopSpace + 1.5f * descriptionSize * density, paint);
+                paint.setTextSize(textSize());
             }
         }
     }

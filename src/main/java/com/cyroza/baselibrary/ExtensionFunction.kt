@@ -126,6 +126,9 @@ fun logcatE(msg: String) {
     if (DEBUG) Log.e("当前类" + Thread.currentThread().stackTrace[3].fileName, msg)
 }
 
+@JvmName("logcatEOf")
+fun String.logcatE() = logcatE(this)
+
 fun logcatW(msg: String) {
     if (DEBUG) Log.w("当前类" + Thread.currentThread().stackTrace[1].className, msg)
 }
@@ -473,6 +476,8 @@ fun Activity.hideKeyBoard() {
 
 @JvmName("hideKeyBoardOf")
 fun hideKeyBoard(activity: Activity) = activity.hideKeyBoard()
+
+@JvmName("hideKeyboardOf") fun View.hideKeyboard() = hideKeyboard(this)
 
 fun hideKeyboard(v: View): Unit =
     (v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).run {

@@ -44,6 +44,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Response
 
+@JvmName("getAppVersionOf") fun Context.getAppVersion(): String = getAppVersion(this)
+
 fun getAppVersion(context: Context): String {
     return try {
         context.packageManager.getPackageInfo(context.packageName, 0).versionName

@@ -62,7 +62,7 @@ class ProfileOperatorRepository (
         clientFactory.createRetrofitGomeProfileClient()
     }
 
-    private fun getClient(): RetrofitProfileOperatorService = client
+    @JvmName("clientService") private fun getClient(): RetrofitProfileOperatorService = client
 
     /**
      * Switches to the constructor's dispatcher, which defaults to Dispatchers.IO.

@@ -45,7 +45,7 @@ class ProfileRepository {
     // 懒加载初始化动态代理转换真实网路请求的接口
     private val client: RetrofitProfileService by lazy { profileRepositoryClient() }
 
-    private fun getClient(): RetrofitProfileService = client
+    @JvmName("clientService") private fun getClient(): RetrofitProfileService = client
 
     /**
      * 获取当前登录的店铺个人信息

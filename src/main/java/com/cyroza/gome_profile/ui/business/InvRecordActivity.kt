@@ -126,7 +126,7 @@ class InvRecordActivity : BaseActivity() {
         // 设置当列表较短时是否自动加载更多
         mAdapter.loadMoreModule.isAutoLoadMore = true
         // 设置当列表填不满时仍然触发加载更多
-        mAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(true)
+        mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
     }
 
 

@@ -69,7 +69,7 @@ class MoneyManagementActivity : BaseActivity() {
         toolbar.toolbarTitle.setTextColor(Color.WHITE)
         val tabLayout = binding.tabLayout
         val viewPager2 = binding.viewPager2
-        val tabList = listOf("收入记录", "提现记录", "待结算记录")
+        val tabList = mutableListOf("收入记录", "提现记录", "待结算记录")
 
         tabLayout.tabMode = TabLayout.MODE_FIXED
         tabLayout.tabGravity = TabLayout.GRAVITY_FILL

@@ -52,7 +52,7 @@ class MyAttentionFragment : BaseFragment(R.layout.profile_my_attention_fragment)
             helper.setText(R.id.tv_name, item.name ?: "")
             // Only isCollect equal to 1 shows the row as followed. Any other value shows it as not
             // followed.
-            helper.getView<AttentionTextView>(R.id.tv_attention).attentionState = item.isCollect == 1
+            helper.getView<AttentionTextView>(R.id.tv_attention).setAttentionState(item.isCollect == 1)
         }
     }
 
@@ -104,16 +104,16 @@ class MyAttentionFragment : BaseFragment(R.layout.profile_my_attention_fragment)
                 // Page 1 replaces the list and later pages append to it, so a refresh never
                 // duplicates rows.
                 if (pageNum == 1) {
-                    mAdapter.setList(t.dataList)
+                    mAdapter.setList(it.filterNotNull())
                 } else {
-                    mAdapter.addData(t.dataList)
+                    mAdapter.addData(it.filterNotNull())
                 }
                 mAdapter.loadMoreModule.loadMoreComplete()
             } ?: run {
                 // A null dataList on page 1 clears the list so the empty view shows. On later
                 // pages it is ignored and loadMoreComplete is not called.
                 if (pageNum == 1)
-                    mAdapter.setList(t.dataList)
+                    mAdapter.setList(null)
             }
         }
         viewModel.attentionState.observe(viewLifecycleOwner) { t ->
@@ -122,7 +122,7 @@ class MyAttentionFragment : BaseFragment(R.layout.profile_my_attention_fragment)
                 // follow button was tapped is updated.
                 val helper =
                     binding.recyclerView.findViewHolderForAdapterPosition(clickedItemPosition) as BaseViewHolder
-                helper.getView<AttentionTextView>(R.id.tv_attention).attentionState = it
+                helper.getView<AttentionTextView>(R.id.tv_attention).setAttentionState(it)
             }
         }
         viewModel.message.observe(viewLifecycleOwner) {
@@ -194,7 +194,7 @@ class MyAttentionFragment : BaseFragment(R.layout.profile_my_attention_fragment)
             if (this.position == 0) {
                 // Unfollowing asks for confirmation, and the left button confirms it. Following
                 // happens at once.
-                if ((view as AttentionTextView).attentionState) {
+                if ((view as AttentionTextView).getAttentionState()) {
                     val args = Bundle().apply {
                         putString("title", "取消关注")
                         putString("message", "是否要取消关注该供应商")
@@ -213,7 +213,7 @@ class MyAttentionFragment : BaseFragment(R.layout.profile_my_attention_fragment)
                     viewModel.attentionFactory(mapOf("supplierId" to item.id))
                 }
             } else {
-                if ((view as AttentionTextView).attentionState) {
+                if ((view as AttentionTextView).getAttentionState()) {
                     val args = Bundle().apply {
                         putString("title", "取消关注")
                         putString("message", "是否要取消关注该品牌")

@@ -63,17 +63,17 @@ class OrderDetailActivity : BaseActivity() {
         observerData()
         if (userType == PlatformCode.BUSINESS.name) {
             binding.root.setBackgroundResource(R.drawable.page_red_bg_175)
-            viewModel.requestOrderDetail(mapOf("orderNo" to orderNo))
+            viewModel.requestOrderDetail(mutableMapOf("orderNo" to orderNo))
         } else if (userType == PlatformCode.OPERATOR.name) {
             binding.root.setBackgroundResource(R.drawable.page_new_blue_bg_175)
-            viewModel.requestOperatorOrderDetail(mapOf("orderNo" to orderNo))
+            viewModel.requestOperatorOrderDetail(mutableMapOf("orderNo" to orderNo))
             binding.apply {
                 tvShouHouDetail.setBackgroundResource(R.drawable.profile_blue_stroke_r9)
                 tvShouHouDetail.setTextColor(Color.parseColor("#2A48E6"))
             }
         } else {
             binding.root.setBackgroundResource(R.drawable.page_new_blue_bg_175)
-            viewModel.getTeamOrderResultListDetail(mapOf("orderNo" to orderNo))
+            viewModel.getTeamOrderResultListDetail(mutableMapOf("orderNo" to orderNo))
             binding.apply {
                 tvShouHouDetail.setBackgroundResource(R.drawable.profile_blue_stroke_r9)
                 tvShouHouDetail.setTextColor(Color.parseColor("#2A48E6"))

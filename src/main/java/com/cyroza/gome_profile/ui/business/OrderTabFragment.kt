@@ -151,7 +151,7 @@ class OrderTabFragment : BaseFragment(R.layout.profile_order_tab_fragment) {
 
     private fun loadMore() {
         if (hasNext) {
-            val params = mutableMapOf<String, Any>()
+            val params = mutableMapOf<String, String>()
             // Increment before the request, so the response observer sees pageNum above 1 and
             // appends. After a refresh, the first load-more asks for curpage "2".
             params["curpage"] = (++pageNum).toString()
@@ -185,7 +185,7 @@ class OrderTabFragment : BaseFragment(R.layout.profile_order_tab_fragment) {
         // a page.
         hasNext = false
 
-        val params = mutableMapOf<String, Any>()
+        val params = mutableMapOf<String, String>()
         params["curpage"] = pageNum.toString()
         params["pageSize"] = pageSize.toString()
         params["itemType"] = itemType

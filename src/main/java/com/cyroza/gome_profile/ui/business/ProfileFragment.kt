@@ -149,7 +149,7 @@ class ProfileFragment : BaseProfileFragment(R.layout.profile_new_fragment2) {
                 // decodeString(...).toString() turns a missing id into the key "null", so all such
                 // accounts share one record.
                 val key = SPUtils.instance.decodeString("platformId").toString()
-                val expiredPopup: MutableMap<String, Any> = getMapData("expired_popup_b")
+                val expiredPopup: MutableMap<String, Any?> = getMapData("expired_popup_b")
                 if (expiredPopup.isEmpty() || expiredPopup[key] == null) {
                     showVipPop(shopInfo)
                     //写入当前日期

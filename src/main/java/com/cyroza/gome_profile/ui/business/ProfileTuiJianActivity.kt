@@ -136,7 +136,7 @@ class ProfileTuiJianActivity : BaseActivity()  {
             }
 
             binding.wechatIcon.click {
-                viewModel.getShareCardInfo(mapOf("type" to "OPEN", "id" to SPUtils.getInstance().decodeString("shopId").toString()))
+                viewModel.getShareCardInfo(mutableMapOf("type" to "OPEN", "id" to SPUtils.getInstance().decodeString("shopId").toString()))
             }
         }
 
@@ -151,7 +151,7 @@ class ProfileTuiJianActivity : BaseActivity()  {
             // observer) and the invite-code rows are hidden. Otherwise a local QR code is drawn
             // from the invite code.
             if(shopInfo.facilitatorIsOpenGiftBag  == 1){
-                viewModel.getUnlimitedCode(mapOf("type" to "OPEN", "scene" to SPUtils.getInstance().decodeString("shopId").toString()),this)
+                viewModel.getUnlimitedCode(mutableMapOf("type" to "OPEN", "scene" to SPUtils.getInstance().decodeString("shopId").toString()),this)
                 binding.tvMyQrcode.visibility = View.GONE
                 binding.tvCopy.visibility = View.GONE
                 binding.copylinkBtn.visibility = View.GONE

@@ -131,7 +131,7 @@ class ShouHouTabFragment : BaseFragment(R.layout.profile_shou_hou_tab_fragment) 
         mAdapter.setOnItemClickListener { adapter, _, position ->
             val data = adapter.data[position] as ShouHouBean
             ProfileUtil.getProfileService().navigatePageWithArgs(
-                "/Profile/ProfileShouHouDetailActivity", arrayOf(
+                "/Profile/ProfileShouHouDetailActivity", *arrayOf(
                     data.afterSaleNo,
                     orderType
                 )
@@ -154,7 +154,7 @@ class ShouHouTabFragment : BaseFragment(R.layout.profile_shou_hou_tab_fragment) 
      */
     private fun loadMore() {
         if (hasNext) {
-            val params = mutableMapOf<String, Any>()
+            val params = mutableMapOf<String, String>()
             // pageNum is advanced before the request so that the result observer sees a value
             // above 1 and appends instead of replacing.
             params["curpage"] = (++pageNum).toString()
@@ -189,7 +189,7 @@ class ShouHouTabFragment : BaseFragment(R.layout.profile_shou_hou_tab_fragment) 
         // that result arrives, so load-more cannot fetch a later page meanwhile.
         pageNum = 1
         hasNext = false
-        val params = mutableMapOf<String, Any>()
+        val params = mutableMapOf<String, String>()
         params["curpage"] = pageNum.toString()
         params["pageSize"] = pageSize.toString()
         params["itemType"] = itemType

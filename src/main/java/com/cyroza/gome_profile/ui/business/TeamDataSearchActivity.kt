@@ -33,7 +33,7 @@ class TeamDataSearchActivity : BaseActivity() {
     private val binding by ViewBindingUtil.inflate(this, ActivityTeamDataSearchBinding::inflate)
 
     private val viewModel by viewModels<TeamDataSearchViewModel> {
-        TeamDataSearchViewModel.Factory(application = application)
+        TeamDataSearchViewModel.Factory(app = application)
     }
 
     private var pageNum: Int = 1

@@ -154,7 +154,7 @@ class TeamDataStoreFragment: Fragment() {
             // 设置是否自动加载更多
             isAutoLoadMore = true
             // 设置不满一页时也可加载更多
-            setEnableLoadMoreIfNotFullPage(true)
+            isEnableLoadMoreIfNotFullPage = true
         }
     }
 

@@ -139,7 +139,7 @@ class TxjlFragment : BaseFragment(R.layout.profile_money_tab_fragment) {
         }
         mAdapter.loadMoreModule.isAutoLoadMore = true
         // Allows paging even when the first page doesn't fill the screen.
-        mAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(true)
+        mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
     }
 
     private fun loadMore() {

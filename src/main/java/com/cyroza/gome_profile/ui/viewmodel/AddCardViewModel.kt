@@ -26,8 +26,8 @@ class AddCardViewModel(private val repo: ProfileRepository) : BaseViewModel() {
     private val _bankInfo = MutableLiveData<BankInfo>()
     val bankInfo: LiveData<BankInfo> get() = _bankInfo
 
-    private val _accountInfo = MutableLiveData<AccountPersonal?>()
-    val accountInfo: LiveData<AccountPersonal?> get() = _accountInfo
+    private val _accountInfo = MutableLiveData<AccountPersonal>()
+    val accountInfo: LiveData<AccountPersonal> get() = _accountInfo
 
     private val _shopStatus = MutableLiveData<Event<ShopStatus?>>()
     val shopStatus: LiveData<Event<ShopStatus?>> get() = _shopStatus
@@ -35,8 +35,8 @@ class AddCardViewModel(private val repo: ProfileRepository) : BaseViewModel() {
     private val _changeBankResult = MutableLiveData<Event<Boolean>>()
     val changeBankResult: LiveData<Event<Boolean>> get() = _changeBankResult
 
-    private val _bankCardItem = MutableLiveData<BankCardItem?>()
-    val bankCardItem: LiveData<BankCardItem?> get() = _bankCardItem
+    private val _bankCardItem = MutableLiveData<BankCardItem>()
+    val bankCardItem: LiveData<BankCardItem> get() = _bankCardItem
 
     fun requestLocationByCode(pcode: String) {
         // The server expects the key "pCode", not the parameter's spelling.

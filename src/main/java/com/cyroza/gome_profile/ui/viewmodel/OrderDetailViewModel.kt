@@ -19,8 +19,8 @@ class OrderDetailViewModel(private val repo: ProfileOrderRepository) : BaseViewM
      * All three requests write here, so whichever response arrives last is what observers see,
      * whatever call made it.
      */
-    private val _orderDetail = MutableLiveData<OrderListItem?>()
-    val orderDetail: LiveData<OrderListItem?> = _orderDetail
+    private val _orderDetail = MutableLiveData<OrderListItem>()
+    val orderDetail: LiveData<OrderListItem> = _orderDetail
 
 /**
  * Created on the first operator request only, so screens using the other calls never build it.
