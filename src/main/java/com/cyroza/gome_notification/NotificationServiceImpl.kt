@@ -15,11 +15,11 @@ class NotificationServiceImpl: INotificationService {
      * Both overrides only call the INotificationService defaults and add no behaviour of their
      * own.
      */
-    override fun getFragment(route: String?): Fragment? {
+    override fun getFragment(route: String): Fragment {
         return super.getFragment(route)
     }
 
-    override fun navigatePage(route: String?) {
+    override fun navigatePage(route: String) {
         super.navigatePage(route)
     }
 

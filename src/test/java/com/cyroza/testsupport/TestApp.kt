@@ -3,6 +3,8 @@ package com.cyroza.testsupport
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cyroza.baselibrary.GlobalData
 import com.cyroza.baselibrary.PlatformCode
@@ -62,6 +64,13 @@ object TestApp {
     fun start(intent: Intent): Activity {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Shows a fragment (one the app gets through its route) in a plain activity, as a tab would. */
+    fun host(fragment: Fragment): FragmentActivity {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return activity
     }
 
     /** The next activity that the given screen (or else the app) asked for, or null. */

@@ -105,7 +105,7 @@ class ActivityMessageActivity : BaseActivity() {
         }
     }
 
-    private fun initLoadMore() {
+    private fun initLoadMore() = mAdapter.loadMoreModule.setOnLoadMoreListener {
         if (hasNext) {
             val requestMap = mutableMapOf<String, String>()
             // pageNum goes up before the request is built, so after page 1 this asks for curpage=2

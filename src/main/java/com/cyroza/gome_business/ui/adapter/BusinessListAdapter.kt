@@ -61,7 +61,7 @@ class BusinessListAdapter : BaseQuickAdapter<ActivityConfigPageB, BaseViewHolder
         }
 
         holder.getView<ImageView>(R.id.iv_head)
-            .loadUrlCenterCropCorner(item.activityExtraInfoVO.budgetUrl, context.dp2px(10), context.dp2px(10), 0f, 0f)
+            .loadUrlCenterCropCorner(item.activityExtraInfoVO.budgetUrl, context.dp2px(10).toFloat(), context.dp2px(10).toFloat(), 0f, 0f)
         // Shows as many previews as items, up to three: one item shows only iv_preview1, two show
         // preview1 and preview2.
         if (item.itemVOList.isNotEmpty()) {

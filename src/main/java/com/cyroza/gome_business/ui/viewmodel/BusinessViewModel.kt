@@ -15,22 +15,14 @@ import com.cyroza.gome_business.data.model.Pagination
 import kotlinx.coroutines.launch
 
 class BusinessViewModel(private val repo: BusinessRepository) : BaseViewModel() {
-    private val activityConfigPageForB = MutableLiveData<Pagination<ActivityConfigPageB?>?>()
+    val activityConfigPageForB = MutableLiveData<Pagination<ActivityConfigPageB>>()
 
-    fun getActivityConfigPageForB(): MutableLiveData<Pagination<ActivityConfigPageB?>?> {
-        return activityConfigPageForB
-    }
-
-    private val activityConfigPageForF = MutableLiveData<Pagination<ActivityConfigPageB?>?>()
-
-    fun getActivityConfigPageForF(): MutableLiveData<Pagination<ActivityConfigPageB?>?> {
-        return activityConfigPageForF
-    }
+    val activityConfigPageForF = MutableLiveData<Pagination<ActivityConfigPageB>>()
 
     /**
      * Shop results go to the B LiveData, even though both loaders share the same model type.
      */
-    fun listShopActivityConfigPageForFB(params: Map<String, String?>) {
+    fun listShopActivityConfigPageForFB(params: Map<String, String>) {
         viewModelScope.launch {
             try {
                 val res = repo.listShopActivityConfigPageForFB(params)
@@ -53,7 +45,7 @@ class BusinessViewModel(private val repo: BusinessRepository) : BaseViewModel() 
      * Facilitator results go to the F LiveData, and errors are mapped the same way as for the shop
      * request.
      */
-    fun listFacilitatorActivityConfigPageForFB(params: Map<String, String?>) {
+    fun listFacilitatorActivityConfigPageForFB(params: Map<String, String>) {
         viewModelScope.launch {
             try {
                 val res = repo.listFacilitatorActivityConfigPageForFB(params)
@@ -70,7 +62,7 @@ class BusinessViewModel(private val repo: BusinessRepository) : BaseViewModel() 
 
     class Factory :
         ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Any class that BusinessViewModel is assignable to passes this check, and each call
             // builds a new repository.
             if (modelClass.isAssignableFrom(BusinessViewModel::class.java)) {

@@ -1,5 +1,6 @@
 package com.cyroza.gome_notification.data.model
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -31,4 +32,7 @@ data class LastRecord(
     @SerializedName("senderId") val senderId:String,
     @SerializedName("senderPlatformCode") val senderPlatformCode:String,
     @SerializedName("templateId") val templateId:String,
-    )
+    ) : MultiItemEntity {
+    /** The list row kind (ListLoadMoreAdapter); not part of the record. */
+    override var itemType: Int = 0
+}

@@ -48,6 +48,23 @@ class NotifyListViewModel(
         }
     }
 
+    /**
+     * 确认消息为已读
+     */
+    fun readRecord(id: String) {
+        viewModelScope.launch {
+            try {
+                repo.readRecord(mapOf("id" to id))
+            } catch (e: Exception) {
+                if (e is ServiceException) {
+                    eMessage.value = Event(e.msg ?: "请求异常")
+                } else {
+                    eMessage.value = Event("网络请求失败")
+                }
+            }
+        }
+    }
+
     class Factory : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {

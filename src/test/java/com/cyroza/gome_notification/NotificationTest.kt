@@ -1,0 +1,144 @@
+package com.cyroza.gome_notification
+
+import android.app.Activity
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.cyroza.baselibrary.PlatformCode
+import com.cyroza.baselibrary.ui.JsBridgeH5Activity
+import com.cyroza.export_notification.export.NotificationUtil
+import com.cyroza.gome_notification.ui.ActivityMessageActivity
+import com.cyroza.gome_notification.ui.FacilitatorSystemInfoActivity
+import com.cyroza.gome_notification.ui.NotificationListActivity
+import com.cyroza.testsupport.TestApp
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import platformstub.PlatformServer
+
+/** The notifications tabs, the message lists, reading a message and opening its target. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationTest {
+
+    @Before
+    fun setUp() {
+        TestApp.platform(fresh = true)
+        TestApp.signIn()
+    }
+
+    @After
+    fun tearDown() = TestApp.reset()
+
+    private fun open(path: String): Activity {
+        NotificationUtil.notifService.navigatePage(path)
+        return TestApp.follow(null)!!
+    }
+
+    private fun Activity.list(): RecyclerView = findViewById(R.id.recycler_view)
+
+    private fun RecyclerView.rows() = (adapter as BaseQuickAdapter<*, *>).data
+
+    private fun RecyclerView.scrollDown() {
+        scrollToPosition(adapter!!.itemCount - 1)
+        TestApp.settle(300)
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        TestApp.waitFor { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun readStatus(id: String) = JsonParser.parseString(PlatformServer.data("notifications")).asJsonArray
+        .first { it.asJsonObject["id"].asString == id }.asJsonObject["readStatus"].asInt
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun assertOpensH5(from: Activity?, url: String) {
+        val next = TestApp.nextStarted(from)!!
+        assertEquals(JsBridgeH5Activity::class.java.name, next.component!!.className)
+        assertTrue(next.getStringExtra("url")!!, next.getStringExtra("url")!!.contains(url))
+    }
+
+    @Test
+    fun facilitatorNotificationsTabOpensSystemAndActivityMessages() {
+        TestApp.signIn(TestApp.FACILITATOR_PHONE, PlatformCode.FACILITATOR)
+        val host = TestApp.host(ARouter.getInstance().build(NotificationUtil.NOTIFICATION_FACILITATOR_FRAGMENT).navigation() as Fragment)
+        val root = host.findViewById<View>(R.id.cl_system_root).rootView
+        assertTrue(TestApp.waitFor { root.findViewById<View>(R.id.tv_badge1).visibility == View.VISIBLE })
+        assertTrue(TestApp.waitFor { root.text(R.id.tv_brand_title) == "张丽" })
+
+        root.findViewById<View>(R.id.cl_system_root).performClick()
+        assertEquals(FacilitatorSystemInfoActivity::class.java.name, TestApp.nextStarted(host)!!.component!!.className)
+        root.findViewById<View>(R.id.cl_activity_root).performClick()
+        assertEquals(ActivityMessageActivity::class.java.name, TestApp.nextStarted(host)!!.component!!.className)
+    }
+
+    @Test
+    fun systemMessagesListAndLinkTheirTarget() {
+        val list = open(NotificationUtil.NOTIFICATION_LIST).list()
+        assertTrue(TestApp.waitFor { list.rows().size == 6 })
+        val desc = list.row(0).findViewById<TextView>(R.id.tv_desc).text as Spanned
+        val link = desc.getSpans(0, desc.length, ClickableSpan::class.java).single()
+        assertEquals("查看详情", desc.subSequence(desc.getSpanStart(link), desc.getSpanEnd(link)).toString())
+        assertEquals(0, (list.row(2).findViewById<TextView>(R.id.tv_desc).text as? Spanned)
+            ?.getSpans(0, 1, ClickableSpan::class.java)?.size ?: 0)
+    }
+
+    @Test
+    fun activityMessagesListLoadToTheEndAndOpenTheirPage() {
+        val page = open(NotificationUtil.NOTIFICATION_MESSAGE_ACTIVITY)
+        val list = page.list()
+        assertTrue(TestApp.waitFor { list.rows().size == 4 })
+        list.scrollDown()
+        assertTrue(TestApp.waitFor { (list.adapter as BaseQuickAdapter<*, *>).loadMoreModule.loadMoreStatus == LoadMoreStatus.End })
+        list.row(1).performClick()
+        assertOpensH5(page, "brand-activity-detail/index?id=2&")
+    }
+
+    @Test
+    fun orderNoticesOpenTheirTargetUnlessExpired() {
+        val page = open(NotificationUtil.NOTIFICATION_LIST_ORDER)
+        val list = page.list()
+        assertTrue(TestApp.waitFor { list.rows().size == 4 })
+        assertEquals(View.VISIBLE, list.row(3).findViewById<View>(R.id.tv_notice_status).visibility)
+        list.row(3).performClick()
+        assertEquals("通知消息已过期.", ShadowToast.getTextOfLatestToast())
+
+        list.row(0).performClick()
+        assertOpensH5(page, "http://localhost:18080/img/1.png")
+    }
+
+    @Test
+    fun facilitatorSystemMessageIsMarkedReadWhenOpened() {
+        val list = open(NotificationUtil.NOTIFICATION_FACILITATOR_SYSTEM).list()
+        assertTrue(TestApp.waitFor { list.rows().size == 6 })
+        assertEquals("您有一笔新订单待发货", list.row(0).text(R.id.tv_desc))
+        assertEquals(0, readStatus("5001"))
+        list.row(0).performClick()
+        assertTrue(TestApp.waitFor { readStatus("5001") == 1 })
+    }
+
+    @Test
+    fun failedRequestShowsTheNetworkErrorAndStopsRefreshing() {
+        PlatformServer.stop()
+        val page = open(NotificationUtil.NOTIFICATION_FACILITATOR_SYSTEM)
+        assertTrue(TestApp.waitFor { ShadowToast.getTextOfLatestToast() == "网络请求失败" })
+        assertFalse(page.findViewById<SwipeRefreshLayout>(R.id.swipe).isRefreshing)
+        assertEquals(0, page.list().rows().size)
+    }
+}
