@@ -3,17 +3,18 @@ package com.cyroza.gome_profile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.cyroza.baselibrary.ui.CustomCheckBox;
 import com.cyroza.gome_profile.R;
 
 public final class ActivityFacilitatorModifySkuBinding implements ViewBinding {
@@ -63,10 +64,10 @@ public final class ActivityFacilitatorModifySkuBinding implements ViewBinding {
   public final TextView tvProposalFee;
 
   @NonNull
-  public final TextView tvV1Proportion;
+  public final AppCompatTextView tvV1Proportion;
 
   @NonNull
-  public final TextView tvV2Proportion;
+  public final AppCompatTextView tvV2Proportion;
 
   @NonNull
   public final LinearLayout llProposalFee;
@@ -96,7 +97,7 @@ public final class ActivityFacilitatorModifySkuBinding implements ViewBinding {
   public final TextView toolbarMenu;
 
   @NonNull
-  public final CheckBox cbUncontrolPrice;
+  public final CustomCheckBox cbUncontrolPrice;
 
   @NonNull
   public final TextView tvAddIncome;
@@ -170,7 +171,7 @@ public final class ActivityFacilitatorModifySkuBinding implements ViewBinding {
   @NonNull
   public final TextView tvSpecsInfo;
 
-  private ActivityFacilitatorModifySkuBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clV2Root, @NonNull ConstraintLayout clV1Root, @NonNull EditText etMarketFee, @NonNull EditText etProposalPrice, @NonNull EditText etV1Price, @NonNull EditText etV2Price, @NonNull ConstraintLayout clMarketRoot, @NonNull EditText etBatchAddValue, @NonNull TextView tvConfirm, @NonNull TextView tvV3AddValue, @NonNull ConstraintLayout clProposalRoot, @NonNull TextView tvV3Hint, @NonNull TextView tvV3CostTitle, @NonNull TextView tvProposalFee, @NonNull TextView tvV1Proportion, @NonNull TextView tvV2Proportion, @NonNull LinearLayout llProposalFee, @NonNull LinearLayout llV1Fee, @NonNull LinearLayout llV2Fee, @NonNull TextView tvMarketIncome, @NonNull TextView tvV1Fee, @NonNull TextView tvV2AddTitle, @NonNull TextView tvV1AddTitle, @NonNull TextView tvV3AddPrice, @NonNull TextView toolbarMenu, @NonNull CheckBox cbUncontrolPrice, @NonNull TextView tvAddIncome, @NonNull TextView toolbarTitle, @NonNull TextView tvV3Proportion, @NonNull TextView tvPercentage, @NonNull TextView tvPercentageFee, @NonNull TextView tvProposalProportion, @NonNull RecyclerView rvSkuList, @NonNull TextView tvQuestion, @NonNull TextView tvQuestionMarket, @NonNull TextView tvQuestionOperator, @NonNull TextView tvQuestionProposal, @NonNull TextView tvQuestionV1, @NonNull TextView tvQuestionV2, @NonNull TextView tvMarketTitle, @NonNull TextView tvV2Cast, @NonNull TextView tvV1Cast, @NonNull TextView tvRetailCast, @NonNull TextView tvV2Fee, @NonNull LinearLayout llAddHint, @NonNull LinearLayout llAddHintFee, @NonNull TextView tvProposalAddTitle, @NonNull Toolbar toolbar, @NonNull TextView tvIsControl, @NonNull TextView tvSpecsInfo) {
+  private ActivityFacilitatorModifySkuBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clV2Root, @NonNull ConstraintLayout clV1Root, @NonNull EditText etMarketFee, @NonNull EditText etProposalPrice, @NonNull EditText etV1Price, @NonNull EditText etV2Price, @NonNull ConstraintLayout clMarketRoot, @NonNull EditText etBatchAddValue, @NonNull TextView tvConfirm, @NonNull TextView tvV3AddValue, @NonNull ConstraintLayout clProposalRoot, @NonNull TextView tvV3Hint, @NonNull TextView tvV3CostTitle, @NonNull TextView tvProposalFee, @NonNull AppCompatTextView tvV1Proportion, @NonNull AppCompatTextView tvV2Proportion, @NonNull LinearLayout llProposalFee, @NonNull LinearLayout llV1Fee, @NonNull LinearLayout llV2Fee, @NonNull TextView tvMarketIncome, @NonNull TextView tvV1Fee, @NonNull TextView tvV2AddTitle, @NonNull TextView tvV1AddTitle, @NonNull TextView tvV3AddPrice, @NonNull TextView toolbarMenu, @NonNull CustomCheckBox cbUncontrolPrice, @NonNull TextView tvAddIncome, @NonNull TextView toolbarTitle, @NonNull TextView tvV3Proportion, @NonNull TextView tvPercentage, @NonNull TextView tvPercentageFee, @NonNull TextView tvProposalProportion, @NonNull RecyclerView rvSkuList, @NonNull TextView tvQuestion, @NonNull TextView tvQuestionMarket, @NonNull TextView tvQuestionOperator, @NonNull TextView tvQuestionProposal, @NonNull TextView tvQuestionV1, @NonNull TextView tvQuestionV2, @NonNull TextView tvMarketTitle, @NonNull TextView tvV2Cast, @NonNull TextView tvV1Cast, @NonNull TextView tvRetailCast, @NonNull TextView tvV2Fee, @NonNull LinearLayout llAddHint, @NonNull LinearLayout llAddHintFee, @NonNull TextView tvProposalAddTitle, @NonNull Toolbar toolbar, @NonNull TextView tvIsControl, @NonNull TextView tvSpecsInfo) {
     this.rootView = rootView;
     this.clV2Root = clV2Root;
     this.clV1Root = clV1Root;
@@ -334,13 +335,13 @@ public final class ActivityFacilitatorModifySkuBinding implements ViewBinding {
       }
 
       id = R.id.tv_v1_proportion;
-      TextView tvV1Proportion = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvV1Proportion = ViewBindings.findChildViewById(rootView, id);
       if (tvV1Proportion == null) {
         break missingId;
       }
 
       id = R.id.tv_v2_proportion;
-      TextView tvV2Proportion = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvV2Proportion = ViewBindings.findChildViewById(rootView, id);
       if (tvV2Proportion == null) {
         break missingId;
       }
@@ -400,7 +401,7 @@ public final class ActivityFacilitatorModifySkuBinding implements ViewBinding {
       }
 
       id = R.id.cb_uncontrol_price;
-      CheckBox cbUncontrolPrice = ViewBindings.findChildViewById(rootView, id);
+      CustomCheckBox cbUncontrolPrice = ViewBindings.findChildViewById(rootView, id);
       if (cbUncontrolPrice == null) {
         break missingId;
       }

@@ -175,14 +175,14 @@ class FacilitatorChangePriceActivity : BaseActivity() {
         // Both submit paths finish the same way. They broadcast "config_price_f" and return the
         // raw itemId JSON under "items".
         viewModel.batchMarkUpItemFacilitator.observe(this){
-            LiveEventBus.get("config_price_f", Boolean::class.javaPrimitiveType)
+            LiveEventBus.get("config_price_f", Boolean::class.javaPrimitiveType!!)
                 .post(true)
             setResult(RESULT_OK, Intent().putExtra("items", itemId))
             finish()
         }
 
         viewModel.batchMarkUpItemSelfSupportFacilitator.observe(this){
-            LiveEventBus.get("config_price_f", Boolean::class.javaPrimitiveType)
+            LiveEventBus.get("config_price_f", Boolean::class.javaPrimitiveType!!)
                 .post(true)
             setResult(RESULT_OK, Intent().putExtra("items", itemId))
             finish()

@@ -70,6 +70,7 @@ class FacilitatorCodeActivity : BaseActivity() {
             }
         }
         viewModel.cardInfo.observe(this) {
+            it ?: return@observe
             // facilitatorInfo must already be set here; getShareCardInfo is only called from a
             // click listener attached inside the facilitatorInfo observer, so the card info cannot
             // arrive first.
@@ -95,6 +96,7 @@ class FacilitatorCodeActivity : BaseActivity() {
             }
         }
         viewModel.path.observe(this) {
+            it ?: return@observe
             binding.ivCode.loadFileUri(it.toUri())
             // The poster dialog reads facilitatorInfo; this path only comes from getUnlimitedCode,
             // which the facilitatorInfo observer calls after setting it.

@@ -62,7 +62,7 @@ class FacilitatorIncomeFragment : BaseFragment(R.layout.fragment_facilitator_inc
     }
 
     private fun observerData() {
-        viewModel.getIncomeItemDataList()
+        viewModel.incomeItemDataList
             .observe(this.viewLifecycleOwner) {
                 hasNext = it.hasNextPage
                 if (it.dataList != null) {

@@ -199,7 +199,7 @@ class FacilitatorInfoActivity : BaseActivity() {
                         } else {
                             "profile"
                         }
-                        viewModel.uploadImage(file, mapOf("fileType" to paramKey))
+                        viewModel.uploadImage(file, mutableMapOf("fileType" to paramKey))
                     } else {
                         cropPhoto(destUri)
                     }
@@ -217,7 +217,7 @@ class FacilitatorInfoActivity : BaseActivity() {
             } else {
                 "profile"
             }
-            viewModel.uploadImage(cropFile, mapOf("fileType" to paramKey))
+            viewModel.uploadImage(cropFile, mutableMapOf("fileType" to paramKey))
         }
     }
 

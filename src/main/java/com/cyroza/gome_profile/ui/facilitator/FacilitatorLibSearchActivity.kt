@@ -251,9 +251,9 @@ class FacilitatorLibSearchActivity : BaseActivity() {
                         it.itemId
                     }.toList()
                 }
-                // Status "0" sends shelfStatus 1. Any other status sends 0.
+                // Status "0" sends selfStatus 1. Any other status sends 0.
                 val shelfAction = if (selfStatus == "0") 1 else 0
-                val shelfSearch = BatchShelfItemSearch(keyWord, selectEnum = selectEnum, shelfStatus = shelfAction, itemIds = itemIds)
+                val shelfSearch = BatchShelfItemSearch(keyWord, selectEnum = selectEnum, selfStatus = shelfAction, itemIds = itemIds)
                 viewModel.batchShelfItemFacilitatorSearch(shelfSearch)
             } else {
                 showToast("请先选择商品")
@@ -352,10 +352,10 @@ class FacilitatorLibSearchActivity : BaseActivity() {
         val item = BatchShelfItem(
             keyWord = this.keyWord,
             selectEnum = this.selectEnum,
-            shelfStatus = shelfAction,
+            toSelfStatus = shelfAction,
             selfStatus = selfStatus.toInt(),
-            priceM = priceM,
-            list = listOf(itemId)
+            priceControlM = priceM,
+            itemIds = listOf(itemId)
         )
         viewModel.batchShelfItemFacilitator(item)
 

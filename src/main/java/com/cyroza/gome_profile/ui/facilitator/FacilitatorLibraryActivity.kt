@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 class FacilitatorLibraryActivity : BaseActivity() {
 
     private val binding by ViewBindingUtil.inflate(this) {
-        ActivityFacilitatorLibraryBinding::inflate.invoke(it)
+        ActivityFacilitatorLibraryBinding.inflate(it)
     }
 
     private val tabList: MutableList<CategoryItemBean> = mutableListOf()

@@ -598,8 +598,8 @@ class FacilitatorLibraryFragment : BaseFragment(R.layout.fragment_facilitator_li
         val list = getItemId()
         val batch = BatchShelfItem(
             firstCatId = tabId, selectEnum = selectEnum,
-            selfStatus = if (selfStatus == "0") 1 else 0,
-            oldSelfStatus = selfStatus.toInt(),
+            toSelfStatus = if (selfStatus == "0") 1 else 0,
+            selfStatus = selfStatus.toInt(),
             priceControlM = priceControlM.toInt(), itemIds = list
         )
         viewModel.batchShelfItemFacilitator(batch)
@@ -615,8 +615,8 @@ class FacilitatorLibraryFragment : BaseFragment(R.layout.fragment_facilitator_li
         // selectEnum.
         val batch = BatchShelfItem(
             firstCatId = tabId, selectEnum = selectEnum,
-            selfStatus = if (selfStatus == "0") 1 else 0,
-            oldSelfStatus = selfStatus.toInt(),
+            toSelfStatus = if (selfStatus == "0") 1 else 0,
+            selfStatus = selfStatus.toInt(),
             priceControlM = priceControlM.toInt(), itemIds = listOf(itemId)
         )
         viewModel.batchShelfItemFacilitator(batch)

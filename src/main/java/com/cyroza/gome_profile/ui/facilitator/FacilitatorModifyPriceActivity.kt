@@ -525,14 +525,14 @@ class FacilitatorModifyPriceActivity : BaseActivity() {
         }
         commissionVO.markupType = addModel
         commissionVO.shopMarkup = proposalFee
-        // saleStatus is the requested status, while selfStatus is the one the screen was opened
+        // toSelfStatus is the requested status, while selfStatus is the one the screen was opened
         // with.
         val adjustPriceItemFacilitator = AdjustPriceItemFacilitator(
             commissionVO.facilitatorMarkUp,
             itemId,
             false,
             priceControlF2B = priceControlF2B,
-            saleStatus = toSelfStatus,
+            toSelfStatus = toSelfStatus,
             selfStatus = selfStatus,
             laborMarkup = commissionVO.laborMarkup,
             markupType = commissionVO.markupType,

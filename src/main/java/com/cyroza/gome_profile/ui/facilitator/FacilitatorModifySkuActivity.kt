@@ -434,16 +434,16 @@ class FacilitatorModifySkuActivity : BaseActivity() {
                     markupType = addModel
                     shopMarkup = proposalEdit
                 }
-                // Only the selected SKU is submitted. selfStatus fills both addType and
-                // approveStatus.
+                // Only the selected SKU is submitted. selfStatus fills both toSelfStatus and
+                // selfStatus.
                 val adjustPrice = AdjustPriceItemFacilitator(
                     facilitatorMarkUp = commission.facilitatorMarkUp,
                     itemId = itemId,
-                    markupConfirm = true,
+                    single = true,
                     skuId = mAdapter.getItem(selectPosition).skuId,
                     priceControlF2B = priceControlF2B,
-                    addType = selfStatus,
-                    approveStatus = selfStatus,
+                    toSelfStatus = selfStatus,
+                    selfStatus = selfStatus,
                     laborMarkup = commission.laborMarkup,
                     markupType = commission.markupType,
                     shopMarkup = commission.shopMarkup,

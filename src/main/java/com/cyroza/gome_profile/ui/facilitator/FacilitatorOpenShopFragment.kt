@@ -148,7 +148,7 @@ class FacilitatorOpenShopFragment : Fragment() {
                 SpannableUtils.setNameTag(this.context, this, item.itemName, "2", item.itemTagDTO?.itemTagDomainList)
             }
             holder.getView<ImageView>(R.id.imageView).run {
-                loadUrlCenterCrop(this, item.mainImageUrl, dp2px(this@OpenShopAdapter.context, 8))
+                loadUrlCenterCrop(item.mainImageUrl, dp2px(this@OpenShopAdapter.context, 8))
             }
             holder.getView<TextView>(R.id.tvCostPrice).run {
                 text = item.supplyPrice

@@ -246,9 +246,9 @@ class FacilitatorSelfRemoveFragment : BaseFragment(R.layout.fragment_facilitator
                 // anything else gives 0.
                 val asSelfStatus = if (selfStatus == "0") 1 else 0
                 val item = BatchShelfItemSearch(
-                    tabId = tabId,
-                    selectType = selectEnum,
-                    operType = asSelfStatus,
+                    firstCatId = tabId,
+                    selectEnum = selectEnum,
+                    selfStatus = asSelfStatus,
                     itemIds = getItemId()
                 )
                 viewModel.batchShelfItemSelfSupportFacilitator(item)

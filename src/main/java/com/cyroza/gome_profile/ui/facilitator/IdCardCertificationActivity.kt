@@ -145,7 +145,7 @@ class IdCardCertificationActivity : BaseActivity() {
         // screen.
         viewModel.commitIdCard.observe(this) {
             binding.commit.isEnabled = true
-            if (it) {
+            if (it == true) {
                 showToast("提交成功")
                 finish()
             }

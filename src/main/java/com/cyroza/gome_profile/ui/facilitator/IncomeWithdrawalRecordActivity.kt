@@ -129,6 +129,7 @@ class IncomeWithdrawalRecordActivity : BaseActivity() {
 
     private fun observerData() {
         viewModel.withDrawRecord.observe(this) { result->
+            result ?: return@observe
             hasNext = result.hasNextPage
             // A non-null list replaces the rows on page 1 and is appended on later pages.
             if (result.dataList != null) {

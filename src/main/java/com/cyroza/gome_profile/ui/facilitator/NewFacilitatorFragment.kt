@@ -164,7 +164,7 @@ class NewFacilitatorFragment : BaseProfileFragment(R.layout.fragment_new_operate
                 val popup=Gson().fromJson(map.get(platformId).toString(),ExpiredPopup::class.java)
                 if (popup.gmtCreated != getCurrentDate()) {
                     showVipPop(data)
-                    val popupInfo = ExpiredPopup(getCurrentDate(), isShow = true)
+                    val popupInfo = ExpiredPopup(getCurrentDate(), isShowPop = true)
                     var newPopupJson = Gson().toJson(popupInfo)
                     map.put(platformId, newPopupJson)
                     putMapData("expired_popup_f", map)
@@ -174,7 +174,7 @@ class NewFacilitatorFragment : BaseProfileFragment(R.layout.fragment_new_operate
                 // with today's entry.
                 showVipPop(data)
                 val map: MutableMap<String, Any> = mutableMapOf()
-                val popupInfo = ExpiredPopup(getCurrentDate(), isShow = true)
+                val popupInfo = ExpiredPopup(getCurrentDate(), isShowPop = true)
                 val newPopupJson = Gson().toJson(popupInfo)
                 map[platformId] = newPopupJson
                 putMapData("expired_popup_f", map)
@@ -254,7 +254,7 @@ class NewFacilitatorFragment : BaseProfileFragment(R.layout.fragment_new_operate
             // When facilitatorIsSaveConfig is "0", the level configuration page opens on every
             // info response.
             if(data.facilitatorIsSaveConfig=="0"){
-                ProfileUtil.getProfileService().navigatePageWithArgs("/Profile/LevelConfigurationActivity", H5PageUrlConfig.levelConfig)
+                ProfileUtil.getProfileService().navigatePageWithArgs("/Profile/LevelConfigurationActivity", H5PageUrlConfig.getLevelConfig())
             }
         }
 
@@ -326,7 +326,7 @@ class NewFacilitatorFragment : BaseProfileFragment(R.layout.fragment_new_operate
 
         binding.tvVipLevel.click {
             ProfileUtil.getProfileService()
-                .navigatePageWithArgs("/Profile/LevelConfigurationActivity", H5PageUrlConfig.levelConfig)
+                .navigatePageWithArgs("/Profile/LevelConfigurationActivity", H5PageUrlConfig.getLevelConfig())
         }
         binding.tvOpenShop.click {
             ProfileUtil.getProfileService().navigatePage("/Profile/FacilitatorOpenShopActivity")

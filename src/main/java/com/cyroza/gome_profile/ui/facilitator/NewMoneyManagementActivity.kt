@@ -82,7 +82,7 @@ class NewMoneyManagementActivity : BaseActivity() {
         viewPager2.adapter = FacilitatorMoneyAdapter(
             supportFragmentManager,
             lifecycle,
-            fragmentList
+            fragmentList.toMutableList()
         )
         // autoRefresh true rebuilds the tabs when the adapter's data changes; smoothScroll false
         // makes a tab tap jump straight to its page.

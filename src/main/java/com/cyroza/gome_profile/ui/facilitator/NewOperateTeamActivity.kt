@@ -89,7 +89,7 @@ class NewOperateTeamActivity : BaseActivity() {
                     )
 
                     val adapter = NewTeamAdapter(
-                        supportFragmentManager, lifecycle, topTitles,
+                        supportFragmentManager, lifecycle, topTitles.toMutableList(),
                         vip1LevelName, vip2LevelName, vip3LevelName, vip2Switch, vip3Switch
                     )
                     vpTop.adapter = adapter
@@ -145,7 +145,7 @@ class NewOperateTeamActivity : BaseActivity() {
                     FacilitatorTeamAdapter(
                         supportFragmentManager,
                         lifecycle,
-                        titles,
+                        titles.toMutableList(),
                         vip2Switch
                     )
                 viewPager2.adapter = adapter

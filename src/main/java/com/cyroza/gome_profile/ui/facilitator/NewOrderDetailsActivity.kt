@@ -48,7 +48,7 @@ class NewOrderDetailsActivity : BaseActivity() {
         // Observers are attached before the request so the toast and the detail binding both
         // handle its result.
         observerData()
-        viewModel.getTeamOrderResultListDetail(mapOf("orderNo" to orderNo))
+        viewModel.getTeamOrderResultListDetail(mutableMapOf("orderNo" to orderNo))
     }
 
     private fun observerData() {

@@ -262,13 +262,13 @@ class NewScreenFragment : Fragment() {
     }
 
     private fun initLoadMore() {
-        mAdapter.getLoadMoreModule().setOnLoadMoreListener {
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
             loadMore()
         }
         // Load-more starts out ended, so scrolling triggers no request before the first submit.
-        mAdapter.getLoadMoreModule().loadMoreEnd(true)
-        mAdapter.getLoadMoreModule().setAutoLoadMore(true) // 是否自动加载下一页
-        mAdapter.getLoadMoreModule().isEnableLoadMoreIfNotFullPage = true // 当数据不满一页时，是否继续触发加载更多
+        mAdapter.loadMoreModule.loadMoreEnd(true)
+        mAdapter.loadMoreModule.isAutoLoadMore = true // 是否自动加载下一页
+        mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true // 当数据不满一页时，是否继续触发加载更多
     }
 
     private fun convertChineseDate(date: String): String {
@@ -292,7 +292,7 @@ class NewScreenFragment : Fragment() {
             params["endCreatedTime"] = convertChineseDate(endDate)
             viewModel.listFacilitatorShop(params)
         } else {
-            mAdapter.getLoadMoreModule().loadMoreEnd(true)
+            mAdapter.loadMoreModule.loadMoreEnd(true)
         }
     }
 

@@ -83,7 +83,7 @@ class NewTeamOperatorActivity : BaseActivity() {
             OperatorServiceAdapter(
                 supportFragmentManager,
                 lifecycle,
-                tabList,
+                tabList.toMutableList(),
                 memberId,
                 v1,
                 v2

@@ -182,8 +182,8 @@ class NewTeamOrderFragment : Fragment() {
         //加载更多
         orderAdapter.loadMoreModule.run {
             setOnLoadMoreListener { loadMore() }
-            setAutoLoadMore(true)
-            setEnableLoadMoreIfNotFullPage(true)
+            isAutoLoadMore = true
+            isEnableLoadMoreIfNotFullPage = true
         }
     }
 

@@ -274,10 +274,10 @@ class ProfileSearchSelfLibraryActivity : BaseActivity() {
                     BatchShelfItem(
                         keyWord = keyWord,
                         selectEnum = selectEnum,
-                        selectState = if (selfStatus == "0") 1 else 0,
+                        toSelfStatus = if (selfStatus == "0") 1 else 0,
                         priceControlM = 0,
                         // With "ALL" the list carries the unselected items, otherwise the selected ones
-                        itemIdList = if (selectEnum == "ALL") {
+                        itemIds = if (selectEnum == "ALL") {
                             mAdapter.data.asSequence().filter { !it.isSelected }.map {
                                 it.itemId
                             }.toList()
@@ -356,10 +356,10 @@ class ProfileSearchSelfLibraryActivity : BaseActivity() {
     private fun signSelf(itemId: String, priceControlM: Int) {
         viewModel.batchShelfItemSelfSupportFacilitator(
             BatchShelfItem(
-                selectState = if (selfStatus == "0") 1 else 0,
+                toSelfStatus = if (selfStatus == "0") 1 else 0,
                 selectEnum = selectEnum,
                 selfStatus = selfStatus.toInt(),
-                itemIdList = listOf(itemId),
+                itemIds = listOf(itemId),
                 keyWord = keyWord,
                 priceControlM = priceControlM
             )

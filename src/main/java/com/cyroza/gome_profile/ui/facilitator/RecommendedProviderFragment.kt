@@ -64,7 +64,7 @@ class RecommendedProviderFragment : BaseFragment(R.layout.fragment_recommended_p
     private fun observerData() {
         // On every response, tab 2's title shows totalCount, but only when the host is
         // NewTeamOperatorActivity.
-        viewModel.providerItem.observe(viewLifecycleOwner, { it: Pagination ->
+        viewModel.providerItem.observe(viewLifecycleOwner, { it: Pagination<ProviderItem> ->
             val activity = activity
             (activity as? NewTeamOperatorActivity)?.refreshTabCount(2, "推荐服务商(${ it.totalCount })")
             mAdapter.loadMoreModule.loadMoreEnd(true)

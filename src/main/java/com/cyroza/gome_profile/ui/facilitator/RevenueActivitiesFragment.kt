@@ -129,7 +129,7 @@ class RevenueActivitiesFragment : Fragment() {
         // Stays false until a response arrives, so a load-more during a refresh ends instead of
         // requesting a page.
         hasNext = false
-        val map = LinkedHashMap<String?, String?>()
+        val map = LinkedHashMap<String, String?>()
         map["curpage"] = pageNum.toString()
         map["pageSize"] = pageSize.toString()
         map["activityStatus"] = activityStatus
@@ -138,7 +138,7 @@ class RevenueActivitiesFragment : Fragment() {
 
     private fun loadMore() {
         if (hasNext) {
-            val map = LinkedHashMap<String?, String?>()
+            val map = LinkedHashMap<String, String?>()
             // Pre-increment, so the request asks for the next page (after page 1, curpage=2), and
             // the observer then sees pageNum > 1 and appends instead of replacing.
             map["curpage"] = (++pageNum).toString()

@@ -52,6 +52,7 @@ class RewardIncomeWithdrawalActivity : BaseActivity() {
          * 账款信息
          */
         viewModel.accountInfo.observe(this) {
+            it ?: return@observe
             // allMoney is the amount goWithDraw submits. The text in etValue is never read back.
             allMoney = (it.rewardReallyRevenue.toString()).toFloat()
             binding.tvWithdrawValue.text = "可提现金额：${it.rewardReallyRevenue}"
@@ -62,6 +63,7 @@ class RewardIncomeWithdrawalActivity : BaseActivity() {
          * 银行卡信息
          */
         viewModel.bankCardInfo.observe(this) {
+            it ?: return@observe
             if (!it.dataList.isNullOrEmpty()) {
                 bankCardItem = it.dataList[0]
                 binding.clBankCard.visibility = View.VISIBLE
@@ -213,7 +215,7 @@ class RewardIncomeWithdrawalActivity : BaseActivity() {
             }
 
             requestPermission(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             ) {
                 if (!it) {
                     showToast("您拒绝了存储权限 图片保存功能受限")

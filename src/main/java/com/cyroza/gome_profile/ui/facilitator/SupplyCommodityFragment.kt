@@ -133,7 +133,7 @@ class SupplyCommodityFragment : Fragment() {
             if (selfStatus == "0") 1 else 0,
             selfStatus.toInt(),
             priceControlM.toInt(),
-            itemId = itemId
+            itemIds = itemId
         )
         viewModel.batchShelfItemSelfSupportFacilitator(item)
     }

@@ -157,7 +157,7 @@ class WaresLibraryActivity : BaseActivity() {
     }
 
     class LibraryAdapter(val activity: FragmentActivity, private val tabList: List<CategoryItemBean>) :
-        CustomFragmentStateAdapter(activity) {
+        CustomFragmentStateAdapter(activity.supportFragmentManager, activity.lifecycle) {
         override fun getItemCount(): Int {
             return tabList.size
         }
