@@ -638,6 +638,7 @@ public final class PlatformServer {
         pay.addProperty("payChannel", String.valueOf(params.get("payMode")));
         pay.addProperty("status", "pending");
         pay.addProperty("currency", "cny");
+        pay.addProperty("expend", "{\"pay_info\":\"" + baseUrl() + "pages/pay-" + no + "\"}");
         v.add("adapayPaymentVO", pay);
         v.addProperty("base64QrCodeImage", Base64.getEncoder().encodeToString(png(7, 128)));
         v.addProperty("enoughStock", true);

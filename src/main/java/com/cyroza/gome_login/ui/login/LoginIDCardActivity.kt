@@ -26,7 +26,7 @@ class LoginIDCardActivity : BaseActivity() {
         initView()
         observerData()
         // If the result has a non-blank userName, both fields are filled and locked.
-        viewModel.getAccountInfo()
+        viewModel.getAccountInfo_2()
     }
 
     private fun observerData() {

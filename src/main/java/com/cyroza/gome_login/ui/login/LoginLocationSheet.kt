@@ -28,8 +28,8 @@ class LoginLocationSheet : BaseBottomSheetDialogFragment(R.layout.login_location
      */
     private var selectedTabIndex = -1
     private var mListener: ((
-        Pair<String, String>?,
-        Pair<String, String>?,
+        Pair<String, String>,
+        Pair<String, String>,
         Pair<String, String>?,
         Pair<String, String>?
     ) -> Unit)? = null
@@ -240,7 +240,7 @@ class LoginLocationSheet : BaseBottomSheetDialogFragment(R.layout.login_location
         }
     }
 
-    fun setOnSelectedListener(listener: (Pair<String, String>?, Pair<String, String>?, Pair<String, String>?, Pair<String, String>?) -> Unit) {
+    fun setOnSelectedListener(listener: (Pair<String, String>, Pair<String, String>, Pair<String, String>?, Pair<String, String>?) -> Unit) {
         mListener = listener
     }
 }

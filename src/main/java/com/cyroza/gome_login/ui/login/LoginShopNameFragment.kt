@@ -292,7 +292,7 @@ class LoginShopNameFragment :
                 showToast("邀请店铺已到期，请更换邀请人后重试.")
                 return@Observer
             }
-            LoginInviteeSheet(listener = object : OnDialogClickListener {
+            LoginInviteeSheet(onDialogClickListener = object : OnDialogClickListener {
                 override fun onClick(dialog: DialogInterface, position: Int) {
 
                     it[position].run {
@@ -320,7 +320,7 @@ class LoginShopNameFragment :
 
                     }
                 }
-            }, items = it).show(childFragmentManager, "invCodedialog")
+            }, list = it).show(childFragmentManager, "invCodedialog")
         })
     }
 
