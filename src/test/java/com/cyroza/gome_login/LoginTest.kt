@@ -257,7 +257,9 @@ class LoginTest {
 
     @Test
     fun signedOutUserOpeningAPageThatNeedsLoginGetsTheLoginScreen() {
-        LoginUtil.loginService.navigatePage("/Login/LoginIDCardActivity")
+        // The interceptor opens the login instead and leaves this navigation to time out: 1 s, not
+        // ARouter's 300 s, so no router thread stays blocked after the test
+        ARouter.getInstance().build(LoginUtil.LOGIN_ID_CARD_ACTIVITY).setTimeout(1).navigation()
         assertEquals(LoginActivity::class.java.name, started().component!!.className)
     }
 
