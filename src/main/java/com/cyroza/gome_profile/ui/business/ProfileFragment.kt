@@ -54,10 +54,7 @@ class ProfileFragment : BaseProfileFragment(R.layout.profile_new_fragment2) {
      * Valid only between onCreateView and onDestroyView. Outside that window the !! throws.
      */
     private val binding get() = _binding!!
-    /**
-     * NewInstanceFactory needs ProfileViewModel to have a no-argument constructor.
-     */
-    private val viewModel by viewModels<ProfileViewModel> { ViewModelProvider.NewInstanceFactory() }
+    private val viewModel by viewModels<ProfileViewModel>(factoryProducer = ProfileViewModelFactory)
     private val swipe by lazy { binding.swipe }
     private var vip3Switch = 0 // 1:开启晋升体系
     private var vip2Switch = 0 // 1:开启晋升体系
@@ -1097,7 +1094,7 @@ class ProfileFragment : BaseProfileFragment(R.layout.profile_new_fragment2) {
          * Each page has its own ProfileViewModel scoped to itself, so every tab fetches and
          * observes only its own period.
          */
-        private val viewModel by viewModels<ProfileViewModel> { ViewModelProvider.NewInstanceFactory() }
+        private val viewModel by viewModels<ProfileViewModel>(factoryProducer = StorePerformanceViewModelFactory)
         private lateinit var timeStamp: String
 
 
