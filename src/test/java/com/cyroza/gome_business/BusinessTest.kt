@@ -62,7 +62,7 @@ class BusinessTest {
 
     private fun opensLeadPage(host: FragmentActivity, row: View, id: String) {
         row.performClick()
-        val next = TestApp.nextStarted(host)!!
+        val next = TestApp.awaitStarted(host)!!
         assertEquals(JsBridgeH5Activity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("url")!!.contains("brand-activity-detail/index?id=$id&"))
     }
@@ -102,7 +102,7 @@ class BusinessTest {
     fun pushedActivityOpensItsLeadPage() {
         TestApp.signIn()
         PushHelper.launchActivity("501", "3", RuntimeEnvironment.getApplication())
-        val page = TestApp.follow(null)!!
+        val page = TestApp.start(TestApp.awaitStarted(null)!!)
         assertEquals(JumpH5BusinessActivity::class.java, page.javaClass)
         val url = shadowOf(page.findViewById<BridgeWebView>(R.id.web_view)).lastLoadedUrl
         assertTrue(url, url.contains("brand-activity-detail/index?id=3&"))

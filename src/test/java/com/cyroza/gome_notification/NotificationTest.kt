@@ -5,10 +5,8 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.cyroza.baselibrary.PlatformCode
@@ -18,6 +16,7 @@ import com.cyroza.gome_notification.ui.ActivityMessageActivity
 import com.cyroza.gome_notification.ui.FacilitatorSystemInfoActivity
 import com.cyroza.gome_notification.ui.NotificationListActivity
 import com.cyroza.testsupport.TestApp
+import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,7 +44,7 @@ class NotificationTest {
 
     private fun open(path: String): Activity {
         NotificationUtil.notifService.navigatePage(path)
-        return TestApp.follow(null)!!
+        return TestApp.start(TestApp.awaitStarted(null)!!)
     }
 
     private fun Activity.list(): RecyclerView = findViewById(R.id.recycler_view)
@@ -69,7 +68,7 @@ class NotificationTest {
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun assertOpensH5(from: Activity?, url: String) {
-        val next = TestApp.nextStarted(from)!!
+        val next = TestApp.awaitStarted(from)!!
         assertEquals(JsBridgeH5Activity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("url")!!, next.getStringExtra("url")!!.contains(url))
     }
@@ -77,15 +76,15 @@ class NotificationTest {
     @Test
     fun facilitatorNotificationsTabOpensSystemAndActivityMessages() {
         TestApp.signIn(TestApp.FACILITATOR_PHONE, PlatformCode.FACILITATOR)
-        val host = TestApp.host(ARouter.getInstance().build(NotificationUtil.NOTIFICATION_FACILITATOR_FRAGMENT).navigation() as Fragment)
+        val host = TestApp.host(ARouter.getInstance().build(NotificationUtil.NOTIFICATION_FACILITATOR_FRAGMENT).navigation() as androidx.fragment.app.Fragment)
         val root = host.findViewById<View>(R.id.cl_system_root).rootView
         assertTrue(TestApp.waitFor { root.findViewById<View>(R.id.tv_badge1).visibility == View.VISIBLE })
         assertTrue(TestApp.waitFor { root.text(R.id.tv_brand_title) == "张丽" })
 
         root.findViewById<View>(R.id.cl_system_root).performClick()
-        assertEquals(FacilitatorSystemInfoActivity::class.java.name, TestApp.nextStarted(host)!!.component!!.className)
+        assertEquals(FacilitatorSystemInfoActivity::class.java.name, TestApp.awaitStarted(host)!!.component!!.className)
         root.findViewById<View>(R.id.cl_activity_root).performClick()
-        assertEquals(ActivityMessageActivity::class.java.name, TestApp.nextStarted(host)!!.component!!.className)
+        assertEquals(ActivityMessageActivity::class.java.name, TestApp.awaitStarted(host)!!.component!!.className)
     }
 
     @Test

@@ -66,6 +66,19 @@ object TestApp {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
+    /** Opens the home screen on a tab (0 home, 1 shop, 2 business, 3 notifications, 4 profile) by its route. */
+    fun home(tab: String): FragmentActivity {
+        ARouter.getInstance().build("/Home/BottomNavigatorActivity").withString("args", tab).navigation()
+        return start(awaitStarted(null)!!) as FragmentActivity
+    }
+
+    /** The next activity asked for, waiting while the router's interceptors run on their thread. */
+    fun awaitStarted(from: Activity?): Intent? {
+        var next: Intent? = null
+        waitFor { nextStarted(from)?.also { next = it } != null }
+        return next
+    }
+
     /** Shows a fragment (one the app gets through its route) in a plain activity, as a tab would. */
     fun host(fragment: Fragment): FragmentActivity {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
