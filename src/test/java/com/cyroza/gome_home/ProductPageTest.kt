@@ -1,0 +1,87 @@
+package com.cyroza.gome_home
+
+import android.widget.EditText
+import com.cyroza.baselibrary.PlatformCode
+import com.cyroza.gome_home.Home.text
+import com.cyroza.gome_home.ui.home.ConfigPriceActivity
+import com.cyroza.gome_home.ui.home.GuiGeSheet
+import com.cyroza.gome_home.ui.home.ProductContentActivity
+import com.cyroza.gome_home.ui.home.ProductServiceActivity
+import com.cyroza.gome_home.ui.home.ShareSheet
+import com.cyroza.gome_home.ui.home.ZhuyiSheet
+import com.cyroza.testsupport.TestApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The product page: its sheets, and putting the product on the shop's shelf at a price. */
+@RunWith(RobolectricTestRunner::class)
+class ProductPageTest {
+
+    @Before
+    fun setUp() = Home.ownerSignedIn()
+
+    @After
+    fun tearDown() = TestApp.reset()
+
+    @Test
+    fun productPageShowsItsSheetsAndPutsTheProductOnTheShelfAtAPrice() {
+        val page = Home.open<ProductContentActivity>("/Home/ProductContentActivity", "1007")
+        assertTrue(TestApp.waitFor { page.text(R.id.tv_state) == "未上架" })
+        assertTrue(page.text(R.id.tv_title).endsWith("香氛护手霜"))
+        assertEquals("¥179.00", page.binding.tvPrice.text.toString())
+
+        page.findViewById<android.view.View>(R.id.ll_specifications).performClick()
+        TestApp.settle()
+        assertTrue(page.supportFragmentManager.findFragmentByTag("GuiGe") is GuiGeSheet)
+        page.findViewById<android.view.View>(R.id.ll_note).performClick()
+        TestApp.settle()
+        assertTrue(page.supportFragmentManager.findFragmentByTag("ZhuYi") is ZhuyiSheet)
+        page.findViewById<android.view.View>(R.id.flex_share).performClick()
+        assertTrue(TestApp.waitFor { page.supportFragmentManager.findFragmentByTag("Share") is ShareSheet })
+
+        page.findViewById<android.view.View>(R.id.tv_put_on).performClick()
+        val price = TestApp.follow(page) as ConfigPriceActivity
+        assertTrue(TestApp.waitFor { price.text(R.id.tvName) == "香氛护手霜" })
+        price.findViewById<EditText>(R.id.et_editor_add).setText("20")
+        assertEquals("¥199", price.text(R.id.tv_shop_price))
+        price.findViewById<android.view.View>(R.id.tv_submit).performClick()
+        assertTrue(TestApp.waitFor { price.isFinishing })
+        assertEquals("上架成功", ShadowToast.getTextOfLatestToast())
+        val product = Home.record("products", "1007")
+        assertEquals("ON_SALE", product.get("itemPortalManagementTypeEnum").asString)
+        assertEquals("20.0", product.get("markupValue").asString)
+    }
+
+    @Test
+    fun facilitatorPutsItsProductOnSaleAndBack() {
+        TestApp.signIn(TestApp.FACILITATOR_PHONE, PlatformCode.FACILITATOR)
+        val page = Home.open<ProductServiceActivity>("/Home/ProductServiceActivity", "1007")
+        assertTrue(TestApp.waitFor { page.text(R.id.tv_state) == "待售" })
+        page.findViewById<android.view.View>(R.id.tv_put_on).performClick()
+        assertTrue(TestApp.waitFor { page.text(R.id.tv_state) == "在售" })
+        assertEquals("1", Home.record("products", "1007").get("selfStatus").asString)
+        TestApp.settle(700)
+        page.findViewById<android.view.View>(R.id.tv_put_on).performClick()
+        assertTrue(TestApp.waitFor { page.text(R.id.tv_state) == "待售" })
+        assertEquals("0", Home.record("products", "1007").get("selfStatus").asString)
+    }
+
+    @Test
+    fun aPriceBelowTheSuppliersControlIsRefused() {
+        val price = Home.open<ConfigPriceActivity>("/Home/ConfigPriceActivity", "1008", "/Home/ProductContentActivity")
+        assertTrue(TestApp.waitFor { price.text(R.id.tvName) == "修护眼霜" })
+        val submit = price.findViewById<android.view.View>(R.id.tv_submit)
+        price.findViewById<EditText>(R.id.et_editor_add).setText("10")
+        assertEquals("供应商控价商品 加价范围不能小于30.0", ShadowToast.getTextOfLatestToast())
+        assertFalse(submit.isEnabled)
+        price.findViewById<EditText>(R.id.et_editor_add).setText("30")
+        assertTrue(submit.isEnabled)
+    }
+}
