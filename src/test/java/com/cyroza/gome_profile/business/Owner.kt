@@ -1,0 +1,47 @@
+package com.cyroza.gome_profile.business
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.cyroza.export_profile.ProfileUtil
+import com.cyroza.gome_home.ui.home.BottomNavigatorActivity
+import com.cyroza.gome_profile.R
+import com.cyroza.testsupport.TestApp
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+
+/** Steps the shop owner's tests share: the "me" tab, screens opened by route, what a screen starts. */
+object Owner {
+
+    /** The home screen on its "me" tab, once the shop card has loaded. */
+    fun tab(): BottomNavigatorActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BottomNavigatorActivity::class.java)
+            .putExtra("args", "4")
+        val home = TestApp.start(intent) as BottomNavigatorActivity
+        assertTrue(TestApp.waitFor { home.text(R.id.shop_name) == "悦美生活馆" })
+        return home
+    }
+
+    /** The next activity the screen (or the app, for routes opened without a context) asked for. */
+    fun started(from: Activity?): Intent {
+        var next: Intent? = null
+        assertTrue(TestApp.waitFor { TestApp.nextStarted(from)?.also { next = it } != null })
+        return next!!
+    }
+
+    fun follow(from: Activity?): Activity = TestApp.start(started(from))
+
+    /** Opens a profile route the way the app's screens do, with its arguments args0, args1, ... */
+    fun route(path: String, vararg args: String): Activity {
+        ProfileUtil.profileService.navigatePageWithArgs(path, *args)
+        return follow(null)
+    }
+
+    fun Activity.click(id: Int) = assertTrue(findViewById<View>(id).performClick())
+
+    fun Activity.text(id: Int): String = findViewById<TextView>(id)?.text.toString()
+
+    /** Waits until the view shows the text. */
+    fun Activity.shows(id: Int, text: String) = assertTrue("${text(id)} != $text", TestApp.waitFor { text(id) == text })
+}
