@@ -32,7 +32,8 @@ class GomeApplication : BaseApp() {
             SPUtils.instance.encode("UUID", UUID.randomUUID().toString())
         }
         SPUtils.instance.encode("appVersion", BuildConfig.VERSION_NAME)
-        RetrofitClient.BASE_URL = BuildConfig.BASE_URL
+        // The platform server; a run on another machine or port names it in the "base.url" setting
+        RetrofitClient.BASE_URL = System.getProperty("base.url") ?: BuildConfig.BASE_URL
 
         if (BuildConfig.DEBUG) {
             ARouter.openLog()
