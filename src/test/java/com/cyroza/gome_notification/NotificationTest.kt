@@ -79,7 +79,7 @@ class NotificationTest {
         val host = TestApp.host(ARouter.getInstance().build(NotificationUtil.NOTIFICATION_FACILITATOR_FRAGMENT).navigation() as androidx.fragment.app.Fragment)
         val root = host.findViewById<View>(R.id.cl_system_root).rootView
         assertTrue(TestApp.waitFor { root.findViewById<View>(R.id.tv_badge1).visibility == View.VISIBLE })
-        assertTrue(TestApp.waitFor { root.text(R.id.tv_brand_title) == "张丽" })
+        assertTrue(TestApp.waitFor { root.text(R.id.tv_brand_title) == "夏日美妆节" })
 
         root.findViewById<View>(R.id.cl_system_root).performClick()
         assertEquals(FacilitatorSystemInfoActivity::class.java.name, TestApp.awaitStarted(host)!!.component!!.className)
