@@ -1,0 +1,70 @@
+package com.cyroza.gome_profile
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.cyroza.baselibrary.PlatformCode
+import com.cyroza.baselibrary.utils.SPUtils
+import com.cyroza.gome_home.ui.home.BottomNavigatorActivity
+import com.cyroza.gome_profile.ui.business.ProfileFragment
+import com.cyroza.gome_profile.ui.facilitator.NewFacilitatorFragment
+import com.cyroza.gome_profile.ui.operator.ProfileServiceFragment
+import com.cyroza.testsupport.TestApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The "me" tab of the home screen, for each user type, with its numbers from the platform. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTabTest {
+
+    @Before
+    fun setUp() = TestApp.platform(fresh = true)
+
+    @After
+    fun tearDown() = TestApp.reset()
+
+    /** Signs in (with the account id the login screen stores), opens the home screen on its "me" tab. */
+    private inline fun <reified F : Fragment> profileTab(phone: String, type: PlatformCode, platformId: String): F {
+        TestApp.signIn(phone, type)
+        SPUtils.getInstance().encode("platformId", platformId)
+        val intent = Intent(RuntimeEnvironment.getApplication(), BottomNavigatorActivity::class.java).putExtra("args", "4")
+        val home = TestApp.start(intent) as FragmentActivity
+        TestApp.waitFor { home.supportFragmentManager.fragments.any { it is F && it.view != null } }
+        return home.supportFragmentManager.fragments.first { it is F } as F
+    }
+
+    private fun Fragment.shows(id: Int, text: String) {
+        TestApp.waitFor { requireView().findViewById<TextView>(id).text.toString() == text }
+        assertEquals(text, requireView().findViewById<TextView>(id).text.toString())
+    }
+
+    @Test
+    fun shopOwnerSeesShopBalanceAndRevenue() {
+        val tab = profileTab<ProfileFragment>(TestApp.OWNER_PHONE, PlatformCode.BUSINESS, "501")
+        tab.shows(R.id.shop_name, "悦美生活馆")
+        tab.shows(R.id.tv_balance1, "¥86.70")
+        tab.shows(R.id.tv_revenue_value, "45.90")
+    }
+
+    @Test
+    fun operatorSeesCentreAndFunds() {
+        val tab = profileTab<ProfileServiceFragment>(TestApp.OPERATOR_PHONE, PlatformCode.OPERATOR, "701")
+        tab.shows(R.id.toolbar_title, "华东运营中心")
+        tab.shows(R.id.tv_value, "128.60")
+        tab.shows(R.id.tv_all_value, "43.90")
+    }
+
+    @Test
+    fun facilitatorSeesBalanceAndTeamPerformance() {
+        val tab = profileTab<NewFacilitatorFragment>(TestApp.FACILITATOR_PHONE, PlatformCode.FACILITATOR, "801")
+        tab.shows(R.id.tv_block_1_title, "1280.50")
+        tab.shows(R.id.tv_amount_title, "3")
+        tab.shows(R.id.tv_achievement_title, "43.90")
+    }
+}
