@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.cyroza.export_profile.ProfileUtil
 import com.cyroza.gome_home.ui.home.BottomNavigatorActivity
 import com.cyroza.gome_profile.R
@@ -36,6 +37,17 @@ object Owner {
     fun route(path: String, vararg args: String): Activity {
         ProfileUtil.profileService.navigatePageWithArgs(path, *args)
         return follow(null)
+    }
+
+    /** Taps row i of the list once it shows (the list with the given id on the screen). */
+    fun Activity.tapRow(i: Int = 0, list: Int = R.id.recycler_view) {
+        var row: View? = null
+        assertTrue(TestApp.waitFor {
+            // Before the data arrives, position 0 is the list's empty view, which takes no taps.
+            row = findViewById<RecyclerView>(list)?.findViewHolderForAdapterPosition(i)?.itemView
+            row?.hasOnClickListeners() == true
+        })
+        assertTrue(row!!.performClick())
     }
 
     fun Activity.click(id: Int) = assertTrue(findViewById<View>(id).performClick())
