@@ -1,6 +1,7 @@
 package com.cyroza.gome_home
 
 import android.app.Activity
+import android.content.Intent
 import android.widget.TextView
 import com.cyroza.baselibrary.GlobalData
 import com.cyroza.export_home.export.HomeUtil
@@ -24,10 +25,17 @@ internal object Home {
     }
 
     /** Opens a route as the app's own callers do, and starts the screen it asks for. */
-    @Suppress("UNCHECKED_CAST")
     fun <A : Activity> open(path: String, vararg args: String): A {
         HomeUtil.homeService.navigatePage(path, *args)
-        return TestApp.follow(null) as A
+        return follow(null)
+    }
+
+    /** Starts the screen asked for from this one; the router's interceptors answer on a thread. */
+    @Suppress("UNCHECKED_CAST")
+    fun <A : Activity> follow(from: Activity?): A {
+        var next: Intent? = null
+        TestApp.waitFor { next = TestApp.nextStarted(from); next != null }
+        return TestApp.start(next!!) as A
     }
 
     /** The platform's record with this id in a section. */

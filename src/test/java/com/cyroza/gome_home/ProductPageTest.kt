@@ -47,7 +47,7 @@ class ProductPageTest {
         assertTrue(TestApp.waitFor { page.supportFragmentManager.findFragmentByTag("Share") is ShareSheet })
 
         page.findViewById<android.view.View>(R.id.tv_put_on).performClick()
-        val price = TestApp.follow(page) as ConfigPriceActivity
+        val price = Home.follow<ConfigPriceActivity>(page)
         assertTrue(TestApp.waitFor { price.text(R.id.tvName) == "香氛护手霜" })
         price.findViewById<EditText>(R.id.et_editor_add).setText("20")
         assertEquals("¥199", price.text(R.id.tv_shop_price))

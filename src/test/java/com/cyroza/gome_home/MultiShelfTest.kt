@@ -1,0 +1,63 @@
+package com.cyroza.gome_home
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.cyroza.gome_home.ui.home.HomeMultiAddPriceActivity
+import com.cyroza.gome_home.ui.home.HomeMultiAddPriceFragment
+import com.cyroza.gome_home.ui.home.HomeMultiRemoveActivity
+import com.cyroza.gome_home.ui.home.HomeMultiRemoveFragment
+import com.cyroza.gome_home.ui.home.MultiAddSheet
+import com.cyroza.testsupport.TestApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Shelving and unshelving many products at once, a category a tab. */
+@RunWith(RobolectricTestRunner::class)
+class MultiShelfTest {
+
+    @Before
+    fun setUp() = Home.ownerSignedIn()
+
+    @After
+    fun tearDown() = TestApp.reset()
+
+    private inline fun <reified F : Fragment> page(host: FragmentActivity, rows: Int): View {
+        assertTrue(TestApp.waitFor {
+            host.supportFragmentManager.fragments.filterIsInstance<F>().any { it.isResumed && (it.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<*, *>).data.size == rows }
+        })
+        return host.supportFragmentManager.fragments.filterIsInstance<F>().first { it.isResumed }.requireView()
+    }
+
+    @Test
+    fun productsOfACategoryGoOnTheShelfTogetherAtAMarkup() {
+        val host = Home.open<HomeMultiAddPriceActivity>("/Home/MultiAddPriceActivity", "13")
+        val page = page<HomeMultiAddPriceFragment>(host, 1)
+        page.findViewById<View>(R.id.ll_page_selected).performClick()
+        page.findViewById<View>(R.id.tv_multi_add).performClick()
+        val fragment = host.supportFragmentManager.fragments.filterIsInstance<HomeMultiAddPriceFragment>().first { it.isResumed }
+        TestApp.settle()
+        val sheet = fragment.childFragmentManager.findFragmentByTag("MultiAddSheet") as MultiAddSheet
+        sheet.requireView().findViewById<View>(R.id.rb2).performClick()
+        sheet.requireView().findViewById<View>(R.id.tv_submit).performClick()
+        assertTrue(TestApp.waitFor { Home.record("products", "1007").get("selfStatus").asString == "1" })
+        assertEquals("ON_SALE", Home.record("products", "1007").get("itemPortalManagementTypeEnum").asString)
+    }
+
+    @Test
+    fun productsOnSaleComeOffTheShelfTogether() {
+        val host = Home.open<HomeMultiRemoveActivity>("/Home/MultiRemoveActivity")
+        val page = page<HomeMultiRemoveFragment>(host, 1)
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        page.findViewById<View>(R.id.tv_multi_add).performClick()
+        assertTrue(TestApp.waitFor { Home.record("products", "1001").get("itemPortalManagementTypeEnum").asString == "OFF_SHELF" })
+    }
+}
