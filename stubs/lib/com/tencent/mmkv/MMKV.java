@@ -6,8 +6,6 @@ package com.tencent.mmkv;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.annotation.Nullable;
-
 public class MMKV {
 
     private static final String DEFAULT_ID = "mmkv.default";
@@ -73,13 +71,11 @@ public class MMKV {
         return value instanceof Integer ? (Integer) value : defaultValue;
     }
 
-    @Nullable
     public String decodeString(String key) {
         return decodeString(key, null);
     }
 
-    @Nullable
-    public String decodeString(String key, @Nullable String defaultValue) {
+    public String decodeString(String key, String defaultValue) {
         Object value = prefs().getAll().get(key);
         return value instanceof String ? (String) value : defaultValue;
     }

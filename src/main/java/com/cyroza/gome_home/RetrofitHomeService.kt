@@ -364,4 +364,5 @@ val apiService: RetrofitHomeService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     RetrofitClient.getRetrofitService(RetrofitHomeService::class.java)
 }
 
+@JvmName("homeApiService")
 fun getApiService() = apiService

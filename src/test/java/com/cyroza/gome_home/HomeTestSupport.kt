@@ -30,15 +30,12 @@ internal object Home {
         return follow(null)
     }
 
-    /** Starts the screen asked for from this one. */
+    /** Starts the screen asked for from this one; the router's interceptors answer on a thread. */
     @Suppress("UNCHECKED_CAST")
-    fun <A : Activity> follow(from: Activity?): A = TestApp.start(next(from)) as A
-
-    /** The screen asked for from this one; the router's interceptors answer on a thread. */
-    fun next(from: Activity?): Intent {
+    fun <A : Activity> follow(from: Activity?): A {
         var next: Intent? = null
         TestApp.waitFor { next = TestApp.nextStarted(from); next != null }
-        return next!!
+        return TestApp.start(next!!) as A
     }
 
     /** The platform's record with this id in a section. */

@@ -13,4 +13,9 @@ public class Beta {
 
     public static void checkAppUpgrade(boolean isManual, boolean isSilence) {
     }
+
+    /** The upgrade strategy last fetched; none here, as no newer version is ever found. */
+    public static UpgradeInfo getUpgradeInfo() {
+        return null;
+    }
 }

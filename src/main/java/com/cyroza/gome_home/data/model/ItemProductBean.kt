@@ -30,5 +30,5 @@ data class ItemProductBean(
     @SerializedName(value = "isTimeLimitedActivity") var isTimeLimitedActivity: Int,//是否是限时抢购活动：1是，0否
     @SerializedName(value = "itemTagDTO") val itemTagDTO: ItemTagDTO?,
     @SerializedName(value = "activityConfigItemVO") val activityConfigItemDTO: ActivityConfigItemDTO,
-    var countDownTimer: CountDownTimer
+    @Transient var countDownTimer: CountDownTimer
 )

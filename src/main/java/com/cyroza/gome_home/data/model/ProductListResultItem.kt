@@ -38,6 +38,6 @@ data class ProductListResultItem(
     @SerializedName("distanceActivityEndTime") val distanceActivityEndTime: String,
 
     //页面使用的变量，非接口数据
-    var countDownTimer: CountDownTimer,
+    @Transient var countDownTimer: CountDownTimer,
 
     override var itemType: Int) : MultiItemEntity

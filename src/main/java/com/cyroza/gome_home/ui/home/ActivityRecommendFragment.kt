@@ -76,7 +76,7 @@ class ActivityRecommendFragment : Fragment() {
     private var selectPosition = 0
     private var mCountDownTimer: CountDownTimer? = null
     private var mCountDownTimer1: CountDownTimer? = null
-    private val viewModel: HomeActivityViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    private val viewModel: HomeActivityViewModel by viewModels { HomeActivityViewModel.Factory() }
     private val swipe: SwipeRefreshLayout by lazy {
         binding.swipeLayout
 

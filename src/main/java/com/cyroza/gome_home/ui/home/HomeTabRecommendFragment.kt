@@ -74,7 +74,7 @@ class HomeTabRecommendFragment : BaseFragment(R.layout.home_tab_recommend) {
         _binding = null
     }
 
-    private val viewModel: HomeRecommendViewModel by viewModels()
+    private val viewModel: HomeRecommendViewModel by viewModels { HomeRecommendViewModel.Factory() }
 
     private val bannerList = mutableListOf<BannerItemBean>()
 
@@ -223,6 +223,9 @@ class HomeTabRecommendFragment : BaseFragment(R.layout.home_tab_recommend) {
         // stacking a second one.
         mAdapter.setList(mutableListOf())
         swipe.isRefreshing = true
+        // banners and activities, then the special selection, then the recommendation card
+        viewModel.getRecommendPage(mapOf("isB" to "true"))
+        viewModel.getSpecialSelectionPage(mapOf())
         viewModel.getRecommendItem(
             mapOf(
                 "curpage" to pageNum.toString(),
@@ -265,11 +268,10 @@ class HomeTabRecommendFragment : BaseFragment(R.layout.home_tab_recommend) {
         )
 
         viewModel.bannerData.observe(viewLifecycleOwner) {
-            // The list is filled in place because the banner adapter was built from this same
-            // instance in initBanner.
+            // The banner adapter keeps its own copy of the list, so the new pages are handed to it.
             bannerList.clear()
             bannerList.addAll(it.list)
-            header.banner.adapter.notifyDataSetChanged()
+            header.banner.setDatas(bannerList)
         }
         initBanner(header.banner as Banner<BannerItemBean, BannerAdapter<BannerItemBean, *>>)
         // Header order is banner first, then today goods.

@@ -13,3 +13,8 @@ suspend fun runUpgradeCheck() {
         Beta.checkAppUpgrade(false, false)
     }
 }
+
+/**
+ * Reads the upgrade strategy Bugly holds, off the main thread.
+ */
+private fun loadUpgradeInfo() = Beta.getUpgradeInfo()

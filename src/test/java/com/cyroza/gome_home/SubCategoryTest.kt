@@ -1,0 +1,44 @@
+package com.cyroza.gome_home
+
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.cyroza.gome_home.data.model.ProductListResultItem
+import com.cyroza.gome_home.ui.home.HomeSubCategoryActivity
+import com.cyroza.testsupport.TestApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A second-level category's products, opened as the category tab opens it; another category picked. */
+@RunWith(RobolectricTestRunner::class)
+class SubCategoryTest {
+
+    @Before
+    fun setUp() = TestApp.platform()
+
+    @After
+    fun tearDown() = TestApp.reset()
+
+    @Test
+    fun subCategoryListsItsProducts() {
+        TestApp.signIn()
+        ARouter.getInstance().build("/Home/SubCategoryActivity")
+            .withString("args0", "彩妆").withString("args1", "11").withString("args2", "21").navigation()
+        val page = TestApp.start(TestApp.awaitStarted(null)!!) as HomeSubCategoryActivity
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<*, *>
+        assertTrue(TestApp.waitFor { list.data.isNotEmpty() })
+        assertEquals(listOf("丝绒哑光口红"), list.data.map { (it as ProductListResultItem).name })
+
+        // the category row above the list switches to another second-level category
+        val categories = list.headerLayout!!.findViewById<RecyclerView>(R.id.horizontal_recycler_view)
+        assertEquals(2, categories.adapter!!.itemCount)
+        TestApp.waitFor { categories.findViewHolderForAdapterPosition(1) != null }
+        categories.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(TestApp.waitFor { list.data.map { (it as ProductListResultItem).name } == listOf("清透防晒乳") })
+    }
+}
