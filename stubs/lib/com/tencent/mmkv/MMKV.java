@@ -6,6 +6,8 @@ package com.tencent.mmkv;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.annotation.Nullable;
+
 public class MMKV {
 
     private static final String DEFAULT_ID = "mmkv.default";
@@ -71,11 +73,13 @@ public class MMKV {
         return value instanceof Integer ? (Integer) value : defaultValue;
     }
 
+    @Nullable
     public String decodeString(String key) {
         return decodeString(key, null);
     }
 
-    public String decodeString(String key, String defaultValue) {
+    @Nullable
+    public String decodeString(String key, @Nullable String defaultValue) {
         Object value = prefs().getAll().get(key);
         return value instanceof String ? (String) value : defaultValue;
     }

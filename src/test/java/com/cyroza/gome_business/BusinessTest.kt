@@ -70,7 +70,7 @@ class BusinessTest {
     @Test
     fun businessTabListsLeadsByTabLoadsMoreAndOpensALead() {
         TestApp.signIn()
-        val host = TestApp.host(BusinessUtil.businessService.getFragment(BusinessUtil.BUSINESS_FRAGMENT))
+        val host = TestApp.home("2")
         val all = list<AllBusinessFragment>(host)
         assertTrue(TestApp.waitFor { all.rows().size == 30 })
         all.scrollDown()
@@ -88,7 +88,7 @@ class BusinessTest {
     @Test
     fun facilitatorBusinessTabListsOpportunitiesAndEnrolled() {
         TestApp.signIn(TestApp.FACILITATOR_PHONE, PlatformCode.FACILITATOR)
-        val host = TestApp.host(ARouter.getInstance().build(BusinessUtil.FACILITATOR_BUSINESS_FRAGMENT).navigation() as Fragment)
+        val host = TestApp.home("2")
         val all = list<FacilitatorOpportunityAllFragment>(host)
         assertTrue(TestApp.waitFor { all.rows().size == 30 })
 

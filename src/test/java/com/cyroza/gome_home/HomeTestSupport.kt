@@ -30,12 +30,15 @@ internal object Home {
         return follow(null)
     }
 
-    /** Starts the screen asked for from this one; the router's interceptors answer on a thread. */
+    /** Starts the screen asked for from this one. */
     @Suppress("UNCHECKED_CAST")
-    fun <A : Activity> follow(from: Activity?): A {
+    fun <A : Activity> follow(from: Activity?): A = TestApp.start(next(from)) as A
+
+    /** The screen asked for from this one; the router's interceptors answer on a thread. */
+    fun next(from: Activity?): Intent {
         var next: Intent? = null
         TestApp.waitFor { next = TestApp.nextStarted(from); next != null }
-        return TestApp.start(next!!) as A
+        return next!!
     }
 
     /** The platform's record with this id in a section. */

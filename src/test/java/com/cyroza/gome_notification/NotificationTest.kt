@@ -16,7 +16,7 @@ import com.cyroza.gome_notification.ui.ActivityMessageActivity
 import com.cyroza.gome_notification.ui.FacilitatorSystemInfoActivity
 import com.cyroza.gome_notification.ui.NotificationListActivity
 import com.cyroza.testsupport.TestApp
-import com.alibaba.android.arouter.launcher.ARouter
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,11 +74,30 @@ class NotificationTest {
     }
 
     @Test
-    fun facilitatorNotificationsTabOpensSystemAndActivityMessages() {
-        TestApp.signIn(TestApp.FACILITATOR_PHONE, PlatformCode.FACILITATOR)
-        val host = TestApp.host(ARouter.getInstance().build(NotificationUtil.NOTIFICATION_FACILITATOR_FRAGMENT).navigation() as androidx.fragment.app.Fragment)
+    fun notificationsTabShowsKindsWithTheUnreadBadge() {
+        val host = TestApp.home("3")
         val root = host.findViewById<View>(R.id.cl_system_root).rootView
         assertTrue(TestApp.waitFor { root.findViewById<View>(R.id.tv_badge1).visibility == View.VISIBLE })
+        assertTrue(host.findViewById<BottomNavigationView>(R.id.nav_view).getBadge(R.id.navigation_notification)!!.isVisible)
+        assertEquals("平台将于今晚升级维护", root.text(R.id.tv_desc1))
+        TestApp.waitFor { root.text(R.id.tv_desc) == "618大促开启" && root.text(R.id.tv_brand_title) == "夏日美妆节" }
+        assertEquals("618大促开启", root.text(R.id.tv_desc))
+        assertEquals("夏日美妆节", root.text(R.id.tv_brand_title))
+
+        root.findViewById<View>(R.id.cl_system_root).performClick()
+        assertEquals(NotificationListActivity::class.java.name, TestApp.awaitStarted(host)!!.component!!.className)
+        assertEquals(View.GONE, root.findViewById<View>(R.id.tv_badge1).visibility)
+        root.findViewById<View>(R.id.cl_activity_root).performClick()
+        assertEquals(ActivityMessageActivity::class.java.name, TestApp.awaitStarted(host)!!.component!!.className)
+    }
+
+    @Test
+    fun facilitatorNotificationsTabOpensSystemAndActivityMessages() {
+        TestApp.signIn(TestApp.FACILITATOR_PHONE, PlatformCode.FACILITATOR)
+        val host = TestApp.home("3")
+        val root = host.findViewById<View>(R.id.cl_system_root).rootView
+        assertTrue(TestApp.waitFor { root.findViewById<View>(R.id.tv_badge1).visibility == View.VISIBLE })
+        assertTrue(host.findViewById<BottomNavigationView>(R.id.nav_view).getBadge(R.id.navigation_notification)!!.isVisible)
         assertTrue(TestApp.waitFor { root.text(R.id.tv_brand_title) == "夏日美妆节" })
 
         root.findViewById<View>(R.id.cl_system_root).performClick()

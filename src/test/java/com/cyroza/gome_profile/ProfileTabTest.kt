@@ -1,12 +1,9 @@
 package com.cyroza.gome_profile
 
-import android.content.Intent
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.cyroza.baselibrary.PlatformCode
 import com.cyroza.baselibrary.utils.SPUtils
-import com.cyroza.gome_home.ui.home.BottomNavigatorActivity
 import com.cyroza.gome_profile.ui.business.ProfileFragment
 import com.cyroza.gome_profile.ui.facilitator.NewFacilitatorFragment
 import com.cyroza.gome_profile.ui.operator.ProfileServiceFragment
@@ -17,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The "me" tab of the home screen, for each user type, with its numbers from the platform. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,8 +29,7 @@ class ProfileTabTest {
     private inline fun <reified F : Fragment> profileTab(phone: String, type: PlatformCode, platformId: String): F {
         TestApp.signIn(phone, type)
         SPUtils.getInstance().encode("platformId", platformId)
-        val intent = Intent(RuntimeEnvironment.getApplication(), BottomNavigatorActivity::class.java).putExtra("args", "4")
-        val home = TestApp.start(intent) as FragmentActivity
+        val home = TestApp.home("4")
         TestApp.waitFor { home.supportFragmentManager.fragments.any { it is F && it.view != null } }
         return home.supportFragmentManager.fragments.first { it is F } as F
     }

@@ -25,6 +25,9 @@ object TestApp {
     const val OPERATOR_PHONE = "13800000002"
     const val FACILITATOR_PHONE = "13800000003"
 
+    /** Their platform ids (shop, operator, facilitator), as the login result hands them on. */
+    private val platformIds = mapOf(OWNER_PHONE to "501", OPERATOR_PHONE to "701", FACILITATOR_PHONE to "801")
+
     /** Starts the platform stand-in; fresh = reload its data (a clean state for this test). */
     fun platform(fresh: Boolean = false) {
         if (fresh) PlatformServer.stop()
@@ -99,6 +102,7 @@ object TestApp {
         val sp = SPUtils.getInstance()
         sp.encode("appToken", PlatformServer.token(phone))
         sp.encode("userName", phone)
+        platformIds[phone]?.let { sp.encode("platformId", it) }
         sp.encode("user_type", type.name)
         sp.encode("isLogin", true)
         sp.encode("isFirstLaunch", false)

@@ -9,8 +9,12 @@ import com.cyroza.export_profile.ProfileUtil
 import com.cyroza.gome_home.ui.home.BottomNavigatorActivity
 import com.cyroza.gome_profile.R
 import com.cyroza.testsupport.TestApp
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import platformstub.PlatformServer
 
 /** Steps the shop owner's tests share: the "me" tab, screens opened by route, what a screen starts. */
 object Owner {
@@ -39,16 +43,32 @@ object Owner {
         return follow(null)
     }
 
-    /** Taps row i of the list once it shows (the list with the given id on the screen). */
-    fun Activity.tapRow(i: Int = 0, list: Int = R.id.recycler_view) {
-        var row: View? = null
+    /** Taps row i of the list once it shows, or the view [child] in that row. */
+    fun Activity.tapRow(i: Int = 0, list: Int = R.id.recycler_view, child: Int = View.NO_ID) {
+        var view: View? = null
         assertTrue(TestApp.waitFor {
             // Before the data arrives, position 0 is the list's empty view, which takes no taps.
-            row = findViewById<RecyclerView>(list)?.findViewHolderForAdapterPosition(i)?.itemView
-            row?.hasOnClickListeners() == true
+            val row = findViewById<RecyclerView>(list)?.findViewHolderForAdapterPosition(i)?.itemView
+            view = if (child == View.NO_ID) row else row?.findViewById(child)
+            view?.hasOnClickListeners() == true
         })
-        assertTrue(row!!.performClick())
+        assertTrue(view!!.performClick())
     }
+
+    /** Taps the right-hand button of the dialog on screen (the common dialog's confirm). */
+    fun confirm() {
+        var button: View? = null
+        assertTrue(TestApp.waitFor {
+            button = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.dialog_btn_right)
+            button != null
+        })
+        assertTrue(button!!.performClick())
+    }
+
+    /** The platform stand-in's record in section whose key holds value. */
+    fun record(section: String, key: String, value: String): JsonObject =
+        JsonParser.parseString(PlatformServer.data(section)).asJsonArray.map { it.asJsonObject }
+            .first { it[key]?.takeIf { v -> v.isJsonPrimitive }?.asString == value }
 
     fun Activity.click(id: Int) = assertTrue(findViewById<View>(id).performClick())
 

@@ -1,0 +1,76 @@
+package com.cyroza.gome_home
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.cyroza.gome_home.Home.text
+import com.cyroza.gome_home.data.model.HuoDongItem
+import com.cyroza.gome_home.ui.home.ConfigPriceActivity
+import com.cyroza.gome_home.ui.home.ProductContentActivity
+import com.cyroza.testsupport.TestApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The activity pages: today's goods, the half-price help page, main push, new stores, order reward rules. */
+@RunWith(RobolectricTestRunner::class)
+class ActivityPagesTest {
+
+    @Before
+    fun setUp() = Home.ownerSignedIn()
+
+    @After
+    fun tearDown() = TestApp.reset()
+
+    /** The page's list once its products arrived; row 1 follows the header picture. */
+    private fun Activity.list(id: Int = R.id.recyclerView): RecyclerView {
+        val list = findViewById<RecyclerView>(id)
+        assertTrue(TestApp.waitFor { (list.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() && list.findViewHolderForAdapterPosition(1) != null })
+        return list
+    }
+
+    private fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
+
+    /** The product of a row: its id, as the list holds it under the header. */
+    private fun RecyclerView.idAt(position: Int): String {
+        val adapter = adapter as BaseQuickAdapter<*, *>
+        return (adapter.data[position - adapter.headerLayoutCount] as HuoDongItem).id
+    }
+
+    private fun opensProduct(from: Activity, id: String) {
+        val next = Home.next(from)
+        assertEquals(ProductContentActivity::class.java.name, next.component!!.className)
+        assertEquals(id, next.getStringExtra("args0"))
+    }
+
+    @Test
+    fun activityPagesListTheirProductsAndOpenThem() {
+        val today = Home.open<Activity>("/Home/HomeHuoDongTodayActivity")
+        today.list().row(1).performClick()
+        opensProduct(today, today.list().idAt(1))
+
+        val help = Home.open<Activity>("/Home/HomeHuoDongHelpActivity")
+        help.list().row(2).findViewById<View>(R.id.tvBtn).performClick()
+        opensProduct(help, help.list().idAt(2))
+
+        val mainPush = Home.open<Activity>("/Home/HomeMainPushActivity")
+        mainPush.list().row(1).findViewById<View>(R.id.tvBtn).performClick()
+        val price = Home.next(mainPush)
+        assertEquals(ConfigPriceActivity::class.java.name, price.component!!.className)
+        assertEquals("/Home/HomeMainPushActivity", price.getStringExtra("args1"))
+
+        val newStore = Home.open<Activity>("/Home/HomeNewStoreActivity")
+        newStore.list().row(1).performClick()
+        opensProduct(newStore, newStore.list().idAt(1))
+
+        val reward = Home.open<Activity>("/Home/HomeOrderRewardActivity")
+        val rules = reward.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(TestApp.waitFor { (rules.adapter as BaseQuickAdapter<*, *>).data.size == 3 })
+        assertEquals("冲单奖励说明", reward.text(R.id.tv_title))
+    }
+}

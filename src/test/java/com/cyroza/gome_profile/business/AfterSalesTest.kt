@@ -1,0 +1,41 @@
+package com.cyroza.gome_profile.business
+
+import com.cyroza.gome_profile.R
+import com.cyroza.gome_profile.business.Owner.click
+import com.cyroza.gome_profile.business.Owner.shows
+import com.cyroza.gome_profile.business.Owner.tapRow
+import com.cyroza.testsupport.TestApp
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** After-sales: the list of a tab, a case's detail and its history. */
+@RunWith(RobolectricTestRunner::class)
+class AfterSalesTest {
+
+    @Before
+    fun setUp() {
+        TestApp.platform(fresh = true)
+        TestApp.signIn()
+    }
+
+    @After
+    fun tearDown() = TestApp.reset()
+
+    @Test
+    fun caseFromTheListShowsItsDetailAndHistory() {
+        val home = Owner.tab()
+        home.click(R.id.iconOrderthh)
+        val cases = Owner.follow(home)
+        cases.tapRow(0, R.id.recyclerView)
+
+        val detail = Owner.follow(cases)
+        detail.shows(R.id.tv_shdh_value, "AS202405020001")
+        detail.click(R.id.cl_state_block)
+
+        val history = Owner.follow(detail)
+        history.shows(R.id.tv_content, "示例说明1")
+    }
+}
