@@ -46,6 +46,8 @@ import javax.imageio.ImageIO;
 public final class PlatformServer {
     public static final String AUTH_CODE = "BE-AUTH-40100";
 
+    private static final String RUNNING_KEY = "platformstub.running.";
+
     private static HttpServer server;
     private static Store store;
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -90,7 +92,14 @@ public final class PlatformServer {
         payPasswords.clear();
         idempotentTokens.clear();
         files.clear();
+        // A test runner may load this class once per class loader: a server that another copy of it
+        // left running on this JVM (kept in the system properties, which all copies share) gives way.
+        Object other = System.getProperties().get(RUNNING_KEY + port);
+        if (other instanceof HttpServer) {
+            ((HttpServer) other).stop(0);
+        }
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        System.getProperties().put(RUNNING_KEY + port, server);
         server.createContext("/", PlatformServer::handle);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "platform-stand-in");
@@ -103,6 +112,7 @@ public final class PlatformServer {
     public static synchronized void stop() {
         if (server == null) return;
         server.stop(0);
+        System.getProperties().remove(RUNNING_KEY + server.getAddress().getPort(), server);
         server = null;
     }
 
