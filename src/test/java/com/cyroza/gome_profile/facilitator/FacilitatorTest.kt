@@ -1,0 +1,282 @@
+package com.cyroza.gome_profile.facilitator
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.cyroza.baselibrary.PlatformCode
+import com.cyroza.baselibrary.utils.SPUtils
+import com.cyroza.export_profile.ProfileUtil
+import com.cyroza.gome_home.ui.home.BottomNavigatorActivity
+import com.cyroza.gome_profile.R
+import com.cyroza.gome_profile.ui.facilitator.FacilitatorModifyPriceActivity
+import com.cyroza.gome_profile.ui.facilitator.LevelConfigurationActivity
+import com.cyroza.gome_profile.ui.facilitator.NewOperateTeamActivity
+import com.cyroza.gome_profile.ui.facilitator.NewOrderDetailsActivity
+import com.cyroza.gome_profile.ui.facilitator.TeamOrderManagerActivity
+import com.cyroza.testsupport.TestApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDisplay
+import org.robolectric.shadows.ShadowToast
+import platformstub.PlatformServer
+
+/** The facilitator's screens, each job from where the app starts it, with the platform stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class FacilitatorTest {
+
+    @Before
+    fun setUp() {
+        TestApp.platform(fresh = true)
+        TestApp.signIn(TestApp.FACILITATOR_PHONE, PlatformCode.FACILITATOR)
+        SPUtils.getInstance().encode("platformId", "801")
+    }
+
+    @After
+    fun tearDown() = TestApp.reset()
+
+    private fun openTab(): Activity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BottomNavigatorActivity::class.java).putExtra("args", "4")
+        val home = TestApp.start(intent)
+        assertTrue(TestApp.waitFor { home.text(R.id.tv_team1_title) == "3" })
+        // Its levels are not configured yet (facilitatorIsSaveConfig "0"), so the tab asks for that first.
+        assertEquals(LevelConfigurationActivity::class.java.name, next(home).component!!.className)
+        return home
+    }
+
+    /** The next screen the given one asked for; the router may hand it on from its own thread. */
+    private fun next(from: Activity?): Intent {
+        var next: Intent? = null
+        TestApp.waitFor { TestApp.nextStarted(from)?.also { next = it } != null }
+        return next!!
+    }
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
+
+    /** The rows a list of the screen shows once its data has come. */
+    private fun Activity.rows(min: Int = 1): Int {
+        TestApp.waitFor { lists().any { it.data() >= min } }
+        return lists().maxOfOrNull { it.data() } ?: 0
+    }
+
+    /** Clicks the view id in a row of the screen's shown lists that has it (the row itself when id is 0). */
+    private fun Activity.clickInRow(id: Int = 0, position: Int = 0) {
+        rows(position + 1)
+        val row = lists().firstNotNullOf { list ->
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.takeIf { it.data() > position }?.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { id == 0 || it.findViewById<View>(id) != null }
+        }
+        (if (id == 0) row else row.findViewById(id)).performClick()
+    }
+
+    private fun RecyclerView.data() = (adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0
+
+    private fun Activity.lists(): List<RecyclerView> {
+        val out = mutableListOf<RecyclerView>()
+        fun walk(v: View) {
+            if (v is RecyclerView && v.isShown && v.parent !is androidx.viewpager2.widget.ViewPager2) out += v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(window.decorView)
+        return out
+    }
+
+    @Test
+    fun tabShowsTheTeamAndOpensItsShopkeepers() {
+        val home = openTab()
+        assertEquals("1280.50", home.text(R.id.tv_block_1_title))
+        home.findViewById<View>(R.id.tv_team_more).performClick()
+        val next = next(home)
+        assertEquals(NewOperateTeamActivity::class.java.name, next.component!!.className)
+        assertEquals("V3店主", next.getStringExtra("args3"))
+        val team = TestApp.start(next)
+        assertTrue(team.rows() >= 2)
+    }
+
+    @Test
+    fun teamOrdersOpenAnOrderDetail() {
+        val home = openTab()
+        home.findViewById<View>(R.id.iconOrderDfk).performClick()
+        val orders = TestApp.start(next(home))
+        assertEquals(TeamOrderManagerActivity::class.java, orders.javaClass)
+        orders.clickInRow()
+        val detail = TestApp.start(next(orders))
+        assertEquals(NewOrderDetailsActivity::class.java, detail.javaClass)
+        assertTrue(TestApp.waitFor { detail.text(R.id.tv_order_number)?.contains("SO") == true })
+    }
+
+    @Test
+    fun infoEditsTheContactOnThePlatform() {
+        val home = openTab()
+        home.findViewById<View>(R.id.toolbar_img).performClick()
+        val info = TestApp.start(next(home))
+        assertTrue(TestApp.waitFor { info.text(R.id.et_user_name) == "张丽" })
+        info.findViewById<View>(R.id.et_contacts_name).performClick()
+        val input = TestApp.start(next(info))
+        input.findViewById<TextView>(R.id.editText).text = "王五"
+        input.findViewById<View>(R.id.save).performClick()
+        assertTrue(TestApp.waitFor { input.isFinishing })
+        assertTrue(PlatformServer.data("facilitatorInfo").contains("\"contacts\":\"王五\""))
+    }
+
+    @Test
+    fun libraryOpensTheProductPriceOfARow() {
+        val home = openTab()
+        home.findViewById<View>(R.id.iconOrderAll).performClick()
+        val library = TestApp.start(next(home))
+        TestApp.waitFor { library.findViewById<View>(R.id.rb_1) != null }
+        library.findViewById<View>(R.id.rb_1).performClick()
+        // The first product is in an activity: its price stays.
+        library.clickInRow(R.id.tv_put_price)
+        assertEquals("活动商品不可调价", ShadowToast.getTextOfLatestToast())
+        library.clickInRow(R.id.tv_put_price, 1)
+        val price = next(library)
+        assertEquals(FacilitatorModifyPriceActivity::class.java.name, price.component!!.className)
+        assertEquals("1005", price.getStringExtra("args0"))
+    }
+
+    @Test
+    fun moneyWithdrawsFromTheBalance() {
+        val home = openTab()
+        home.findViewById<View>(R.id.ll_account_balance).performClick()
+        val money = TestApp.start(next(home))
+        assertTrue(TestApp.waitFor { money.text(R.id.tv_money) == "1280.50" })
+        money.findViewById<View>(R.id.tv_withdraw).performClick()
+        val withdraw = TestApp.start(next(money))
+        assertTrue(TestApp.waitFor { withdraw.findViewById<View>(R.id.cl_bank_card).isShown && withdraw.text(R.id.tv_withdraw_value) == "可提现金额：1280.50" })
+        withdraw.findViewById<TextView>(R.id.et_value).text = "100"
+        withdraw.findViewById<View>(R.id.tv_tixian).performClick()
+        val result = next(withdraw)
+        assertEquals("1", result.getStringExtra("args0"))
+        assertTrue(PlatformServer.data("fundsAccount").contains("\"accountBalance\":\"1180.50\""))
+    }
+
+    @Test
+    fun openShopShowsItsProductsAndEquity() {
+        val home = openTab()
+        home.findViewById<View>(R.id.tv_open_shop).performClick()
+        val openShop = TestApp.start(next(home))
+        assertTrue(TestApp.waitFor { openShop.text(R.id.tv_open_type) == "购买商品开店" })
+        assertTrue(openShop.rows() >= 2)
+        openShop.clickInRow()
+        assertEquals("1001", next(openShop).getStringExtra("args0"))
+    }
+
+    // ---- The rules those jobs rest on
+
+    private fun route(path: String, vararg args: String): Activity {
+        ProfileUtil.getProfileService().navigatePageWithArgs(path, *args)
+        return TestApp.start(next(null))
+    }
+
+    private fun Activity.type(id: Int, value: String) {
+        findViewById<TextView>(id).text = value
+        TestApp.settle(100)
+    }
+
+    /** A user's tap: the app ignores a second tap on a view within 600 ms. */
+    private fun Activity.click(id: Int) {
+        TestApp.settle(650)
+        findViewById<View>(id).performClick()
+    }
+
+    /** The soft keyboard opening over the screen: the window's visible part shrinks to a half. */
+    private fun Activity.openKeyboard() {
+        shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(window.decorView.height / 2)
+        window.decorView.viewTreeObserver.dispatchOnGlobalLayout()
+    }
+
+    private fun lastToast() = ShadowToast.getTextOfLatestToast()
+
+    /** The SPU price page once the product, the levels and the market fee switch have come. */
+    private fun spuPrice(): Activity {
+        val price = route("/Profile/FacilitatorModifyPriceActivity", "1005", "1", "1")
+        assertTrue(TestApp.waitFor { price.text(R.id.tv_title) == "清透防晒乳" && price.text(R.id.tv_v3_add_price)!!.isNotEmpty() })
+        TestApp.settle()
+        return price
+    }
+
+    @Test
+    fun spuPriceRefusesASuggestedMarkupBelowItsFloorAndSavesOneAtIt() {
+        val price = spuPrice()
+        val floor = price.text(R.id.tv_proposal_fee)!!.removePrefix("范围≥")
+        price.type(R.id.et_proposal_price, (floor.toFloat() - 1).toString())
+        price.click(R.id.tv_confirm)
+        assertEquals("建议零售价加价不能小于$floor", lastToast())
+        assertTrue(!PlatformServer.data("products").contains("\"adjusted\""))
+
+        price.type(R.id.et_proposal_price, floor)
+        price.click(R.id.tv_confirm)
+        assertTrue(lastToast(), TestApp.waitFor { price.isFinishing })
+        assertTrue(PlatformServer.data("products").contains("\"adjusted\":\"1\""))
+    }
+
+    @Test
+    fun typedMarkupsSetTheFloorsBelowThemAndSwitchingTheTypeClearsThem() {
+        val price = spuPrice()
+        price.openKeyboard()
+        // Operator markup 20 plus the market fee 5 is the lowest suggested markup.
+        price.type(R.id.et_batch_add_value, "20")
+        assertEquals("范围≥25", price.text(R.id.tv_proposal_fee))
+        price.type(R.id.et_proposal_price, "24")
+        price.click(R.id.tv_confirm)
+        assertEquals("建议零售价加价不能小于25", lastToast())
+
+        price.click(R.id.cb_proportion)
+        TestApp.settle()
+        val dialog = (price as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        dialog.dialog!!.findViewById<View>(R.id.dialog_btn_right).performClick()
+        assertEquals("%", price.text(R.id.tv_percentage_proposal))
+        assertEquals("", price.text(R.id.et_batch_add_value))
+        assertEquals("0", price.text(R.id.tv_v3_add_value))
+    }
+
+    @Test
+    fun batchPriceRefusesASuggestedMarkupBelowTheTiersAbove() {
+        val price = route("/Profile/FacilitatorChangePriceActivity", "1", "11", "[\"1005\"]", "PART", "1", "1", "0", "彩妆")
+        assertTrue(TestApp.waitFor { price.text(R.id.tv_v3_add_price)!!.isNotEmpty() })
+        TestApp.settle()
+        price.openKeyboard()
+        price.type(R.id.et_batch_add_value, "10")
+        price.type(R.id.et_market_fee, "5")
+        assertEquals("范围≥15", price.text(R.id.tv_proposal_fee))
+        price.type(R.id.et_proposal_price, "14")
+        price.click(R.id.tv_confirm)
+        assertEquals("建议零售价加价不能小于15", lastToast())
+        price.type(R.id.et_proposal_price, "15")
+        price.click(R.id.tv_confirm)
+        assertTrue(TestApp.waitFor { price.isFinishing })
+        assertTrue(PlatformServer.data("products").contains("\"adjusted\":\"1\""))
+    }
+
+    @Test
+    fun withdrawalNeedsAnAmountWithinTheBalance() {
+        val withdraw = route("/Profile/FacilitatorFundsWithdrawActivity", "张丽", "1")
+        assertTrue(TestApp.waitFor { withdraw.text(R.id.tv_withdraw_value) == "可提现金额：1280.50" })
+        withdraw.click(R.id.tv_tixian)
+        assertEquals("提现金额不符合", lastToast())
+        withdraw.type(R.id.et_value, "5000")
+        assertEquals("1280.5", withdraw.text(R.id.et_value))
+    }
+
+    @Test
+    fun contactPhoneNeedsElevenDigits() {
+        val input = route("/Profile/FacilitatorInfoInputActivity", "联系电话", "13800000003")
+        input.type(R.id.editText, "1380000")
+        input.click(R.id.save)
+        assertEquals("联系电话长度需要11位", lastToast())
+        assertTrue(!input.isFinishing)
+    }
+}
