@@ -36,9 +36,11 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import javax.imageio.ImageIO;
@@ -55,6 +57,8 @@ public final class PlatformServer {
     private static final Map<String, JsonObject> sessions = new HashMap<>();
     private static final Map<String, String> codes = new HashMap<>();
     private static final Map<String, String> codeKeys = new HashMap<>();
+    /** Phones whose code a "verify" path has just checked; a phone change may then follow without one. */
+    private static final Set<String> verifiedPhones = new HashSet<>();
     private static final Map<String, JsonObject> payOrders = new LinkedHashMap<>();
     private static final Map<String, String> payPasswords = new HashMap<>();
     private static final List<String> idempotentTokens = new ArrayList<>();
@@ -88,6 +92,7 @@ public final class PlatformServer {
         sessions.clear();
         codes.clear();
         codeKeys.clear();
+        verifiedPhones.clear();
         payOrders.clear();
         payPasswords.clear();
         idempotentTokens.clear();
@@ -182,7 +187,9 @@ public final class PlatformServer {
                 envelope = answer(ex, path, params, body);
             }
             if (envelope == null) return;
-            send(ex, 200, "application/json; charset=utf-8", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+            // The data names its pictures at the default port; they are served by this one
+            String json = GSON.toJson(envelope).replace("http://localhost:18080/", baseUrl());
+            send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(ex, 500, "application/json; charset=utf-8",
@@ -356,13 +363,16 @@ public final class PlatformServer {
                 }
                 return value;
             }
-            case "verify":
-                checkCode(phoneOf(params, account), params);
+            case "verify": {
+                String phone = phoneOf(params, account);
+                checkCode(phone, params);
+                verifiedPhones.add(phone);
                 return true;
+            }
             case "changePhone": {
                 String newPhone = Store.first(params, "newPhone", "phone");
                 if (newPhone == null) throw new Store.ApiError("请输入新手机号");
-                checkCode(newPhone, params);
+                if (!verifiedPhones.remove(newPhone)) checkCode(newPhone, params);
                 String old = account.get("mobilePhone").getAsString();
                 for (JsonElement a : store.list("accounts")) {
                     JsonObject acc = a.getAsJsonObject();

@@ -28,7 +28,7 @@ class H5PageTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         ARouter.getInstance().build(H5_ACTIVITY).withString("url", "https://example.org/rules")
             .withString("title", "规则").navigation(host)
-        return TestApp.follow(host)!!
+        return TestApp.start(TestApp.awaitStarted(host)!!)
     }
 
     private fun bridge(page: Activity) =
@@ -47,8 +47,7 @@ class H5PageTest {
         val page = open()
         bridge(page).callHandler("androidJs", """{"routeName":"/Base/JsBridgeH5Activity","data":{"param":"x"}}""", "")
         TestApp.settle(200)
-        assertEquals(JsBridgeH5Activity::class.java.name, TestApp.nextStarted(page)?.component?.className
-            ?: TestApp.nextStarted(null)!!.component!!.className)
+        assertEquals(JsBridgeH5Activity::class.java.name, TestApp.awaitStarted(null)!!.component!!.className)
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -38,7 +39,7 @@ class LaunchTest {
 
         dialog.findViewById<TextView>(R.id.tv_ensure).performClick()
         var next: android.content.Intent? = null
-        assertTrue(TestApp.waitFor { TestApp.nextStarted(splash)?.also { next = it } != null })
+        assertTrue(TestApp.waitFor { shadowOf(splash).nextStartedActivity?.also { next = it } != null })
 
         assertFalse(SPUtils.getInstance().decodeBool("isFirstLaunch", true))
         assertTrue(PushAgent.getInstance(splash).notificationClickHandler != null)
@@ -62,7 +63,7 @@ class LaunchTest {
         TestApp.signIn(TestApp.OWNER_PHONE, PlatformCode.BUSINESS)
         val splash = TestApp.launch()
         var next: android.content.Intent? = null
-        assertTrue(TestApp.waitFor { TestApp.nextStarted(splash)?.also { next = it } != null })
+        assertTrue(TestApp.waitFor { shadowOf(splash).nextStartedActivity?.also { next = it } != null })
 
         assertEquals(home, next!!.component!!.className)
         assertEquals("0", next!!.getStringExtra("args"))
@@ -76,7 +77,7 @@ class LaunchTest {
         SPUtils.getInstance().encode("appToken", "expired")
         val splash = TestApp.launch()
         var next: android.content.Intent? = null
-        assertTrue(TestApp.waitFor { TestApp.nextStarted(splash)?.also { next = it } != null })
+        assertTrue(TestApp.waitFor { shadowOf(splash).nextStartedActivity?.also { next = it } != null })
 
         assertEquals(home, next!!.component!!.className)
         assertEquals("登录已过期 请重新登录", ShadowToast.getTextOfLatestToast())
