@@ -180,7 +180,7 @@ class MyTeamFilterListFragment : BaseFragment(R.layout.profile_my_team_filter_li
         val parentActivity = activity as? ProfileMyTeamActivity
         parentActivity?.let {
             it.setTabReSelectedListener { index ->
-                if (index == 3) {
+                if (index == 4) {
                     binding.filter.root.isVisible = true
                     it.scrollToTop()
                 }

@@ -316,6 +316,7 @@ class ProfileServiceActivity : BaseActivity() {
         viewModel.operatorGetInfo()
         viewModel.requestTeamData()
         viewModel.getOperatorBenefit_2()
+        viewModel.getTeamOrderCount_2()
         // Team performance is always requested for "today".
         viewModel.getTeamPerformance("today")
     }

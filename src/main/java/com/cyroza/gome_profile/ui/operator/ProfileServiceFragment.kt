@@ -568,6 +568,7 @@ class ProfileServiceFragment : BaseProfileFragment(R.layout.profile_service_frag
             viewModel.operatorGetInfo()
             viewModel.requestTeamData()
             viewModel.getOperatorBenefit_2()
+            viewModel.getTeamOrderCount_2()
             // The switch button is re-checked on each refresh, so it can appear after a login
             // event.
             showDialog()

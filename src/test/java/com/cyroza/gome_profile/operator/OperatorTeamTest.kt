@@ -1,0 +1,89 @@
+package com.cyroza.gome_profile.operator
+
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.viewpager2.widget.ViewPager2
+import com.cyroza.gome_profile.R
+import com.cyroza.gome_profile.data.model.TeamMember
+import com.cyroza.gome_profile.operator.OperatorSupport.fragment
+import com.cyroza.gome_profile.ui.operator.MyTeamFilterListFragment
+import com.cyroza.gome_profile.operator.OperatorSupport.rows
+import com.cyroza.gome_profile.ui.operator.ProfileMyTeamActivity
+import com.cyroza.gome_profile.ui.operator.TeamMemberFActivity
+import com.cyroza.testsupport.TestApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import com.google.android.material.tabs.TabLayout
+
+/** My team: members by level, child operators, the filter, search, and a member's own tabs. */
+@RunWith(RobolectricTestRunner::class)
+class OperatorTeamTest {
+
+    @Before
+    fun setUp() = OperatorSupport.signIn()
+
+    @After
+    fun tearDown() = TestApp.reset()
+
+    @Test
+    fun teamListsSearchAndMemberDetails() {
+        val team = OperatorSupport.open("/Profile/ProfileMyTeamActivity", "0") as ProfileMyTeamActivity
+        val pager = team.findViewById<ViewPager2>(R.id.viewPager2)
+        fun rowsOf(position: Int) = team.supportFragmentManager.fragments
+            .firstOrNull { it.arguments?.getInt("position", -1) == position && it.view != null }
+            ?.let { rows(it.requireView()) }.orEmpty()
+        assertTrue(TestApp.waitFor { rowsOf(0).size == 6 })
+        pager.currentItem = 1
+        assertTrue(TestApp.waitFor { rowsOf(1).size == 2 })
+        assertTrue(rowsOf(1).all { (it as TeamMember).shopLevel == 1 })
+        pager.currentItem = 3
+        assertTrue(TestApp.waitFor { rowsOf(3).size == 3 })
+
+        team.findViewById<View>(R.id.toolbar_menu).performClick()
+        val search = OperatorSupport.follow(team)
+        search.findViewById<SearchView>(R.id.searchView).setQuery("清颜", true)
+        assertTrue(TestApp.waitFor { rows(search.findViewById(R.id.recyclerView)).size == 1 })
+        search.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).let {
+            TestApp.waitFor { it.childCount > 0 }
+            it.getChildAt(0).performClick()
+        }
+        val member = OperatorSupport.follow(search) as TeamMemberFActivity
+        assertEquals("503", member.memberId)
+        assertTrue(TestApp.waitFor { member.findViewById<TextView>(R.id.profile_name).text.toString() == "清颜护肤坊" })
+        val tabs = member.findViewById<ViewPager2>(R.id.viewPager2)
+        for (i in 0..2) {
+            tabs.currentItem = i
+            assertTrue("tab $i", TestApp.waitFor { member.supportFragmentManager.fragments.size > i && rows(member.supportFragmentManager.fragments[i].requireView()).isNotEmpty() })
+        }
+    }
+
+    /** The filter needs a choice; an account state narrows the list; tapping its tab again reopens it. */
+    @Test
+    fun filterNeedsAChoiceAndNarrowsTheList() {
+        val team = OperatorSupport.open("/Profile/ProfileMyTeamActivity", "0") as ProfileMyTeamActivity
+        team.findViewById<ViewPager2>(R.id.viewPager2).currentItem = 4
+        assertTrue(TestApp.waitFor { team.supportFragmentManager.fragments.any { it is MyTeamFilterListFragment && it.view != null } })
+        val filter = team.fragment<MyTeamFilterListFragment>().requireView()
+        val panel = filter.findViewById<View>(R.id.filter)
+        filter.findViewById<View>(R.id.ll_submit).performClick()
+        assertEquals("请选择开始和结束日期或者开户状态", ShadowToast.getTextOfLatestToast())
+        assertTrue(rows(filter).isEmpty())
+
+        filter.findViewById<RadioButton>(R.id.tv_has_account).isChecked = true
+        TestApp.settle(650) // clicks closer than 600 ms apart are dropped
+        filter.findViewById<View>(R.id.ll_submit).performClick()
+        assertEquals(View.INVISIBLE, panel.visibility)
+        assertTrue(TestApp.waitFor { rows(filter).size == 5 })
+
+        team.findViewById<TabLayout>(R.id.tab_layout).getTabAt(4)!!.select()
+        assertEquals(View.VISIBLE, panel.visibility)
+    }
+}
