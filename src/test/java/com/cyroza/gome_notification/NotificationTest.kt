@@ -138,7 +138,7 @@ class NotificationTest {
         assertEquals("通知消息已过期.", ShadowToast.getTextOfLatestToast())
 
         list.row(0).performClick()
-        assertOpensH5(page, "http://localhost:18080/img/1.png")
+        assertOpensH5(page, "/img/1.png")
     }
 
     @Test
