@@ -20,11 +20,11 @@ import platformstub.PlatformServer
 object Owner {
 
     /** The home screen on its "me" tab, once the shop card has loaded. */
-    fun tab(): BottomNavigatorActivity {
+    fun tab(shop: String = "悦美生活馆"): BottomNavigatorActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), BottomNavigatorActivity::class.java)
             .putExtra("args", "4")
         val home = TestApp.start(intent) as BottomNavigatorActivity
-        assertTrue(TestApp.waitFor { home.text(R.id.shop_name) == "悦美生活馆" })
+        assertTrue(TestApp.waitFor { home.text(R.id.shop_name) == shop })
         return home
     }
 
@@ -44,7 +44,10 @@ object Owner {
     }
 
     /** Taps row i of the list once it shows, or the view [child] in that row. */
-    fun Activity.tapRow(i: Int = 0, list: Int = R.id.recycler_view, child: Int = View.NO_ID) {
+    fun Activity.tapRow(i: Int = 0, list: Int = R.id.recycler_view, child: Int = View.NO_ID) =
+        window.decorView.tapRow(i, list, child)
+
+    fun View.tapRow(i: Int = 0, list: Int = R.id.recycler_view, child: Int = View.NO_ID) {
         var view: View? = null
         assertTrue(TestApp.waitFor {
             // Before the data arrives, position 0 is the list's empty view, which takes no taps.

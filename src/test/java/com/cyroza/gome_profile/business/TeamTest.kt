@@ -1,0 +1,51 @@
+package com.cyroza.gome_profile.business
+
+import androidx.fragment.app.FragmentActivity
+import com.cyroza.baselibrary.PlatformCode
+import com.cyroza.gome_profile.R
+import com.cyroza.gome_profile.business.Owner.click
+import com.cyroza.gome_profile.business.Owner.tapRow
+import com.cyroza.gome_profile.ui.business.TeamShopDataFragment
+import com.cyroza.gome_profile.ui.business.TeamShopDetailsActivity
+import com.cyroza.testsupport.TestApp
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Team data of a V2 shop: the level tabs, the member list and a member's shop. */
+@RunWith(RobolectricTestRunner::class)
+class TeamTest {
+
+    @Before
+    fun setUp() {
+        TestApp.platform(fresh = true)
+        TestApp.signIn("13800000004", PlatformCode.BUSINESS)
+    }
+
+    @After
+    fun tearDown() = TestApp.reset()
+
+    @Test
+    fun teamShowsLevelTabsAndOpensAMembersShop() {
+        val home = Owner.tab("芳华美妆店")
+        home.click(R.id.tv_team_more)
+        val team = Owner.follow(home) as FragmentActivity
+        val tabs = team.findViewById<TabLayout>(R.id.tab_layout)
+        assertEquals(listOf("全部", "V1店主", "V2店主", "推荐V2店主", "筛选"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        var members: TeamShopDataFragment? = null
+        assertTrue(TestApp.waitFor {
+            members = team.supportFragmentManager.fragments.filterIsInstance<TeamShopDataFragment>().firstOrNull { it.isResumed }
+            members != null
+        })
+        members!!.requireView().tapRow(0, R.id.recyclerView)
+        val next = Owner.started(team)
+        assertEquals(TeamShopDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals("502", next.getStringExtra("args0"))
+    }
+}
