@@ -18,8 +18,9 @@ class `FacilitatorModifySkuActivity$$ARouter$$Autowired`() : ISyringe {
   	    // The target must be a FacilitatorModifySkuActivity; any other type throws
   	    // ClassCastException.
   	    val substitute: FacilitatorModifySkuActivity = target as FacilitatorModifySkuActivity
-  	    substitute.itemId = if (substitute.getIntent().extras == null) substitute.itemId else substitute.getIntent().extras!!.getString("args0", substitute.itemId)
-    substitute.selfStatus = if (substitute.getIntent().extras == null) substitute.selfStatus else substitute.getIntent().extras!!.getString("args1", substitute.selfStatus)
-    substitute.formPath = if (substitute.getIntent().extras == null) substitute.formPath else substitute.getIntent().extras!!.getString("args2", substitute.formPath)
+  	    // A lateinit field is not read as the default: reading it unset throws.
+  	    substitute.getIntent().extras?.getString("args0")?.let { substitute.itemId = it }
+    substitute.getIntent().extras?.getString("args1")?.let { substitute.selfStatus = it }
+    substitute.getIntent().extras?.getString("args2")?.let { substitute.formPath = it }
   }
 }
