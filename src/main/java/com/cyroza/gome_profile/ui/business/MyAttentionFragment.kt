@@ -207,7 +207,7 @@ class MyAttentionFragment : BaseFragment(R.layout.profile_my_attention_fragment)
                                 viewModel.unAttentionFactory(mapOf("supplierId" to item.id))
                             }
                         })
-                        show(parentFragmentManager, "attention")
+                        show(this@MyAttentionFragment.parentFragmentManager, "attention")
                     }
                 } else {
                     viewModel.attentionFactory(mapOf("supplierId" to item.id))
@@ -226,7 +226,7 @@ class MyAttentionFragment : BaseFragment(R.layout.profile_my_attention_fragment)
                                 viewModel.unAttentionBrand(mapOf("brandId" to item.id))
                             }
                         })
-                        show(parentFragmentManager, "attention")
+                        show(this@MyAttentionFragment.parentFragmentManager, "attention")
                     }
                 } else {
                     viewModel.attentionBrand(mapOf("brandId" to item.id))
