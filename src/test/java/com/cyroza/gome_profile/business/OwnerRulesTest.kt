@@ -1,0 +1,80 @@
+package com.cyroza.gome_profile.business
+
+import android.widget.EditText
+import com.cyroza.gome_profile.R
+import com.cyroza.gome_profile.business.Owner.click
+import com.cyroza.gome_profile.business.Owner.shows
+import com.cyroza.testsupport.TestApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import platformstub.PlatformServer
+
+/** The checks the owner's forms make before anything reaches the platform, and what it refuses. */
+@RunWith(RobolectricTestRunner::class)
+class OwnerRulesTest {
+
+    @Before
+    fun setUp() {
+        TestApp.platform(fresh = true)
+        TestApp.signIn()
+        Owner.tab()
+    }
+
+    @After
+    fun tearDown() = TestApp.reset()
+
+    private fun toasted(text: String) = assertTrue(TestApp.waitFor { ShadowToast.getTextOfLatestToast() == text })
+
+    @Test
+    fun withdrawalOfNothingIsRefusedAndMoreThanTheBalanceIsCut() {
+        val withdrawals = PlatformServer.data("withdrawals")
+        val withdraw = Owner.route("/Profile/ProfileWithdrawActivity", "11")
+        withdraw.shows(R.id.tv_withdraw_value, "可提现金额：42.90")
+        withdraw.click(R.id.tv_tixian)
+        toasted("提现金额不符合")
+        assertEquals(withdrawals, PlatformServer.data("withdrawals"))
+
+        val amount = withdraw.findViewById<EditText>(R.id.et_value)
+        amount.setText("500")
+        assertEquals("42.9", amount.text.toString())
+    }
+
+    @Test
+    fun emptyFieldsAreRefused() {
+        val addCard = Owner.route("/Profile/ProfileAddCardActivity")
+        addCard.click(R.id.tv_submit)
+        toasted("请输入手机号")
+        addCard.findViewById<EditText>(R.id.et_phone).setText("1380000")
+        TestApp.settle(700) // a button takes one tap per 600 ms
+        addCard.click(R.id.tv_submit)
+        toasted("手机号位数不正确")
+
+        val input = Owner.route("/Profile/ProfileShopInfoInputActivity", "联系电话", "138")
+        input.click(R.id.save)
+        toasted("联系电话位数不到11位")
+        assertFalse(input.isFinishing)
+
+        val phone = Owner.route("/Profile/ChangePhoneNumberActivity")
+        phone.click(R.id.tv_next)
+        toasted("验证码不能为空!")
+    }
+
+    @Test
+    fun activationCodeIsRequiredAndAnUnknownOneRefused() {
+        val exchange = Owner.route("/Profile/VipCodeExchangeActivity", "1", "V1店主")
+        exchange.click(R.id.tv_renew_next)
+        toasted("激活码不能为空")
+        exchange.findViewById<EditText>(R.id.et_renew_method).setText("X1Y2Z3")
+        TestApp.settle(700)
+        exchange.click(R.id.tv_renew_next)
+        toasted("激活码无效")
+        assertFalse(exchange.isFinishing)
+    }
+}
