@@ -275,7 +275,7 @@ class ShareHelper private constructor(builder: Builder) {
 
             // Extras and the action are applied only once permission is granted. On denial the
             // activity is never started.
-            activity.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) {
+            activity.requestPermission(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 if (!it) {
                     activity.showToast("您拒绝了存储权限")
                 } else {

@@ -21,7 +21,7 @@ class ShopRepository {
     /**
      * The request path is passed with each call, and params go to the service unchanged.
      */
-    suspend fun getRecommendPage(params:Map<String,String>) = withContext(Dispatchers.IO)
+    suspend fun getRecommendPage(params:Map<String,String?>) = withContext(Dispatchers.IO)
     { client.getRecommendPage("/shopservice/dynamic/getRecommendPage",params) }
 
     suspend fun listShopItemByFirstCatIdForPage(params:Map<String,String>) = withContext(Dispatchers.IO)

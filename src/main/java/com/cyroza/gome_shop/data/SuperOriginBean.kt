@@ -1,5 +1,6 @@
 package com.cyroza.gome_shop.data
 
+import com.cyroza.gome_home.data.model.LocationBean
 import com.google.gson.annotations.SerializedName
 
 //超级原产地

@@ -70,6 +70,9 @@ public final class FragmentActivityMyShopBinding implements ViewBinding {
   @NonNull
   public final TextView tvShopShare;
 
+  @NonNull
+  public final TextView tvTitle;
+
   private FragmentActivityMyShopBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull ConstraintLayout clHead,
       @NonNull CoordinatorLayout coordinator, @NonNull ConstraintLayout cslTitle,
@@ -77,7 +80,8 @@ public final class FragmentActivityMyShopBinding implements ViewBinding {
       @NonNull AppCompatImageView ivShopBrand, @NonNull AppCompatImageView ivTitleAvatar,
       @NonNull RecyclerView rvShop, @NonNull TextView searchView,
       @NonNull SwipeRefreshLayout swipe, @NonNull TextView tvShopBrand,
-      @NonNull AppCompatTextView tvShopName, @NonNull TextView tvShopShare) {
+      @NonNull AppCompatTextView tvShopName, @NonNull TextView tvShopShare,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.clHead = clHead;
@@ -93,6 +97,7 @@ public final class FragmentActivityMyShopBinding implements ViewBinding {
     this.tvShopBrand = tvShopBrand;
     this.tvShopName = tvShopName;
     this.tvShopShare = tvShopShare;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -214,10 +219,16 @@ public final class FragmentActivityMyShopBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
       // Throws a ClassCastException if the layout's top element is not a ConstraintLayout.
       return new FragmentActivityMyShopBinding((ConstraintLayout) rootView, appBar, clHead,
           coordinator, cslTitle, fab, ivAvatar, ivShopBrand, ivTitleAvatar, rvShop, searchView,
-          swipe, tvShopBrand, tvShopName, tvShopShare);
+          swipe, tvShopBrand, tvShopName, tvShopShare, tvTitle);
     }
     // getResourceName turns the numeric id into its package:type/name form for the message. It
     // throws Resources.NotFoundException if the id is unknown.

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cyroza.baselibrary.loadUrlCenterCrop
 import com.cyroza.gome_shop.R
-import com.cyroza.gome_shop.data.BannerItemBean
+import com.cyroza.gome_home.data.model.BannerItemBean
 import com.youth.banner.adapter.BannerAdapter
 
 /**

@@ -88,9 +88,9 @@ class TodayGoodsV123Adapter : BaseQuickAdapter<FirstActivityItemBean, BaseViewHo
                                 // Text and stroke share the parsed tag colour.
                                 setTextColor(color)
                                 mType = 1
-                                mStrokeWidth = context.dp2px(1)
+                                mStrokeWidth = context.dp2px(1).toFloat()
                                 mStrokeColor = color
-                                mRadius = context.dp2px(2)
+                                mRadius = context.dp2px(2).toFloat()
                                 mPaddingH = context.dp2px(3)
                                 setOutBlock()
                             }

@@ -13,7 +13,6 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cyroza.baselibrary.GlobalData
@@ -24,6 +23,7 @@ import com.cyroza.baselibrary.showToast
 import com.cyroza.baselibrary.data.BrandAuth
 import com.cyroza.baselibrary.ui.ExpireDialogFragment
 import com.cyroza.baselibrary.utils.CustomLinearLayoutManager
+import com.cyroza.export_login.export.LoginUtil
 import com.cyroza.export_login.export.ShopInfo
 import com.cyroza.gome_home.R
 import com.cyroza.gome_home.data.model.BannerItemBean
@@ -39,6 +39,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.listener.OnPageChangeListener
+
+/** Request code of the brand selection page, opened for its result. */
+const val BUSINESS_TYPE_22 = 22
 
 class ActivityMyShopFragment : Fragment() {
     private var _binding: FragmentActivityMyShopBinding? = null
@@ -72,7 +75,7 @@ class ActivityMyShopFragment : Fragment() {
      */
     private val searchLayoutParams by lazy { binding.searchView.layoutParams as ViewGroup.MarginLayoutParams }
 
-    private val viewModel: HomeActivityViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    private val viewModel: HomeActivityViewModel by viewModels { HomeActivityViewModel.Factory() }
 
     private val swipe by lazy { binding.swipe }
 
@@ -270,6 +273,15 @@ class ActivityMyShopFragment : Fragment() {
         iv.invalidate()
     }
 
+    /**
+     * True when a user is signed in; otherwise the login page opens.
+     */
+    private fun checkLogin(): Boolean {
+        if (GlobalData.globalLoginState) return true
+        LoginUtil.getLoginService().navigatePage("/Login/LoginActivity")
+        return false
+    }
+
     private fun showExpireDialog() {
         val dialog = ExpireDialogFragment()
         val bundle = Bundle()
@@ -450,9 +462,10 @@ class ActivityMyShopFragment : Fragment() {
 
                 val view = FrameLayout(requireContext())
 
+                // The banner's pages must fill its ViewPager2, which refuses any other height.
                 view.layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
-                    (resources.getDimension(R.dimen.default_marign) * 11).toInt()
+                    LinearLayout.LayoutParams.MATCH_PARENT
                 )
                 return object : RecyclerView.ViewHolder(view) {}
             }
@@ -466,10 +479,11 @@ class ActivityMyShopFragment : Fragment() {
                 holder.itemView.background = null
                 // The ImageView with the fixed id is added to a holder only on its first bind and
                 // found again on later binds, so reused holders never stack images. The click is
-                // set again on every bind so it opens the item now shown.
+                // set again on every bind so it opens the item now shown. A plain listener: click()
+                // keeps its state in tags keyed by the view id, which 0x1234 cannot be.
                 holder.itemView.findViewById<ImageView>(0x1234)?.let {
                     it.loadUrlCenterCropDp(data.img, 10)
-                    it.click { view ->
+                    it.setOnClickListener { view ->
                         BannerUtils().jumpByLinkMod(data)
                     }
                 } ?: (holder.itemView as FrameLayout).run {
@@ -481,7 +495,7 @@ class ActivityMyShopFragment : Fragment() {
                             FrameLayout.LayoutParams.MATCH_PARENT
                         )
                         loadUrlCenterCropDp(data.img, 10)
-                        click {
+                        setOnClickListener {
                             BannerUtils().jumpByLinkMod(data)
                         }
                     })

@@ -25,8 +25,8 @@ import com.cyroza.export_profile.ProfileUtil
 import com.cyroza.export_share.export.ShareShopOpen
 import com.cyroza.export_shop.export.ShopUtil
 import com.cyroza.gome_shop.R
-import com.cyroza.gome_shop.data.BannerItemBean
-import com.cyroza.gome_shop.data.CategoryItemBean
+import com.cyroza.gome_home.data.model.BannerItemBean
+import com.cyroza.gome_home.data.model.CategoryItemBean
 import com.cyroza.gome_shop.data.FirstActivityItemBean
 import com.cyroza.gome_shop.databinding.ShopMyFragmentBinding
 import com.cyroza.gome_shop.ui.adapter.ShopBannerAdapter
@@ -139,7 +139,7 @@ class MyShopFragment : BaseFragment<MyShopViewModel, ShopMyFragmentBinding>() {
         }
 
 
-        mViewModel.getCategoryData().observe(viewLifecycleOwner) {
+        mViewModel.categoryData.observe(viewLifecycleOwner) {
             // Cleared first so that a refresh replaces the tabs instead of appending duplicates.
             tabList.clear()
             // A fixed "推荐" tab with id "-1" always comes first, so every server category sits one
@@ -149,7 +149,7 @@ class MyShopFragment : BaseFragment<MyShopViewModel, ShopMyFragmentBinding>() {
             mDatabind.viewPager.adapter?.notifyDataSetChanged()
             mDatabind.smartRefresh.finishRefresh()
         }
-        mViewModel.getShopDetails().observe(viewLifecycleOwner) {
+        mViewModel.shopDetails.observe(viewLifecycleOwner) {
             if (it != null) {
                 // Cached globally under "shop_info". The share button reads it from there, and
                 // without it the share button opens the login page.
@@ -163,7 +163,7 @@ class MyShopFragment : BaseFragment<MyShopViewModel, ShopMyFragmentBinding>() {
             // stops.
             mDatabind.smartRefresh.finishRefresh()
         }
-        mViewModel.getBannerData().observe(viewLifecycleOwner) {
+        mViewModel.bannerData.observe(viewLifecycleOwner) {
             if (it.list.isNotEmpty()) {
                 bannerAdapter.setDatas(it.list)
                 bannerAdapter.notifyDataSetChanged()
@@ -172,7 +172,7 @@ class MyShopFragment : BaseFragment<MyShopViewModel, ShopMyFragmentBinding>() {
                 mDatabind.banner.visibility = View.GONE
             }
         }
-        mViewModel.getMustSellEveryDay().observe(viewLifecycleOwner) {
+        mViewModel.mustSellEveryDay.observe(viewLifecycleOwner) {
             if (it.list != null && it.list.isNotEmpty()) {
                 mDatabind.mustSellView.visibility = View.VISIBLE
                 mDatabind.mustSellView.setData(it)
@@ -184,7 +184,7 @@ class MyShopFragment : BaseFragment<MyShopViewModel, ShopMyFragmentBinding>() {
         mViewModel.getEMessage().observe(viewLifecycleOwner) {
             mDatabind.smartRefresh.finishRefresh()
         }
-        mViewModel.getShareInfoData().observe(viewLifecycleOwner) {
+        mViewModel.shareInfoData.observe(viewLifecycleOwner) {
             if (it != null) {
                 val shareFragment = HomeUtil.getHomeService()
                     .getFragment("/Home/ShareSheet") as BaseBottomSheetDialogFragment
@@ -195,7 +195,7 @@ class MyShopFragment : BaseFragment<MyShopViewModel, ShopMyFragmentBinding>() {
             }
             mDatabind.smartRefresh.finishRefresh()
         }
-        mViewModel.getBrandAuth().observe(viewLifecycleOwner) {
+        mViewModel.brandAuth.observe(viewLifecycleOwner) {
             // A brandId of "-1" hides the brand label. In that case brandAuth keeps whatever value
             // it held before.
             if ("-1" == it.brandId) {
@@ -208,7 +208,7 @@ class MyShopFragment : BaseFragment<MyShopViewModel, ShopMyFragmentBinding>() {
                 mDatabind.tvShopBrand.text = it.brandName
             }
         }
-        mViewModel.getBrandAuthList().observe(viewLifecycleOwner) {
+        mViewModel.brandAuthList.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 // The click handler reads brandAuth and shopInfo when the title is tapped, not
                 // when it is set, so it passes the latest values.

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cyroza.baselibrary.ui.withArgs
-import com.cyroza.gome_shop.data.CategoryItemBean
+import com.cyroza.gome_home.data.model.CategoryItemBean
 
 /**
  * One page per tab; page count and titles follow tabList, which is fixed at construction.

@@ -26,7 +26,7 @@ import com.cyroza.export_login.export.LoginUtil
 import com.cyroza.export_login.export.ShopInfo
 import com.cyroza.export_shop.export.ShopUtil
 import com.cyroza.gome_shop.R
-import com.cyroza.gome_shop.data.CategoryItemBean
+import com.cyroza.gome_home.data.model.CategoryItemBean
 import com.cyroza.gome_shop.databinding.ShopFragmentBinding
 import com.cyroza.gome_shop.ui.viewmodel.ShopViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus

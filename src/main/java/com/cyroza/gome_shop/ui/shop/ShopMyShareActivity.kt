@@ -66,7 +66,7 @@ class ShopMyShareActivity : BaseActivity() {
      */
     private fun observerData() {
         viewModel.message.observe(this) {
-            it.contentIfNotHandled?.let { it1 -> showToast(this, it1) }
+            it.contentIfNotHandled?.let { it1 -> showToast(it1) }
         }
         viewModel.codePath.observe(this){
             // Requires "shop_info" in GlobalData to hold a ShopInfo; a missing entry throws here,
@@ -74,11 +74,11 @@ class ShopMyShareActivity : BaseActivity() {
             val shopInfo = GlobalData.globalMap["shop_info"] as ShopInfo
             binding.tvInfoTitle.text = shopInfo.miniProgramName
             binding.tvBottomLogo.text = shopInfo.miniProgramName
-            loadUrlCenterCrop(binding.ivLogo,shopInfo.headImageUrl, 8)
+            binding.ivLogo.loadUrlCenterCrop(shopInfo.headImageUrl, 8)
             // Kept so the share-card dialog and the product poster can reuse the QR image; they
             // only attach it if it arrived before they open.
             qrFilePath = it.toUri()
-            loadFileUri(binding.ivQrcode, it.toUri())
+            binding.ivQrcode.loadFileUri(it.toUri())
         }
 
         viewModel.mShareShopWx.observe(this) { shareShopWx ->
@@ -176,7 +176,7 @@ class ShopMyShareActivity : BaseActivity() {
                         }
                         // A null path means either the capture or the save failed; both show the
                         // same failure toast.
-                        if (path==null) showToast(this@ShopMyShareActivity,"保存失败") else showToast(this@ShopMyShareActivity,"图片已存到相册")
+                        if (path==null) showToast("保存失败") else showToast("图片已存到相册")
                     }
                 }
             })
@@ -197,12 +197,12 @@ class ShopMyShareActivity : BaseActivity() {
 
             val shopInfo = GlobalData.globalMap["shop_info"] as ShopInfo
             //  会员
-            loadUrlCircle(binding.ivUserImg, shopInfo.shopLogo)
+            binding.ivUserImg.loadUrlCircle(shopInfo.shopLogo)
             // Keeps the first 3 and last 4 characters, so an 11-digit phone 13812345678 shows as
             // 138****5678; a phone shorter than 3 characters makes substring throw.
             binding.tvUserTel.text = shopInfo.phone.substring(0,3)+"****"+shopInfo.phone.takeLast(4)
             //   店铺
-            loadUrlCircle(binding.ivShopImg, shopInfo.shopLogo)
+            binding.ivShopImg.loadUrlCircle(shopInfo.shopLogo)
             binding.tvShopName.text = shopInfo.shopName
             binding.tvShopConsumer.text = ""
 
@@ -212,10 +212,10 @@ class ShopMyShareActivity : BaseActivity() {
             flexbox.removeAllViews()
             it?.forEach {
                 val imageView = createImageView(this)
-                loadUrlCenterCropDp(imageView,it.img, 4)
+                imageView.loadUrlCenterCropDp(it.img, 4)
                 flexbox.addView(imageView)
             }
-            qrFilePath?.let { it1 -> loadFileUri(binding.ivQrcode, it1) }
+            qrFilePath?.let { it1 -> binding.ivQrcode.loadFileUri(it1) }
             //   发送微信好友
             binding.ivToWx.click {
                val bitmap =  ScreenShotUtil.takeScreenshot(binding.constraintLayout)!!
@@ -234,7 +234,7 @@ class ShopMyShareActivity : BaseActivity() {
                             ),nowTime.toString())
                         }
                     }
-                    if (path==null) showToast(this@ShopMyShareActivity,"保存失败") else showToast(this@ShopMyShareActivity,"图片已存到相册")
+                    if (path==null) showToast("保存失败") else showToast("图片已存到相册")
                     // The dialog closes after every save attempt, success or failure, while
                     // sharing to WeChat leaves it open.
                     dialog.dismiss()
@@ -265,7 +265,7 @@ class ShopMyShareActivity : BaseActivity() {
                 binding.ivGenerate.click {
                     // Asks for the first page of 3 on-sale items to fill the product poster, plus
                     // the shop card for id.
-                    viewModel.getShareShop(mapOf("curpage" to "1","pageSize" to "3","itemPortalManagementTypeEnum" to "ON_SALE"),mapOf("id"to this.id,"type" to "SHOP"))
+                    viewModel.getShareShop(mapOf("curpage" to "1","pageSize" to "3","itemPortalManagementTypeEnum" to "ON_SALE"),mapOf("id" to this.id,"type" to "SHOP"))
                 }
             }
 

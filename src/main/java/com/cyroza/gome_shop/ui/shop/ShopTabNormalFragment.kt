@@ -148,8 +148,8 @@ class ShopTabNormalFragment : BaseFragment(R.layout.shop_tab_normal) {
                     mAdapter.addData(list)
                 }
                 mAdapter.loadMoreModule.loadMoreComplete()
-            }?: if (pageNum == 1){
-                mAdapter.setList(it.dataList)
+            }?: run {
+                if (pageNum == 1) mAdapter.setList(it.dataList)
             }
         }
         viewModel.shareInfo.observe(viewLifecycleOwner){
@@ -183,7 +183,7 @@ class ShopTabNormalFragment : BaseFragment(R.layout.shop_tab_normal) {
             binding.recyclerView.scrollToPosition(0)
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        mAdapter.setAnimationEnable(true)
+        mAdapter.animationEnable = true
 
         // Shown by the adapter when the list is empty.
         val emptyView: View = LayoutInflater.from(requireContext()).inflate(R.layout.base_empty_view, null)
@@ -266,9 +266,9 @@ class ShopTabNormalFragment : BaseFragment(R.layout.shop_tab_normal) {
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             loadMore()
         }
-        mAdapter.loadMoreModule.setAutoLoadMore(true)
+        mAdapter.loadMoreModule.isAutoLoadMore = true
         // Load-more can fire even when the first page does not fill the screen.
-        mAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(true)
+        mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
     }
 
     private fun loadMore() {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cyroza.baselibrary.ui.withArgs
-import com.cyroza.gome_shop.data.CategoryItemBean
+import com.cyroza.gome_home.data.model.CategoryItemBean
 
 /**
  * Position 0 is the recommend page; every later position is a normal tab page built from the bean

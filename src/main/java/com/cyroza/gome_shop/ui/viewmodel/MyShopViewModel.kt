@@ -16,9 +16,9 @@ import com.cyroza.export_profile.ProfileUtil
 import com.cyroza.export_share.export.ShareInfo
 import com.cyroza.export_share.export.ShareShopOpen
 import com.cyroza.gome_shop.data.ActivitiesBean
-import com.cyroza.gome_shop.data.BannerBean
-import com.cyroza.gome_shop.data.BannerItemBean
-import com.cyroza.gome_shop.data.CategoryBean
+import com.cyroza.gome_home.data.model.BannerBean
+import com.cyroza.gome_home.data.model.BannerItemBean
+import com.cyroza.gome_home.data.model.CategoryBean
 import com.cyroza.gome_shop.data.FirstActivityBean
 import com.cyroza.gome_shop.data.ShopRepository
 import com.google.gson.Gson
@@ -135,7 +135,7 @@ class MyShopViewModel : BaseViewModel() {
                     if ("-1" == it.brandAuthId) {
                         this@MyShopViewModel.brandAuth.value = BrandAuth(
                             id = "-1",
-                            authName = "-1",
+                            brandId = "-1",
                         )
                         return@launch
                     }
@@ -151,7 +151,7 @@ class MyShopViewModel : BaseViewModel() {
                 if (authList.isNullOrEmpty()) {
                     this@MyShopViewModel.brandAuth.value = BrandAuth(
                         id = "-1",
-                        authName = "-1",
+                        brandId = "-1",
                     )
                     return@launch
                 }

@@ -14,7 +14,7 @@ import com.cyroza.baselibrary.utils.saveFile
 import com.cyroza.export_share.export.ShareInfo
 import com.cyroza.export_share.export.ShareShopOpen
 import com.cyroza.gome_shop.data.ActivitiesBean
-import com.cyroza.gome_shop.data.BannerBean
+import com.cyroza.gome_home.data.model.BannerBean
 import com.cyroza.gome_shop.data.ItemProductBean
 import com.cyroza.gome_shop.data.ShopRepository
 import com.google.gson.Gson

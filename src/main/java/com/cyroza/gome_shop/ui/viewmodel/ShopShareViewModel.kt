@@ -14,7 +14,7 @@ import com.cyroza.baselibrary.GlobalData
 import com.cyroza.baselibrary.network.ServiceException
 import com.cyroza.baselibrary.utils.saveFile
 import com.cyroza.export_login.export.ShopInfo
-import com.cyroza.gome_shop.data.CommodityItem
+import com.cyroza.gome_profile.data.model.CommodityItem
 import com.cyroza.gome_shop.data.Pagination
 import com.cyroza.gome_shop.data.ShareBiz
 import com.cyroza.gome_shop.data.ShareShopInfo

@@ -11,7 +11,7 @@ import com.cyroza.baselibrary.Event
 import com.cyroza.baselibrary.network.ServiceException
 import com.cyroza.export_login.export.LoginUtil
 import com.cyroza.export_login.export.ShopInfo
-import com.cyroza.gome_shop.data.CategoryBean
+import com.cyroza.gome_home.data.model.CategoryBean
 import com.cyroza.gome_shop.data.ShopRepository
 import com.google.gson.Gson
 
@@ -97,7 +97,7 @@ class ShopViewModel(private val repo: ShopRepository) : BaseViewModel() {
      * IllegalArgumentException.
      */
     class Factory: ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(ShopViewModel::class.java)){
                 return ShopViewModel(ShopRepository()) as T
             }else {
