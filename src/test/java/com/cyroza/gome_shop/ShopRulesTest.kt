@@ -1,19 +1,27 @@
 package com.cyroza.gome_shop
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.cyroza.baselibrary.GlobalData
+import com.cyroza.baselibrary.ui.CommonDialogFragment
 import com.cyroza.baselibrary.ui.ExpireDialogFragment
 import com.cyroza.export_login.export.ShopInfo
 import com.cyroza.gome_shop.Shop.await
 import com.cyroza.gome_shop.Shop.click
+import com.cyroza.gome_shop.Shop.row
+import com.cyroza.gome_shop.Shop.rows
 import com.cyroza.gome_shop.Shop.text
 import com.cyroza.gome_shop.ui.shop.MyShopFragment
+import com.cyroza.gome_shop.ui.shop.ShopTabNormalFragment
 import com.cyroza.testsupport.TestApp
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** The rules the shop tab's jobs rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,5 +52,26 @@ class ShopRulesTest {
         assertEquals("LoginIDCardActivity", share(info.copy(shopStatus = 30)))
         // Without a shop (signed out) the login page opens.
         assertEquals("LoginActivity", share(null))
+    }
+
+    @Test
+    fun lastProductLeavingACategoryLeavesItsPageEmpty() {
+        Shop.ownerSignedIn()
+        val shop = TestApp.home("1").await<MyShopFragment>()
+        val tabs = shop.requireView().findViewById<TabLayout>(R.id.tab_layout)
+        assertTrue(TestApp.waitFor { tabs.tabCount == 5 })
+        tabs.getTabAt(2)!!.select()
+        val list = shop.requireActivity().await<ShopTabNormalFragment> { it.arguments?.getString("tabId") == "12" }
+            .requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(TestApp.waitFor { list.rows().size == 1 })
+        ShadowToast.reset()
+        list.row(0).findViewById<View>(R.id.tv_off_shelf).performClick()
+        shop.requireActivity().await<CommonDialogFragment>().requireDialog().findViewById<View>(R.id.dialog_btn_right).performClick()
+
+        assertTrue(TestApp.waitFor { list.rows().isEmpty() })
+        // No error follows the emptied page, and the tab stays with its empty view.
+        TestApp.settle()
+        assertEquals(0, ShadowToast.shownToastCount())
+        assertEquals(5, tabs.tabCount)
     }
 }

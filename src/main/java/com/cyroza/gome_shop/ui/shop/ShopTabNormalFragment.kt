@@ -127,12 +127,12 @@ class ShopTabNormalFragment : BaseFragment(R.layout.shop_tab_normal) {
                     // xjIndex must still hold the position confirmed in the off-shelf dialog,
                     // since the row is removed by position, not by item id.
                     mAdapter.removeAt(xjIndex)
-                    // When the last item leaves, this tab is removed from the parent pager; the
-                    // parent must be a ShopFragment or the cast throws.
+                    // When the last item leaves, a ShopFragment parent removes this tab from its
+                    // pager; under the my-shop tab the page stays and shows its empty view.
                     if (mAdapter.data.size == 0){
                         logcatD("数据空了")
-                        (parentFragment as ShopFragment).vp2Adapter
-                            .removeFragment(tabPosition)
+                        (parentFragment as? ShopFragment)?.vp2Adapter
+                            ?.removeFragment(tabPosition)
                     }
                 }
             }
