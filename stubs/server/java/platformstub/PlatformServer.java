@@ -350,7 +350,8 @@ public final class PlatformServer {
             case "count":
                 return String.valueOf(store.list(route.get("of").getAsString()).size());
             case "withdraw":
-                return withdraw(sec, params, account, value);
+                return withdraw(sec, route.has("funds") ? route.get("funds").getAsString() : "fundsAccount",
+                        params, account, value);
             case "code": {
                 String phone = phoneOf(params, account);
                 String k = issueCode(phone);
@@ -514,7 +515,9 @@ public final class PlatformServer {
         return route.get("value");
     }
 
-    private static Object withdraw(String sec, Map<String, String> params, JsonObject account, JsonElement value) {
+    /** Pays out of the funds section the route names ("funds"; the shop's fundsAccount by default). */
+    private static Object withdraw(String sec, String fundsSec, Map<String, String> params, JsonObject account,
+                                   JsonElement value) {
         String pid = account.get("platformId").getAsString();
         String pw = params.get("payPassword");
         if (pw != null && payPasswords.containsKey(pid) && !payPasswords.get(pid).equals(pw)) {
@@ -527,7 +530,7 @@ public final class PlatformServer {
             throw new Store.ApiError("请输入提现金额");
         }
         if (amount <= 0) throw new Store.ApiError("提现金额须大于0");
-        JsonObject funds = store.section("fundsAccount").getAsJsonObject();
+        JsonObject funds = store.section(fundsSec).getAsJsonObject();
         double balance = Double.parseDouble(funds.get("accountBalance").getAsString());
         if (amount > balance) throw new Store.ApiError("可提现余额不足");
         funds.addProperty("accountBalance", String.format("%.2f", balance - amount));

@@ -37,6 +37,20 @@ object OperatorSupport {
     inline fun <reified T : Fragment> FragmentActivity.fragment(): T =
         supportFragmentManager.fragments.filterIsInstance<T>().first()
 
+    /** The window shown last (a popup or dialog over the screen). */
+    fun topWindow(): View {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        return views.last() as View
+    }
+
+    /** Taps a row of a list as a user would. */
+    fun tapRow(list: RecyclerView, index: Int = 0) {
+        TestApp.waitFor { list.childCount > index }
+        list.getChildAt(index).performClick()
+    }
+
     /** The rows of the first list under a view (the list's data, without empty view or footer). */
     fun rows(root: View): List<Any?> {
         if (root is RecyclerView) return (root.adapter as BaseQuickAdapter<*, *>).data

@@ -1,0 +1,155 @@
+package com.cyroza.gome_profile.operator
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.cyroza.gome_profile.R
+import com.cyroza.gome_profile.operator.OperatorSupport.fragment
+import com.cyroza.gome_profile.operator.OperatorSupport.rows
+import com.cyroza.gome_profile.ui.operator.OperatorDjsjlFragment
+import com.cyroza.gome_profile.ui.operator.OperatorMoneyManagementActivity
+import com.cyroza.gome_profile.ui.operator.OperatorSrjlFragment
+import com.cyroza.gome_profile.ui.operator.OperatorTxjlFragment
+import com.cyroza.gome_profile.ui.operator.OperatorWithDrawActivity
+import com.cyroza.gome_profile.ui.operator.OperatorWithDrawResultActivity
+import com.cyroza.gome_profile.ui.operator.ProfileServiceFragment
+import com.cyroza.testsupport.TestApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.cyroza.gome_profile.data.model.OperatorTXJLItem
+import com.cyroza.gome_profile.operator.OperatorSupport.tapRow
+import platformstub.PlatformServer
+
+/** The operator's money: balance with income, withdrawal and pending records, and a withdrawal. */
+@RunWith(RobolectricTestRunner::class)
+class OperatorMoneyTest {
+
+    @Before
+    fun setUp() = OperatorSupport.signIn()
+
+    @After
+    fun tearDown() = TestApp.reset()
+
+    private fun tab(): View {
+        val home = TestApp.home("4")
+        val tab = home.fragment<ProfileServiceFragment>().requireView()
+        assertTrue(TestApp.waitFor { tab.findViewById<TextView>(R.id.toolbar_title).text.toString() == "华东运营中心" })
+        return tab
+    }
+
+    @Test
+    fun balanceAndRecords() {
+        tab().findViewById<View>(R.id.ll_ytx_value).performClick()
+        val money = OperatorSupport.follow(null) as OperatorMoneyManagementActivity
+        assertTrue(TestApp.waitFor { money.findViewById<TextView>(R.id.tv_money).text.toString() == "128.60" })
+        assertEquals(1, money.findViewById<ViewPager2>(R.id.viewPager2).currentItem)
+        assertTrue(TestApp.waitFor { money.supportFragmentManager.fragments.any { it is OperatorTxjlFragment && rows(it.requireView()).isNotEmpty() } })
+        money.findViewById<ViewPager2>(R.id.viewPager2).currentItem = 0
+        assertTrue(TestApp.waitFor { money.supportFragmentManager.fragments.any { it is OperatorSrjlFragment && rows(it.requireView()).isNotEmpty() } })
+        money.findViewById<ViewPager2>(R.id.viewPager2).currentItem = 2
+        assertTrue(TestApp.waitFor { money.supportFragmentManager.fragments.any { it is OperatorDjsjlFragment && rows(it.requireView()).isNotEmpty() } })
+    }
+
+    @Test
+    fun withdrawalToTheBoundCard() {
+        tab().findViewById<View>(R.id.tv_tx).performClick()
+        val withdraw = OperatorSupport.follow(null) as OperatorWithDrawActivity
+        assertTrue(TestApp.waitFor { withdraw.findViewById<TextView>(R.id.tv_withdraw_value).text.toString() == "可提现金额：128.60" })
+        assertTrue(TestApp.waitFor { withdraw.findViewById<TextView>(R.id.tv_bank_name).text.toString() == "中国工商银行" })
+        withdraw.findViewById<View>(R.id.tv_update).performClick()
+        val card = OperatorSupport.follow(withdraw)
+        assertTrue(TestApp.waitFor { card.findViewById<TextView>(R.id.et_id_card_num).text.toString() == "6222020200001234001" })
+        withdraw.findViewById<EditText>(R.id.et_value).setText("50")
+        withdraw.findViewById<View>(R.id.tv_tixian).performClick()
+        val result = OperatorSupport.follow(withdraw) as OperatorWithDrawResultActivity
+        assertEquals("提现成功", result.findViewById<TextView>(R.id.tv_result).text.toString())
+        assertTrue(PlatformServer.data("operatorFunds").contains("\"accountBalance\":\"78.60\""))
+        assertTrue(PlatformServer.data("withdrawals").contains("\"cashAmt\":\"50.00\""))
+    }
+
+    @Test
+    fun payPasswordSetThenWithdrawalConfirmedWithIt() {
+        tab() // the tab keeps the operator's phone for the password sheet
+        val screen = OperatorSupport.open("/Profile/OperatorWithDrawAccountActivity", "10", "张丽", "110101199001011000", "华东运营中心")
+        assertTrue(TestApp.waitFor { screen.findViewById<TextView>(R.id.tv_pw_hint).text.toString() == "设置" })
+        assertTrue(TestApp.waitFor { screen.findViewById<View>(R.id.cl_bank_card).visibility == View.VISIBLE })
+        screen.findViewById<View>(R.id.tv_tixian).performClick()
+        val askPassword = OperatorSupport.started(screen)
+        val password = TestApp.start(askPassword)
+        password.findViewById<View>(R.id.tv_send).performClick()
+        assertTrue(TestApp.waitFor { !password.findViewById<View>(R.id.tv_send).isEnabled })
+        password.findViewById<EditText>(R.id.et_card_num).setText("246810")
+        password.findViewById<EditText>(R.id.et_card_ps).setText("246810")
+        password.findViewById<EditText>(R.id.et_id_card_num).setText(PlatformServer.lastCode("13800000001"))
+        password.findViewById<View>(R.id.tv_submit).performClick()
+        assertTrue(TestApp.waitFor { password.isFinishing })
+        shadowOf(screen).receiveResult(askPassword, shadowOf(password).resultCode, null)
+        assertTrue(TestApp.waitFor { screen.findViewById<TextView>(R.id.tv_pw_hint).text.toString() == "修改" })
+
+        screen.findViewById<EditText>(R.id.et_value).setText("20")
+        TestApp.settle(650) // clicks closer than 600 ms apart are dropped
+        screen.findViewById<View>(R.id.tv_tixian).performClick()
+        TestApp.settle()
+        OperatorSupport.topWindow().findViewById<EditText>(R.id.et_pw).setText("246810")
+        val result = OperatorSupport.follow(screen) as OperatorWithDrawResultActivity
+        assertEquals("提现成功", result.findViewById<TextView>(R.id.tv_result).text.toString())
+        assertTrue(PlatformServer.data("operatorFunds").contains("\"accountBalance\":\"108.60\""))
+
+        screen.findViewById<View>(R.id.cl_record_root).performClick()
+        val records = OperatorSupport.follow(screen)
+        assertTrue(TestApp.waitFor { (rows(records.findViewById(R.id.rv_record)).firstOrNull() as? OperatorTXJLItem)?.cashAmt == "20.00" })
+
+        // with a pay password set, the card is changed after an SMS code and the password
+        screen.findViewById<View>(R.id.tv_update).performClick()
+        val update = OperatorSupport.follow(screen)
+        assertTrue(TestApp.waitFor { update.findViewById<EditText>(R.id.et_phone).text.toString() == "13800000001" })
+        update.findViewById<EditText>(R.id.et_phone).setText("13800000009")
+        update.findViewById<View>(R.id.tv_send).performClick()
+        assertTrue(TestApp.waitFor { !update.findViewById<View>(R.id.tv_send).isEnabled })
+        update.findViewById<EditText>(R.id.et_code_text).setText(PlatformServer.lastCode("13800000009"))
+        update.findViewById<View>(R.id.tv_submit).performClick()
+        TestApp.settle()
+        OperatorSupport.topWindow().findViewById<EditText>(R.id.et_pw).setText("246810")
+        assertTrue(TestApp.waitFor { update.isFinishing })
+        assertTrue(PlatformServer.data("bankCards").contains("13800000009"))
+    }
+
+    @Test
+    fun bankCardAddedWithBankAndArea() {
+        val add = OperatorSupport.open("/Profile/OperatorAddAccountActivity", "binding", "张丽", "110101199001011000", "华东运营中心")
+        add.findViewById<EditText>(R.id.et_card_num).setText("6222020200009999001")
+        add.findViewById<EditText>(R.id.et_phone).setText("13800000002")
+        add.findViewById<View>(R.id.et_bank_name).performClick()
+        val askBank = OperatorSupport.started(add)
+        val banks = TestApp.start(askBank)
+        tapRow(banks.findViewById(R.id.recycler_view))
+        assertTrue(banks.isFinishing)
+        shadowOf(add).receiveResult(askBank, shadowOf(banks).resultCode, shadowOf(banks).resultIntent)
+        assertTrue(add.findViewById<EditText>(R.id.et_bank_name).text.isNotEmpty())
+
+        add.findViewById<View>(R.id.et_location).performClick()
+        TestApp.settle()
+        val areas = (add as FragmentActivity).supportFragmentManager.findFragmentByTag("location")!!.requireView()
+            .findViewById<RecyclerView>(R.id.recycler_view)
+        tapRow(areas, 3) // 浙江省, then its first city
+        TestApp.settle()
+        tapRow(areas)
+        assertTrue(TestApp.waitFor { add.findViewById<EditText>(R.id.et_location).text.toString() == "浙江省杭州市" })
+
+        add.findViewById<View>(R.id.tv_send).performClick()
+        assertTrue(TestApp.waitFor { !add.findViewById<View>(R.id.tv_send).isEnabled })
+        add.findViewById<EditText>(R.id.et_code_text).setText(PlatformServer.lastCode("13800000002"))
+        add.findViewById<View>(R.id.tv_submit).performClick()
+        assertTrue(TestApp.waitFor { add.isFinishing })
+        assertTrue(PlatformServer.data("bankCards").contains("6222020200009999001"))
+    }
+}
