@@ -107,14 +107,20 @@ class NotificationTest {
     }
 
     @Test
-    fun systemMessagesListAndLinkTheirTarget() {
-        val list = open(NotificationUtil.NOTIFICATION_LIST).list()
+    fun systemMessagesListAndOpenTheirTarget() {
+        val page = open(NotificationUtil.NOTIFICATION_LIST)
+        val list = page.list()
         assertTrue(TestApp.waitFor { list.rows().size == 6 })
-        val desc = list.row(0).findViewById<TextView>(R.id.tv_desc).text as Spanned
-        val link = desc.getSpans(0, desc.length, ClickableSpan::class.java).single()
-        assertEquals("查看详情", desc.subSequence(desc.getSpanStart(link), desc.getSpanEnd(link)).toString())
         assertEquals(0, (list.row(2).findViewById<TextView>(R.id.tv_desc).text as? Spanned)
             ?.getSpans(0, 1, ClickableSpan::class.java)?.size ?: 0)
+        val desc = list.row(0).findViewById<TextView>(R.id.tv_desc)
+        val text = desc.text as Spanned
+        val link = text.getSpans(0, text.length, ClickableSpan::class.java).single()
+        assertEquals("查看详情", text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString())
+        link.onClick(desc)
+        val next = TestApp.awaitStarted(page)!!
+        assertEquals("com.cyroza.gome_profile.ui.business.OrderDetailActivity", next.component!!.className)
+        assertEquals("SO202405010001", next.getStringExtra("args0"))
     }
 
     @Test
