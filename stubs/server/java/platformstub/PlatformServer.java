@@ -349,6 +349,19 @@ public final class PlatformServer {
             }
             case "count":
                 return String.valueOf(store.list(route.get("of").getAsString()).size());
+            case "unread": {
+                // the messages not read yet, and the newest message
+                JsonArray items = store.list(sec);
+                int unread = 0;
+                for (JsonElement e : items) {
+                    JsonElement read = e.getAsJsonObject().get("readStatus");
+                    if (read == null || read.getAsInt() == 0) unread++;
+                }
+                JsonObject stats = new JsonObject();
+                stats.addProperty("noReadNum", String.valueOf(unread));
+                stats.add("lastRecord", items.size() == 0 ? JsonNull.INSTANCE : items.get(items.size() - 1).deepCopy());
+                return stats;
+            }
             case "withdraw":
                 return withdraw(sec, route.has("funds") ? route.get("funds").getAsString() : "fundsAccount",
                         params, account, value);
