@@ -1,6 +1,8 @@
 package com.cyroza.gome_profile.business
 
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.business.Owner.click
@@ -60,7 +62,10 @@ class MoneyTest {
             sheet = addCard.supportFragmentManager.findFragmentByTag("location") as? LocationSheet
             sheet?.view != null
         })
+        val places = sheet!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         sheet!!.requireView().tapRow(3)
+        // The sheet's list turns from the provinces to the cities of the one picked.
+        assertTrue(TestApp.waitFor { (places.findViewHolderForAdapterPosition(0)?.itemView as? TextView)?.text == "杭州市" })
         sheet!!.requireView().tapRow(0)
         addCard.shows(R.id.et_location, "浙江省杭州市")
 
@@ -75,6 +80,7 @@ class MoneyTest {
         addCard.findViewById<EditText>(R.id.et_card_num).setText("6217000010001234")
         addCard.click(R.id.tv_submit)
         assertTrue(TestApp.waitFor { addCard.isFinishing })
+        TestApp.settle() // the tab reloads the shop on the card's "shop_state_change"
         val card = Owner.record("bankCards", "cardNo", "6217000010001234")
         assertEquals("浙江省" to "杭州市", card["provName"].asString to card["areaName"].asString)
         assertEquals("中国建设银行", card["bankName"].asString)

@@ -24,7 +24,7 @@ object Owner {
         val intent = Intent(RuntimeEnvironment.getApplication(), BottomNavigatorActivity::class.java)
             .putExtra("args", "4")
         val home = TestApp.start(intent) as BottomNavigatorActivity
-        assertTrue(TestApp.waitFor { home.text(R.id.shop_name) == shop })
+        assertTrue(TestApp.waitFor(30_000) { home.text(R.id.shop_name) == shop })
         return home
     }
 

@@ -37,6 +37,7 @@ class OwnerRulesTest {
         val withdrawals = PlatformServer.data("withdrawals")
         val withdraw = Owner.route("/Profile/ProfileWithdrawActivity", "11")
         withdraw.shows(R.id.tv_withdraw_value, "可提现金额：42.90")
+        withdraw.shows(R.id.tv_bank_name, "中国工商银行")
         withdraw.click(R.id.tv_tixian)
         toasted("提现金额不符合")
         assertEquals(withdrawals, PlatformServer.data("withdrawals"))
