@@ -9,6 +9,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.cyroza.baselibrary.GlobalData
 import com.cyroza.baselibrary.PlatformCode
 import com.cyroza.baselibrary.utils.SPUtils
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -100,7 +102,13 @@ object TestApp {
     /** A signed-in session as the login screen stores it, with a token from the platform. */
     fun signIn(phone: String = OWNER_PHONE, type: PlatformCode = PlatformCode.BUSINESS) {
         val sp = SPUtils.getInstance()
-        sp.encode("appToken", PlatformServer.token(phone))
+        val token = PlatformServer.token(phone)
+        sp.encode("appToken", token)
+        // the phone's accounts, as the login result lists them
+        val accounts = JsonParser.parseString(PlatformServer.data("accounts")).asJsonArray
+            .filter { it.asJsonObject["mobilePhone"].asString == phone }
+            .onEach { it.asJsonObject.addProperty("token", token) }
+        sp.encode("login_users", Gson().toJson(accounts))
         sp.encode("userName", phone)
         platformIds[phone]?.let { sp.encode("platformId", it) }
         sp.encode("user_type", type.name)
