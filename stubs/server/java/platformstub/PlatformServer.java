@@ -520,6 +520,7 @@ public final class PlatformServer {
         for (JsonElement t : targets) {
             JsonObject item = t.getAsJsonObject();
             if (route.has("set")) Store.overlay(item, route.getAsJsonObject("set"));
+            else if (params.containsKey("selfStatus")) item.addProperty("selfStatus", params.get("selfStatus"));
             if (params.containsKey("toSelfStatus")) item.addProperty("selfStatus", params.get("toSelfStatus"));
             for (String k : new String[]{"shopRetailPrice", "markupValue", "facilitatorMarkUp", "operatorMarkUp"}) {
                 if (params.containsKey(k)) item.addProperty(k, params.get(k));

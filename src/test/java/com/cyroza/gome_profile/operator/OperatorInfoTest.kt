@@ -1,6 +1,9 @@
 package com.cyroza.gome_profile.operator
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.io.File
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -41,6 +44,18 @@ class OperatorInfoTest {
         input.findViewById<View>(R.id.save).performClick()
         assertTrue(TestApp.waitFor { input.isFinishing })
         assertTrue(PlatformServer.data("operators").contains("\"contacts\":\"李明\""))
+    }
+
+    @Test
+    fun qrCodePictureIsPickedAndUploaded() {
+        val info = OperatorSupport.open("/Profile/ProfileOperatorInfoActivity")
+        assertTrue(TestApp.waitFor { info.findViewById<EditText>(R.id.et_wechat_value).text.isNotEmpty() })
+        info.findViewById<View>(R.id.qrcode_image).performClick()
+        val pick = shadowOf(info).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val picture = File(info.filesDir, "qr.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        assertTrue(TestApp.waitFor { PlatformServer.data("operators").contains("\"wechatQrCode\":\"${PlatformServer.baseUrl()}files/") })
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cyroza.gome_profile.data.model.OperatorTXJLItem
@@ -151,5 +152,29 @@ class OperatorMoneyTest {
         add.findViewById<View>(R.id.tv_submit).performClick()
         assertTrue(TestApp.waitFor { add.isFinishing })
         assertTrue(PlatformServer.data("bankCards").contains("6222020200009999001"))
+    }
+
+    /** An amount is needed and is capped at the balance; a card needs an 11-digit phone, an area and a sent code. */
+    @Test
+    fun withdrawalAndCardFieldsAreChecked() {
+        val withdraw = OperatorSupport.open("/Profile/OperatorWithdrawActivity", "1")
+        assertTrue(TestApp.waitFor { withdraw.findViewById<TextView>(R.id.tv_bank_name).text.isNotEmpty() })
+        withdraw.findViewById<View>(R.id.tv_tixian).performClick()
+        assertEquals("提现金额不符合", ShadowToast.getTextOfLatestToast())
+        withdraw.findViewById<EditText>(R.id.et_value).setText("999")
+        assertEquals("128.6", withdraw.findViewById<EditText>(R.id.et_value).text.toString())
+
+        val add = OperatorSupport.open("/Profile/OperatorAddAccountActivity", "binding", "张丽", "110101199001011000", "华东运营中心")
+        add.findViewById<View>(R.id.tv_submit).performClick()
+        assertEquals("请先获取验证码.", ShadowToast.getTextOfLatestToast())
+        add.findViewById<EditText>(R.id.et_card_num).setText("6222020200009999001")
+        add.findViewById<EditText>(R.id.et_phone).setText("1380000000")
+        add.findViewById<View>(R.id.tv_send).performClick()
+        assertEquals("手机号位数不正确", ShadowToast.getTextOfLatestToast())
+        add.findViewById<EditText>(R.id.et_phone).setText("13800000002")
+        TestApp.settle(650) // clicks closer than 600 ms apart are dropped
+        add.findViewById<View>(R.id.tv_send).performClick()
+        assertEquals("地区不能为空", ShadowToast.getTextOfLatestToast())
+        assertTrue(add.findViewById<View>(R.id.tv_send).isEnabled)
     }
 }
