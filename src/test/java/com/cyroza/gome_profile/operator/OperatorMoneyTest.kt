@@ -159,6 +159,7 @@ class OperatorMoneyTest {
     fun withdrawalAndCardFieldsAreChecked() {
         val withdraw = OperatorSupport.open("/Profile/OperatorWithdrawActivity", "1")
         assertTrue(TestApp.waitFor { withdraw.findViewById<TextView>(R.id.tv_bank_name).text.isNotEmpty() })
+        assertTrue(TestApp.waitFor { withdraw.findViewById<TextView>(R.id.tv_withdraw_value).text.endsWith("128.60") })
         withdraw.findViewById<View>(R.id.tv_tixian).performClick()
         assertEquals("提现金额不符合", ShadowToast.getTextOfLatestToast())
         withdraw.findViewById<EditText>(R.id.et_value).setText("999")

@@ -38,7 +38,7 @@ class OperatorTeamTest {
         val team = OperatorSupport.open("/Profile/ProfileMyTeamActivity", "0") as ProfileMyTeamActivity
         val pager = team.findViewById<ViewPager2>(R.id.viewPager2)
         fun rowsOf(position: Int) = team.supportFragmentManager.fragments
-            .firstOrNull { it.arguments?.getInt("position", -1) == position && it.view != null }
+            .firstOrNull { it.javaClass.packageName.endsWith("operator") && it.arguments?.getInt("position", -1) == position && it.view != null }
             ?.let { rows(it.requireView()) }.orEmpty()
         assertTrue(TestApp.waitFor { rowsOf(0).size == 6 })
         pager.currentItem = 1
