@@ -87,7 +87,8 @@ public final class PlatformServer {
 
     /** Starts the server and loads the data; a second start while it runs does nothing. */
     public static synchronized void start(int port) throws IOException {
-        if (server != null) return;
+        // A copy of this class in another class loader may have taken the port since this copy started.
+        if (server != null && System.getProperties().get(RUNNING_KEY + port) == server) return;
         store = new Store(Paths.get(System.getProperty("platform.data", "stubs/server/data")));
         sessions.clear();
         codes.clear();

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import platformstub.PlatformServer
 
 /** A product's share materials (pictures, texts, video) and its video full screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,7 +92,7 @@ class MaterialsTest {
         banner.row(0).findViewById<View>(R.id.iv_fullscreen).performClick()
         val full = Home.follow<VideoFullScreenActivity>(null)
         val player = full.findViewById<StandardGSYVideoPlayer>(R.id.video_player)
-        assertEquals("http://localhost:18080/files/1.mp4", full.url)
+        assertEquals(PlatformServer.baseUrl() + "files/1.mp4", full.url)
         assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, player.currentState)
     }
 }

@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.thread.DefaultPoolExecutor
 import com.cyroza.baselibrary.GlobalData
 import com.cyroza.baselibrary.PlatformCode
 import com.cyroza.baselibrary.utils.SPUtils
@@ -119,6 +120,17 @@ object TestApp {
 
     /** Clears what outlives a test in this JVM: the router's state and the app's global data. */
     fun reset() {
+        // A route that the login interceptor holds keeps one of the router's few threads for its
+        // 300 s timeout; end those waits and let the navigations queued behind them finish here,
+        // or later tests find no thread to navigate on, or a screen this test asked for.
+        val pool = DefaultPoolExecutor.getInstance()
+        val end = System.currentTimeMillis() + 5_000
+        do {
+            Thread.getAllStackTraces().filter { (thread, stack) ->
+                thread.name.startsWith("ARouter task pool") && stack.any { it.className.endsWith("CountDownLatch") }
+            }.keys.forEach { it.interrupt() }
+            settle(40)
+        } while ((pool.activeCount > 0 || pool.queue.isNotEmpty()) && System.currentTimeMillis() < end)
         ARouter.openDebug()
         ARouter.getInstance().destroy()
         GlobalData.globalLoginState = false

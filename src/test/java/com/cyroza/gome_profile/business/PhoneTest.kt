@@ -38,7 +38,8 @@ class PhoneTest {
         val check = Owner.follow(settings)
         check.shows(R.id.tv_phone_info, TestApp.OWNER_PHONE)
         check.click(R.id.tv_send)
-        TestApp.waitFor { PlatformServer.lastCode(TestApp.OWNER_PHONE) != null }
+        // the answer (its captcha key) has come once the button counts down
+        TestApp.waitFor { !check.findViewById<android.view.View>(R.id.tv_send).isEnabled }
         check.findViewById<EditText>(R.id.et_code_text).setText(PlatformServer.lastCode(TestApp.OWNER_PHONE))
         check.click(R.id.tv_next)
 
@@ -46,7 +47,7 @@ class PhoneTest {
         val newPhone = "13900000009"
         bind.findViewById<EditText>(R.id.et_phone_info).setText(newPhone)
         bind.click(R.id.tv_send)
-        TestApp.waitFor { PlatformServer.lastCode(newPhone) != null }
+        TestApp.waitFor { !bind.findViewById<android.view.View>(R.id.tv_send).isEnabled }
         bind.findViewById<EditText>(R.id.et_code_text).setText(PlatformServer.lastCode(newPhone))
         bind.click(R.id.tv_next)
 
