@@ -9,13 +9,16 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.thread.DefaultPoolExecutor
 import com.cyroza.baselibrary.GlobalData
 import com.cyroza.baselibrary.PlatformCode
+import com.cyroza.baselibrary.network.RetrofitClient
 import com.cyroza.baselibrary.utils.SPUtils
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import platformstub.PlatformServer
+import retrofit2.Retrofit
 
 /**
  * Runs the app under Robolectric as a device would: the platform stand-in, the launcher, the
@@ -120,6 +123,13 @@ object TestApp {
 
     /** Clears what outlives a test in this JVM: the router's state and the app's global data. */
     fun reset() {
+        // A request still on its way would meet the next test's platform with this test's session,
+        // and its expired-session answer would sign the next test out.
+        val retrofit = RetrofitClient::class.java.getDeclaredField("retrofit\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+        if (retrofit.isInitialized()) {
+            val calls = ((retrofit.value as Retrofit).callFactory() as OkHttpClient).dispatcher
+            waitFor(5_000) { calls.runningCallsCount() == 0 }
+        }
         // A route that the login interceptor holds keeps one of the router's few threads for its
         // 300 s timeout; end those waits and let the navigations queued behind them finish here,
         // or later tests find no thread to navigate on, or a screen this test asked for.

@@ -72,13 +72,17 @@ class FacilitatorTest {
 
     /** Clicks the view id in a row of the screen's shown lists that has it (the row itself when id is 0). */
     private fun Activity.clickInRow(id: Int = 0, position: Int = 0) {
-        rows(position + 1)
-        val row = lists().firstNotNullOf { list ->
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            list.takeIf { it.data() > position }?.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { id == 0 || it.findViewById<View>(id) != null }
+        var row: View? = null
+        // a list that reloads (a tab just picked) may lose its rows for a while
+        TestApp.waitFor {
+            row = lists().firstNotNullOfOrNull { list ->
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                list.layout(0, 0, 1080, 1920)
+                list.takeIf { it.data() > position }?.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { id == 0 || it.findViewById<View>(id) != null }
+            }
+            row != null
         }
-        (if (id == 0) row else row.findViewById(id)).performClick()
+        (if (id == 0) row!! else row!!.findViewById(id)).performClick()
     }
 
     private fun RecyclerView.data() = (adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0
