@@ -2,7 +2,9 @@ package com.cyroza.testsupport
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
@@ -50,6 +52,22 @@ object TestApp {
         }
         shadowOf(Looper.getMainLooper()).idle()
         return cond()
+    }
+
+    /**
+     * Taps the view as a finger would: it fails unless the view is shown, has a size and is on
+     * screen once its scrolling parents have brought it into view; then it clicks it.
+     */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
+        check(view.isShown) { "$name is not shown" }
+        check(view.width > 0 && view.height > 0) { "$name has no size (${view.width}x${view.height})" }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val seen = Rect()
+        check(view.getGlobalVisibleRect(seen) && !seen.isEmpty) { "$name is off screen" }
+        view.performClick()
     }
 
     /** Lets the app settle: the main looper is idle for a while and nothing new arrives. */

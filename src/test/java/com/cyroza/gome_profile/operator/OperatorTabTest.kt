@@ -40,12 +40,12 @@ class OperatorTabTest {
         assertTrue(TestApp.waitFor { tab.findViewById<View>(R.id.tv_badge_2).visibility == View.VISIBLE })
         assertEquals("1", text(R.id.tv_badge_2))
 
-        tab.findViewById<View>(R.id.iconOrderDfh).performClick()
+        TestApp.tap(tab.findViewById(R.id.iconOrderDfh))
         val orders = OperatorSupport.started(home)
         assertEquals(OperatorOrderActivity::class.java.name, orders.component!!.className)
         assertEquals("2", orders.getStringExtra("args0"))
 
-        tab.findViewById<View>(R.id.toolbar_img).performClick()
+        TestApp.tap(tab.findViewById(R.id.toolbar_img))
         val info = OperatorSupport.follow(home) as ProfileOperatorInfoActivity
         assertTrue(TestApp.waitFor { info.findViewById<EditText>(R.id.et_contacts_name).text.toString() == "张丽" })
         assertEquals("wx_shop01", info.findViewById<EditText>(R.id.et_wechat_value).text.toString())
