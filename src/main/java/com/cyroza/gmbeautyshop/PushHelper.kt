@@ -3,6 +3,8 @@ package com.cyroza.gmbeautyshop
 import android.app.Application
 import android.content.Context
 
+import com.cyroza.baselibrary.GlobalData
+import com.cyroza.baselibrary.data.Extra
 import com.cyroza.baselibrary.data.NotifyData
 import com.cyroza.baselibrary.logcatD
 import com.cyroza.export_home.export.HomeUtil
@@ -49,47 +51,7 @@ private fun Context.pushAdvancedFunction() {
             override fun launchApp(context: Context, msg: UMessage) {
                 logcatD("click launchApp: ${msg.raw}")
                 val res = Gson().fromJson<NotifyData>(msg.raw.toString(), NotifyData::class.java)
-                val extra = res.extra
-
-                if (extra != null) {
-                    when (extra.jumpType) {
-                        "fundManagement" -> {
-                            ProfileUtil.profileService.navigatePageWithArgs(
-                                    "/Profile/ProfileMoneyManagement", "0")
-                        }
-                        "orderDetails" -> {
-                            ProfileUtil.profileService.navigatePageWithArgs(
-                                    "/Profile/ProfileOrderDetailActivity", extra.result)
-                        }
-                        "brandHome" -> {
-                            HomeUtil.homeService.navigatePage("/Home/FactoryBrandActivity",
-                                    extra.result)
-                        }
-                        "F_ACTIVITY_INFO" -> {
-                            PushHelper.launchActivity(extra.platformId, extra.result, context)
-                        }
-                        "h5" -> {
-                            ARouter.getInstance().build("/Base/JsBridgeH5Activity")
-                                    .withString("url", extra.result).withString("title",
-                                    extra.title).navigation()
-                        }
-                        "afterSaleDetails" -> {
-                            ProfileUtil.profileService.navigatePageWithArgs(
-                                    "/Profile/ProfileShouHouDetailActivity", extra.result)
-                        }
-                        "itemDetail" -> {
-                            HomeUtil.homeService.navigatePage("/Home/ProductContentActivity",
-                                    extra.result)
-                        }
-                        "supplierHome" -> {
-                            HomeUtil.homeService.navigatePage("/Home/SupplierShopActivity",
-                                    extra.result)
-                        }
-                        "ACTIVITY_INFO" -> {
-                            PushHelper.launchActivity(extra.platformId, extra.result, context)
-                        }
-                    }
-                }
+                PushHelper.openPage(res.extra, context)
             }
 
             override fun openUrl(context: Context, msg: UMessage) {
@@ -131,6 +93,61 @@ object PushHelper {
             }
         })
         context.registerDeviceChannel()
+    }
+
+    /**
+     * Opens the page a push message's extra names by its jumpType.
+     */
+    fun openPage(extra: Extra?, context: Context) {
+        if (extra != null) {
+            when (extra.jumpType) {
+                "fundManagement" -> {
+                    ProfileUtil.profileService.navigatePageWithArgs(
+                            "/Profile/ProfileMoneyManagement", "0")
+                }
+                "orderDetails" -> {
+                    ProfileUtil.profileService.navigatePageWithArgs(
+                            "/Profile/ProfileOrderDetailActivity", extra.result)
+                }
+                "brandHome" -> {
+                    HomeUtil.homeService.navigatePage("/Home/FactoryBrandActivity",
+                            extra.result)
+                }
+                "F_ACTIVITY_INFO" -> {
+                    PushHelper.launchActivity(extra.platformId, extra.result, context)
+                }
+                "h5" -> {
+                    ARouter.getInstance().build("/Base/JsBridgeH5Activity")
+                            .withString("url", extra.result).withString("title",
+                            extra.title).navigation()
+                }
+                "afterSaleDetails" -> {
+                    ProfileUtil.profileService.navigatePageWithArgs(
+                            "/Profile/ProfileShouHouDetailActivity", extra.result)
+                }
+                "itemDetail" -> {
+                    HomeUtil.homeService.navigatePage("/Home/ProductContentActivity",
+                            extra.result)
+                }
+                "supplierHome" -> {
+                    HomeUtil.homeService.navigatePage("/Home/SupplierShopActivity",
+                            extra.result)
+                }
+                "ACTIVITY_INFO" -> {
+                    PushHelper.launchActivity(extra.platformId, extra.result, context)
+                }
+            }
+        }
+    }
+
+    /**
+     * Opens the page of the push message that woke the app, once the start has reached the home
+     * screen, and clears it.
+     */
+    fun openWakeMessage(context: Context) {
+        val message = GlobalData.notifyData ?: return
+        GlobalData.notifyData = null
+        openPage(message.extra, context)
     }
 
     /**

@@ -83,6 +83,7 @@ class SplashActivity : BaseActivity() {
                 bottomNavigator.navigation(this@SplashActivity,object :NavCallback(){
                     override fun onArrival(postcard: Postcard?) {
                         finish()
+                        PushHelper.openWakeMessage(this@SplashActivity)
                     }
                 })
                 logcatD("已登录状态 但是获取店铺信息失败")
@@ -152,6 +153,7 @@ class SplashActivity : BaseActivity() {
             intent.navigation(this@SplashActivity, object : NavCallback() {
                 override fun onArrival(postcard: Postcard?) {
                     finish()
+                    PushHelper.openWakeMessage(this@SplashActivity)
                 }
             })
         } else {
@@ -161,6 +163,7 @@ class SplashActivity : BaseActivity() {
             intent.navigation(this@SplashActivity, object : NavCallback() {
                 override fun onArrival(postcard: Postcard?) {
                     finish()
+                    PushHelper.openWakeMessage(this@SplashActivity)
                 }
             })
         }
