@@ -1,9 +1,11 @@
 package com.cyroza.gome_profile.business
 
+import com.cyroza.export_login.export.LoginUtil
 import com.cyroza.gome_login.ui.login.LoginPayActivity
 import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.business.Owner.click
 import com.cyroza.gome_profile.business.Owner.shows
+import com.cyroza.gome_profile.business.Owner.text
 import com.cyroza.testsupport.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import platformstub.PlatformServer
 
 /** VIP: the expiry on the tab, the privileges page and the renewal that goes to payment. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,17 +31,28 @@ class VipTest {
 
     @Test
     fun privilegesLeadToRenewalAndPayment() {
+        // Signing in loads the platform's pages, the yearly fee among them
+        LoginUtil.loginService.navigatePage(LoginUtil.LOGIN_ACTIVITY)
+        TestApp.start(Owner.started(null))
         val home = Owner.tab()
         home.shows(R.id.tv_expire_date, "2030-12-31到期")
         home.click(R.id.tv_invite)
         val privileges = Owner.follow(home)
         privileges.shows(R.id.profile_level, "当前等级：V1店主")
-        privileges.click(R.id.tv_vip_renew)
+        privileges.shows(R.id.tv_renew_now, "¥365/年 立即续费")
+        TestApp.tap(privileges.findViewById(R.id.tv_renew_now))
 
         val renew = Owner.follow(privileges)
         renew.shows(R.id.profile_date, "2030-12-31到期")
-        renew.click(R.id.tv_renew_next)
-        assertEquals(LoginPayActivity::class.java.name, Owner.started(renew).component!!.className)
+        assertEquals("365", renew.text(R.id.tv_special_price))
+        TestApp.tap(renew.findViewById(R.id.tv_renew_next))
         assertTrue(renew.isFinishing)
+        val pay = Owner.follow(renew)
+        assertEquals(LoginPayActivity::class.java, pay.javaClass)
+        assertTrue(pay.text(R.id.tv_price).contains("365"))
+        TestApp.tap(pay.findViewById(R.id.tv_submit))
+        Owner.started(pay)
+        val order = PlatformServer.payOrderNos().last()
+        assertEquals(0, PlatformServer.payStatus(order))
     }
 }

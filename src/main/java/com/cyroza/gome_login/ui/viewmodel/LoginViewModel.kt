@@ -105,7 +105,7 @@ class LoginViewModel(private val repo: LoginRepository) : BaseViewModel() {
                  * H5页面协议。
                  *
                  * type = protocolInformation，按子项 id 保存对应的 link（跳转界面H5链接），
-                 * id 9 保存 result 文本。
+                 * id 8（年费）、9 保存 result 文本。
                  */
                 data.data.find { it.type == "protocolInformation" }?.let { item ->
                     item.child?.forEach { data ->
@@ -126,6 +126,12 @@ class LoginViewModel(private val repo: LoginRepository) : BaseViewModel() {
                                 // Ids "7" and "11" write the same key, so whichever comes later in
                                 // the child list wins.
                                 SPUtils.getInstance().encode("jumpTypeH5", data.link)
+                            }
+
+                            "8" -> {
+                                (data.result as? String)?.let {
+                                    SPUtils.getInstance().encode("pay_amount", it)
+                                }
                             }
 
                             "9" -> {
