@@ -8,6 +8,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.cyroza.baselibrary.ui.CommonDialogFragment
+import com.cyroza.baselibrary.utils.SPUtils
+import com.cyroza.gome_home.ui.home.HomeSearchActivity
 import com.cyroza.gome_shop.Shop.await
 import com.cyroza.gome_shop.Shop.click
 import com.cyroza.gome_shop.Shop.row
@@ -16,6 +18,7 @@ import com.cyroza.gome_shop.Shop.rows
 import com.cyroza.gome_shop.Shop.text
 import com.cyroza.gome_shop.data.ItemProductBean
 import com.cyroza.gome_shop.data.ProductListResultItem
+import com.cyroza.gome_shop.ui.shop.ActivityMyShopFragment
 import com.cyroza.gome_shop.ui.shop.MyShopFragment
 import com.cyroza.gome_shop.ui.shop.ShopBrandDialogFragment
 import com.cyroza.gome_shop.ui.shop.ShopFragment
@@ -81,6 +84,23 @@ class ShopTabTest {
         assertTrue(TestApp.waitFor { ShadowToast.getTextOfLatestToast() == "修改店铺品牌信息成功" })
         assertEquals("102", Shop.record("shops", "501").get("brandAuthId").asString)
         assertTrue(TestApp.waitFor { shop.text(R.id.tv_shop_brand) == "清颜" })
+    }
+
+    @Test
+    fun templateShopOpensTheBrandSelectionAndTheSearch() {
+        Shop.ownerSignedIn()
+        SPUtils.getInstance().encode("userTemplate", "1")
+        val template = TestApp.home("1").await<ActivityMyShopFragment>()
+        assertTrue(TestApp.waitFor { template.text(R.id.tv_shop_brand) == "花漾" })
+        template.click(R.id.csl_title) // its layout gives it no height yet, nor the search bar a width
+        val dialog = template.requireActivity().await<ShopBrandDialogFragment>()
+        assertEquals("悦美生活馆", dialog.text(R.id.tv_shop_title))
+        dialog.dismiss()
+
+        template.click(R.id.searchView)
+        val search = TestApp.awaitStarted(null)!!
+        assertEquals(HomeSearchActivity::class.java.name, search.component!!.className)
+        assertEquals("fromShop", search.getStringExtra("args0"))
     }
 
     @Test

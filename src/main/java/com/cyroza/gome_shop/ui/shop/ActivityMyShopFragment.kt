@@ -1,7 +1,5 @@
 package com.cyroza.gome_shop.ui.shop
 
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
@@ -22,7 +20,9 @@ import com.cyroza.baselibrary.loadUrlCircle
 import com.cyroza.baselibrary.showToast
 import com.cyroza.baselibrary.data.BrandAuth
 import com.cyroza.baselibrary.ui.ExpireDialogFragment
+import com.cyroza.baselibrary.ui.withArgs
 import com.cyroza.baselibrary.utils.CustomLinearLayoutManager
+import com.cyroza.export_home.export.HomeUtil
 import com.cyroza.export_login.export.LoginUtil
 import com.cyroza.export_login.export.ShopInfo
 import com.cyroza.gome_home.R
@@ -39,9 +39,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.listener.OnPageChangeListener
-
-/** Request code of the brand selection page, opened for its result. */
-const val BUSINESS_TYPE_22 = 22
 
 class ActivityMyShopFragment : Fragment() {
     private var _binding: FragmentActivityMyShopBinding? = null
@@ -121,19 +118,19 @@ class ActivityMyShopFragment : Fragment() {
                     if (!checkLogin()) {
                         return@click
                     }
-                    val intent = Intent(Intent.ACTION_MAIN)
-                    intent.addCategory("android.intent.category.DEFAULT")
                     // The brand count is read from the LiveData when the user clicks, not from the
                     // list given to this observer, so it reflects the latest value. More than one
-                    // brand opens the selection screen for a result. Otherwise the register screen
-                    // opens.
+                    // brand opens the brand selection. Otherwise the sign-up screen opens.
                     val brandCount = viewModel.brandAuthList.value?.size ?: 0
                     if (brandCount > 1) {
-                        intent.component = ComponentName(BuildConfig.BASE_PACKAGE, "${BuildConfig.BASE_PACKAGE}.business.CommonOrSelectBrandActivity")
-                        startActivityForResult(intent, BUSINESS_TYPE_22)
+                        ShopBrandDialogFragment().withArgs {
+                            putString("brandAuthId", brandAuth?.brandId)
+                            putString("shopName", shopInfo?.shopName)
+                            putString("shopLogo", shopInfo?.shopLogo)
+                            putString("contacts", shopInfo?.contacts)
+                        }.show(childFragmentManager, "ShopBrandDialogFragment")
                     } else {
-                        intent.component = ComponentName(BuildConfig.BASE_PACKAGE, "${BuildConfig.BASE_PACKAGE}.login.RegisterActivity")
-                        startActivity(intent)
+                        LoginUtil.getLoginService().navigatePage("/Login/LoginActivity")
                     }
                 }
             }
@@ -158,6 +155,7 @@ class ActivityMyShopFragment : Fragment() {
                 binding.tvShopBrand.visibility = View.GONE
                 binding.ivShopBrand.visibility = View.GONE
             } else {
+                brandAuth = it
                 binding.tvShopBrand.visibility = View.VISIBLE
                 binding.ivShopBrand.visibility = View.VISIBLE
                 binding.tvShopBrand.text = it.brandName
@@ -342,14 +340,7 @@ class ActivityMyShopFragment : Fragment() {
             if (!checkLogin()) {
                 return@click
             }
-            val intent = Intent(Intent.ACTION_MAIN)
-            intent.addCategory("android.intent.category.DEFAULT")
-            intent.component = ComponentName(
-                BuildConfig.BASE_PACKAGE,
-                "${BuildConfig.BASE_PACKAGE}.mine.HistorySearchActivity"
-            )
-            intent.putExtra("title", "商家")
-            it.context.startActivity(intent)
+            HomeUtil.getHomeService().navigatePage("/Home/SearchActivity", "fromShop")
         }
 
         binding.tvShopShare.click {
