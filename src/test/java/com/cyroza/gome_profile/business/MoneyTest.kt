@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import platformstub.PlatformServer
 
 /** Money: a withdrawal to the shop's bank card and its result; a bank card added. */
@@ -48,6 +49,21 @@ class MoneyTest {
         val latest = JsonParser.parseString(PlatformServer.data("withdrawals")).asJsonArray[0].asJsonObject
         assertEquals("20.00", latest["cashAmt"].asString)
         assertEquals("6222020200001234001", latest["cardNo"].asString)
+    }
+
+    @Test
+    fun emptiedAmountWithdrawsNothing() {
+        Owner.tab()
+        val withdrawals = PlatformServer.data("withdrawals")
+        val withdraw = Owner.route("/Profile/ProfileWithdrawActivity", "11")
+        withdraw.shows(R.id.tv_withdraw_value, "可提现金额：42.90")
+        withdraw.shows(R.id.tv_bank_name, "中国工商银行")
+        val amount = withdraw.findViewById<EditText>(R.id.et_value)
+        amount.setText("99")
+        amount.setText("")
+        TestApp.tap(withdraw.findViewById(R.id.tv_tixian))
+        assertTrue(TestApp.waitFor { ShadowToast.getTextOfLatestToast() == "提现金额不符合" })
+        assertEquals(withdrawals, PlatformServer.data("withdrawals"))
     }
 
     @Test

@@ -392,7 +392,7 @@ class WithDrawActivity : BaseActivity(){
                 try {
                     // Amounts above the limit are replaced by it; with allMoney 100.0, typing 150
                     // gives "100.0". Unparsable text, such as an empty field, throws, is logged,
-                    // and leaves wantWithDraw as it was.
+                    // and leaves no amount.
                     if (key.toFloat() > allMoney) {
                         etValue.setText(allMoney.toString())
                     }
@@ -400,6 +400,7 @@ class WithDrawActivity : BaseActivity(){
                     logcatD("wantWithDraw=$wantWithDraw")
 
                 } catch (e: Exception) {
+                    wantWithDraw = 0f
                     logcatD(e.toString())
                 }
             }
