@@ -109,19 +109,23 @@ class OperatorMoneyTest {
         val records = OperatorSupport.follow(screen)
         assertTrue(TestApp.waitFor { (rows(records.findViewById(R.id.rv_record)).firstOrNull() as? OperatorTXJLItem)?.cashAmt == "20.00" })
 
-        // with a pay password set, the card is changed after an SMS code and the password
-        screen.findViewById<View>(R.id.tv_update).performClick()
-        val update = OperatorSupport.follow(screen)
+        // with a pay password set, the card is changed after an SMS code and the password; the screen then shows it
+        TestApp.tap(screen.findViewById(R.id.tv_update))
+        val askUpdate = OperatorSupport.started(screen)
+        val update = TestApp.start(askUpdate)
         assertTrue(TestApp.waitFor { update.findViewById<EditText>(R.id.et_phone).text.toString() == "13800000001" })
+        update.findViewById<EditText>(R.id.et_card_num).setText("6222020200005678002")
         update.findViewById<EditText>(R.id.et_phone).setText("13800000009")
         update.findViewById<View>(R.id.tv_send).performClick()
         assertTrue(TestApp.waitFor { !update.findViewById<View>(R.id.tv_send).isEnabled })
         update.findViewById<EditText>(R.id.et_code_text).setText(PlatformServer.lastCode("13800000009"))
-        update.findViewById<View>(R.id.tv_submit).performClick()
+        TestApp.tap(update.findViewById(R.id.tv_submit))
         TestApp.settle()
         OperatorSupport.topWindow().findViewById<EditText>(R.id.et_pw).setText("246810")
         assertTrue(TestApp.waitFor { update.isFinishing })
         assertTrue(PlatformServer.data("bankCards").contains("13800000009"))
+        shadowOf(screen).receiveResult(askUpdate, shadowOf(update).resultCode, null)
+        assertTrue(TestApp.waitFor { screen.findViewById<TextView>(R.id.tv_tail_num).text.toString() == "6222****8002" })
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.cyroza.gome_profile.ui.operator
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -146,8 +147,8 @@ class OperatorAddAccountActivity : BaseActivity() {
         viewModel.updateAccountResult.observe(this) {
             if (it) {
                 showToast("修改银行卡信息成功.")
-                // Result code 100 tells the caller that the card was updated.
-                setResult(100)
+                // RESULT_OK tells the caller that the card was updated.
+                setResult(Activity.RESULT_OK)
                 finish()
             }
         }
