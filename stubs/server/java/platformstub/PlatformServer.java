@@ -268,6 +268,14 @@ public final class PlatformServer {
         JsonElement value = route.has("value") ? route.get("value") : JsonNull.INSTANCE;
         JsonObject key = route.has("key") ? route.getAsJsonObject("key") : null;
         JsonObject where = route.has("where") ? route.getAsJsonObject("where") : null;
+        // A list that belongs to the signed-in account holds only the items whose field (per platform) names it
+        if (route.has("owner") && account != null) {
+            JsonElement field = route.getAsJsonObject("owner").get(account.get("platformCode").getAsString());
+            where = where == null ? new JsonObject() : where.deepCopy();
+            if (field != null) where.addProperty(field.getAsString(), account.get("platformId").getAsString());
+        }
+        if (route.has("payPassword")) checkPayPassword(params, account);
+        if (route.has("sms")) checkCode(phoneOf(params, account), params);
         switch (op) {
             case "obj":
                 return store.section(sec).deepCopy();
@@ -352,7 +360,8 @@ public final class PlatformServer {
                 return String.valueOf(store.list(route.get("of").getAsString()).size());
             case "unread": {
                 // the messages not read yet, and the newest message
-                JsonArray items = store.list(sec);
+                JsonArray items = new JsonArray();
+                for (JsonElement e : store.filter(store.list(sec), params, where)) items.add(e);
                 int unread = 0;
                 for (JsonElement e : items) {
                     JsonElement read = e.getAsJsonObject().get("readStatus");
@@ -362,6 +371,50 @@ public final class PlatformServer {
                 stats.addProperty("noReadNum", String.valueOf(unread));
                 stats.add("lastRecord", items.size() == 0 ? JsonNull.INSTANCE : items.get(items.size() - 1).deepCopy());
                 return stats;
+            }
+            case "messages": {
+                // the owner's list has no read call: a page it fetches is read (shown as it was before)
+                JsonObject page = Store.page(store.filter(store.list(sec), params, where), params);
+                if (account.get("platformCode").getAsString().equals(route.get("readOnFetch").getAsString())) {
+                    for (JsonElement shown : page.getAsJsonArray("dataList")) {
+                        String id = shown.getAsJsonObject().get("id").getAsString();
+                        for (JsonElement e : store.list(sec)) {
+                            if (e.getAsJsonObject().get("id").getAsString().equals(id)) e.getAsJsonObject().addProperty("readStatus", 1);
+                        }
+                    }
+                }
+                return page;
+            }
+            case "tally": {
+                // the summary's counts are those of the list it sums up, as the signed-in account sees it
+                JsonObject out = store.section(sec).getAsJsonObject().deepCopy();
+                List<JsonElement> rows = store.filter(store.list(route.get("of").getAsString()), new HashMap<>(), where);
+                JsonArray all = new JsonArray();
+                for (JsonElement e : rows) all.add(e);
+                for (Map.Entry<String, JsonElement> c : route.getAsJsonObject("counts").entrySet()) {
+                    Map<String, String> match = new HashMap<>();
+                    for (Map.Entry<String, JsonElement> m : c.getValue().getAsJsonObject().entrySet()) {
+                        match.put(m.getKey(), m.getValue().getAsString());
+                    }
+                    out.addProperty(c.getKey(), String.valueOf(store.filter(all, match, null).size()));
+                }
+                return out;
+            }
+            case "shareCard": {
+                // the shop's card; a product's share (ITEM, FMITEM) carries the product's name, picture and page
+                JsonObject card = store.section(sec).getAsJsonObject().deepCopy();
+                if (String.valueOf(params.get("type")).endsWith("ITEM")) {
+                    JsonObject k = new JsonObject();
+                    k.addProperty("id", "id");
+                    JsonObject item = findOne(route.get("from").getAsString(), k, params);
+                    String id = item.get("id").getAsString();
+                    card.addProperty("title", item.get("name").getAsString());
+                    card.addProperty("image", item.get("img").getAsString());
+                    card.addProperty("content", "¥" + item.get("shopRetailPrice").getAsString());
+                    card.addProperty("path", "/pages/item/index?id=" + id);
+                    card.addProperty("webpageUrl", "http://localhost:18080/pages/item-" + id);
+                }
+                return card;
             }
             case "withdraw":
                 return withdraw(sec, route.has("funds") ? route.get("funds").getAsString() : "fundsAccount",
@@ -523,11 +576,48 @@ public final class PlatformServer {
             if (route.has("set")) Store.overlay(item, route.getAsJsonObject("set"));
             else if (params.containsKey("selfStatus")) item.addProperty("selfStatus", params.get("selfStatus"));
             if (params.containsKey("toSelfStatus")) item.addProperty("selfStatus", params.get("toSelfStatus"));
-            for (String k : new String[]{"shopRetailPrice", "markupValue", "facilitatorMarkUp", "operatorMarkUp"}) {
+            for (String k : new String[]{"shopRetailPrice", "markupValue", "operatorMarkUp"}) {
                 if (params.containsKey(k)) item.addProperty(k, params.get(k));
             }
+            markUp(item, params, body);
         }
         return route.get("value");
+    }
+
+    /**
+     * Keeps the markups a price save sends (its markUpCommissionVO, or the same fields at the top) on
+     * the product and on its detail; a save naming a skuId changes that SKU's markups alone.
+     */
+    private static void markUp(JsonObject item, Map<String, String> params, JsonObject body) {
+        JsonObject vo = body != null && body.has("markUpCommissionVO") && body.get("markUpCommissionVO").isJsonObject()
+                ? body.getAsJsonObject("markUpCommissionVO").deepCopy() : new JsonObject();
+        for (String k : new String[]{"facilitatorMarkUp", "laborMarkup", "markupType", "shopMarkup", "v1Markup", "v2Markup"}) {
+            if (params.containsKey(k) && !vo.has(k)) vo.addProperty(k, params.get(k));
+            // a row the screen hides is sent empty: its markup stays as it was
+            if (vo.has(k) && vo.get(k).getAsString().isEmpty()) vo.remove(k);
+        }
+        if (!vo.has("facilitatorMarkUp")) return;
+        String sku = params.get("skuId");
+        boolean single = sku != null && !sku.isEmpty();
+        if (!single) item.addProperty("facilitatorMarkUp", vo.get("facilitatorMarkUp").getAsString());
+        JsonObject k = new JsonObject();
+        k.addProperty("itemId", "itemId");
+        Map<String, String> id = new HashMap<>();
+        id.put("itemId", item.get("id").getAsString());
+        List<JsonElement> details = Store.byKey(store.list("productDetails"), k, id);
+        if (details.isEmpty()) return;
+        JsonObject detail = details.get(0).getAsJsonObject();
+        if (single) {
+            for (JsonElement s : detail.getAsJsonArray("itemSkuList")) {
+                if (s.getAsJsonObject().get("skuId").getAsString().equals(sku)) {
+                    Store.overlay(s.getAsJsonObject().getAsJsonObject("markUpCommissionVO"), vo);
+                }
+            }
+        } else {
+            JsonObject info = detail.getAsJsonObject("itemInfo");
+            Store.overlay(info.getAsJsonObject("markUpCommissionVO"), vo);
+            info.addProperty("facilitatorMarkUp", vo.get("facilitatorMarkUp").getAsString());
+        }
     }
 
     /** Pays out of the funds section the route names ("funds"; the shop's fundsAccount by default). */
@@ -562,6 +652,15 @@ public final class PlatformServer {
         item.addProperty("gmtCreated", now());
         list.asList().add(0, item);
         return value;
+    }
+
+    /** A set pay password must be the one given, as for a withdrawal. */
+    private static void checkPayPassword(Map<String, String> params, JsonObject account) {
+        String pid = account.get("platformId").getAsString();
+        String pw = params.get("payPassword");
+        if (pw != null && payPasswords.containsKey(pid) && !payPasswords.get(pid).equals(pw)) {
+            throw new Store.ApiError("支付密码错误");
+        }
     }
 
     private static String now() {

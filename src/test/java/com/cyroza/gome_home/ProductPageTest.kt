@@ -2,6 +2,7 @@ package com.cyroza.gome_home
 
 import android.widget.EditText
 import com.cyroza.baselibrary.PlatformCode
+import com.cyroza.export_share.export.ShareInfo
 import com.cyroza.gome_home.Home.text
 import com.cyroza.gome_home.ui.home.ConfigPriceActivity
 import com.cyroza.gome_home.ui.home.GuiGeSheet
@@ -45,6 +46,10 @@ class ProductPageTest {
         assertTrue(page.supportFragmentManager.findFragmentByTag("ZhuYi") is ZhuyiSheet)
         page.findViewById<android.view.View>(R.id.flex_share).performClick()
         assertTrue(TestApp.waitFor { page.supportFragmentManager.findFragmentByTag("Share") is ShareSheet })
+        // the card shared is the product's own
+        val card = page.supportFragmentManager.findFragmentByTag("Share")!!.requireArguments().getParcelable<ShareInfo>("shareInfo")!!
+        assertEquals("香氛护手霜", card.title)
+        assertTrue(card.image.endsWith("/img/7.png"))
 
         page.findViewById<android.view.View>(R.id.tv_put_on).performClick()
         val price = Home.follow<ConfigPriceActivity>(page)

@@ -149,12 +149,34 @@ class NotificationTest {
 
     @Test
     fun facilitatorSystemMessageIsMarkedReadWhenOpened() {
+        TestApp.signIn(TestApp.FACILITATOR_PHONE, PlatformCode.FACILITATOR)
         val list = open(NotificationUtil.NOTIFICATION_FACILITATOR_SYSTEM).list()
         assertTrue(TestApp.waitFor { list.rows().size == 6 })
         assertEquals("您有一笔新订单待发货", list.row(0).text(R.id.tv_desc))
-        assertEquals(0, readStatus("5001"))
+        assertEquals(0, readStatus("5101"))
         list.row(0).performClick()
-        assertTrue(TestApp.waitFor { readStatus("5001") == 1 })
+        assertTrue(TestApp.waitFor { readStatus("5101") == 1 })
+    }
+
+    /** The owner's list has no read call: the messages it shows are read, and the tab's badge is gone; the facilitator's stay unread. */
+    @Test
+    fun ownerSystemMessagesAreReadOnceListedAndTheFacilitatorsStayUnread() {
+        val host = TestApp.home("3")
+        val root = host.findViewById<View>(R.id.cl_system_root).rootView
+        assertTrue(TestApp.waitFor { root.findViewById<View>(R.id.tv_badge1).visibility == View.VISIBLE })
+        root.findViewById<View>(R.id.cl_system_root).performClick()
+        val list = TestApp.start(TestApp.awaitStarted(host)!!).list()
+        assertTrue(TestApp.waitFor { list.rows().size == 6 })
+
+        val again = TestApp.home("3")
+        val tab = again.findViewById<View>(R.id.cl_system_root).rootView
+        assertTrue(TestApp.waitFor { tab.text(R.id.tv_desc1) == "平台将于今晚升级维护" })
+        assertEquals(View.GONE, tab.findViewById<View>(R.id.tv_badge1).visibility)
+        assertFalse(again.findViewById<BottomNavigationView>(R.id.nav_view).getBadge(R.id.navigation_notification)?.isVisible == true)
+
+        TestApp.signIn(TestApp.FACILITATOR_PHONE, PlatformCode.FACILITATOR)
+        val facilitator = TestApp.home("3").findViewById<View>(R.id.cl_system_root).rootView
+        assertTrue(TestApp.waitFor { facilitator.findViewById<View>(R.id.tv_badge1).visibility == View.VISIBLE })
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.cyroza.gome_profile.business
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +9,7 @@ import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.business.Owner.click
 import com.cyroza.gome_profile.business.Owner.shows
 import com.cyroza.gome_profile.business.Owner.tapRow
+import com.cyroza.baselibrary.ui.CustomCheckBox
 import com.cyroza.gome_profile.ui.business.LocationSheet
 import com.cyroza.testsupport.TestApp
 import com.google.gson.JsonParser
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import platformstub.PlatformServer
 
 /** Money: a withdrawal to the shop's bank card and its result; a bank card added. */
@@ -48,6 +51,27 @@ class MoneyTest {
         val latest = JsonParser.parseString(PlatformServer.data("withdrawals")).asJsonArray[0].asJsonObject
         assertEquals("20.00", latest["cashAmt"].asString)
         assertEquals("6222020200001234001", latest["cardNo"].asString)
+    }
+
+    @Test
+    fun accountOpensWithTheCodeSentToThePhoneAlone() {
+        Owner.tab()
+        val open = Owner.route("/Profile/BindingIdCardActivity")
+        open.findViewById<EditText>(R.id.et_user_name).setText("张丽")
+        open.findViewById<EditText>(R.id.et_id_card).setText("110101199001011000")
+        open.findViewById<EditText>(R.id.et_phone_number).setText("13800000001")
+        open.findViewById<CustomCheckBox>(R.id.checkBox).setChecked(true, false)
+        open.click(R.id.tv_send)
+        assertTrue(TestApp.waitFor { !open.findViewById<View>(R.id.tv_send).isEnabled })
+        val code = PlatformServer.lastCode("13800000001")!!
+        open.findViewById<EditText>(R.id.et_code_text).setText(if (code == "000000") "111111" else "000000")
+        open.click(R.id.tv_finish)
+        assertTrue(TestApp.waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" })
+
+        open.findViewById<EditText>(R.id.et_code_text).setText(code)
+        TestApp.settle(650) // clicks closer than 600 ms apart are dropped
+        open.click(R.id.tv_finish)
+        assertEquals("com.cyroza.gome_profile.ui.business.OpenAccountResultActivity", Owner.started(open).component!!.className)
     }
 
     @Test

@@ -8,13 +8,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.cyroza.baselibrary.GlobalData
 import com.cyroza.baselibrary.PlatformCode
 import com.cyroza.baselibrary.utils.SPUtils
 import com.cyroza.export_profile.ProfileUtil
 import com.cyroza.gome_home.ui.home.BottomNavigatorActivity
 import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.ui.facilitator.FacilitatorModifyPriceActivity
-import com.cyroza.gome_profile.ui.facilitator.LevelConfigurationActivity
 import com.cyroza.gome_profile.ui.facilitator.NewOperateTeamActivity
 import com.cyroza.gome_profile.ui.facilitator.NewOrderDetailsActivity
 import com.cyroza.gome_profile.ui.facilitator.TeamOrderManagerActivity
@@ -50,8 +50,6 @@ class FacilitatorTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), BottomNavigatorActivity::class.java).putExtra("args", "4")
         val home = TestApp.start(intent)
         assertTrue(TestApp.waitFor { home.text(R.id.tv_team1_title) == "3" })
-        // Its levels are not configured yet (facilitatorIsSaveConfig "0"), so the tab asks for that first.
-        assertEquals(LevelConfigurationActivity::class.java.name, next(home).component!!.className)
         return home
     }
 
@@ -263,6 +261,29 @@ class FacilitatorTest {
         price.click(R.id.tv_confirm)
         assertTrue(TestApp.waitFor { price.isFinishing })
         assertTrue(PlatformServer.data("products").contains("\"adjusted\":\"1\""))
+    }
+
+    @Test
+    fun batchMarkupIsKeptForTheProductsPricePage() {
+        val batch = route("/Profile/FacilitatorChangePriceActivity", "1", "11", "[\"1005\"]", "PART", "1", "1", "0", "彩妆")
+        assertTrue(TestApp.waitFor { batch.text(R.id.tv_v3_add_price)!!.isNotEmpty() })
+        TestApp.settle()
+        batch.openKeyboard()
+        batch.type(R.id.et_batch_add_value, "12")
+        batch.type(R.id.et_market_fee, "5")
+        batch.type(R.id.et_proposal_price, "17")
+        batch.click(R.id.tv_confirm)
+        assertTrue(TestApp.waitFor { batch.isFinishing })
+        assertEquals("12", spuPrice().text(R.id.et_batch_add_value))
+    }
+
+    /** Its levels are saved, so the tab asks for no level page and the facilitator stays signed in. */
+    @Test
+    fun savedLevelsLeaveTheTabInUse() {
+        val home = openTab()
+        TestApp.settle()
+        assertEquals(null, TestApp.nextStarted(home))
+        assertTrue(GlobalData.globalLoginState)
     }
 
     @Test

@@ -48,9 +48,10 @@ class OperatorInviteTest {
 
         code.findViewById<View>(R.id.toolbar_menu).performClick()
         val records = OperatorSupport.follow(code)
-        assertTrue(TestApp.waitFor { records.findViewById<TextView>(R.id.tv_sum_count).text.isNotEmpty() })
+        // the operator's own invited shops, as many as the summary counts
+        assertTrue(TestApp.waitFor { records.findViewById<TextView>(R.id.tv_sum_count).text.toString() == "3" })
         val list = records.findViewById<RecyclerView>(R.id.recycler_view)
-        assertTrue(TestApp.waitFor { rows(list).isNotEmpty() })
+        assertTrue(TestApp.waitFor { rows(list).size == 3 })
         tapRow(list)
         val member = OperatorSupport.follow(records) as TeamMemberFActivity
         assertTrue(TestApp.waitFor { member.findViewById<TextView>(R.id.profile_name).text.isNotEmpty() })

@@ -141,14 +141,21 @@ class OperatorMoneyTest {
         TestApp.settle()
         val areas = (add as FragmentActivity).supportFragmentManager.findFragmentByTag("location")!!.requireView()
             .findViewById<RecyclerView>(R.id.recycler_view)
-        tapRow(areas, 3) // 浙江省, then its first city
+        tapRow(areas) // 北京市, then its city of the same name (shown once)
         TestApp.settle()
         tapRow(areas)
-        assertTrue(TestApp.waitFor { add.findViewById<EditText>(R.id.et_location).text.toString() == "浙江省杭州市" })
+        assertTrue(TestApp.waitFor { add.findViewById<EditText>(R.id.et_location).text.toString() == "北京市" })
 
         add.findViewById<View>(R.id.tv_send).performClick()
         assertTrue(TestApp.waitFor { !add.findViewById<View>(R.id.tv_send).isEnabled })
-        add.findViewById<EditText>(R.id.et_code_text).setText(PlatformServer.lastCode("13800000002"))
+        // a code other than the one sent is refused
+        val code = PlatformServer.lastCode("13800000002")!!
+        add.findViewById<EditText>(R.id.et_code_text).setText(if (code == "000000") "111111" else "000000")
+        add.findViewById<View>(R.id.tv_submit).performClick()
+        assertTrue(TestApp.waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" })
+        assertTrue(!add.isFinishing)
+        add.findViewById<EditText>(R.id.et_code_text).setText(code)
+        TestApp.settle(650) // clicks closer than 600 ms apart are dropped
         add.findViewById<View>(R.id.tv_submit).performClick()
         assertTrue(TestApp.waitFor { add.isFinishing })
         assertTrue(PlatformServer.data("bankCards").contains("6222020200009999001"))
