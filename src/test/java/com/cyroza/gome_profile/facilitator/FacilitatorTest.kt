@@ -277,6 +277,28 @@ class FacilitatorTest {
         assertEquals("12", spuPrice().text(R.id.et_batch_add_value))
     }
 
+    /** A price saved for one SKU is that SKU's: the other keeps its own. */
+    @Test
+    fun skuMarkupIsKeptForThatSkuAlone() {
+        val sku = route("/Profile/FacilitatorModifySkuActivity", "1005", "1", "1")
+        assertTrue(TestApp.waitFor { sku.text(R.id.et_batch_add_value) == "10" })
+        TestApp.settle()
+        sku.clickInRow(0, 1)
+        assertTrue(TestApp.waitFor { sku.text(R.id.et_batch_add_value) == "20" })
+        sku.click(R.id.tv_confirm)
+        sku.openKeyboard()
+        sku.type(R.id.et_batch_add_value, "25")
+        sku.type(R.id.et_proposal_price, "40")
+        sku.click(R.id.tv_confirm)
+        assertTrue(lastToast(), TestApp.waitFor { sku.isFinishing })
+
+        val again = route("/Profile/FacilitatorModifySkuActivity", "1005", "1", "1")
+        assertTrue(TestApp.waitFor { again.text(R.id.et_batch_add_value) == "10" })
+        TestApp.settle()
+        again.clickInRow(0, 1)
+        assertTrue(TestApp.waitFor { again.text(R.id.et_batch_add_value) == "25" })
+    }
+
     /** Its levels are saved, so the tab asks for no level page and the facilitator stays signed in. */
     @Test
     fun savedLevelsLeaveTheTabInUse() {
