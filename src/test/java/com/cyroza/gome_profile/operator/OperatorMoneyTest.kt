@@ -119,6 +119,11 @@ class OperatorMoneyTest {
         update.findViewById<EditText>(R.id.et_code_text).setText(PlatformServer.lastCode("13800000009"))
         update.findViewById<View>(R.id.tv_submit).performClick()
         TestApp.settle()
+        OperatorSupport.topWindow().findViewById<EditText>(R.id.et_pw).setText("135791")
+        assertTrue(TestApp.waitFor { ShadowToast.getTextOfLatestToast() == "支付密码错误" })
+        TestApp.settle(650) // clicks closer than 600 ms apart are dropped
+        update.findViewById<View>(R.id.tv_submit).performClick()
+        TestApp.settle()
         OperatorSupport.topWindow().findViewById<EditText>(R.id.et_pw).setText("246810")
         assertTrue(TestApp.waitFor { update.isFinishing })
         assertTrue(PlatformServer.data("bankCards").contains("13800000009"))
