@@ -289,11 +289,19 @@ public final class PlatformServer {
                 for (JsonElement e : out) if (arr.size() < limit) arr.add(e.deepCopy());
                 return arr;
             }
-            case "page":
-                return Store.page(store.filter(store.list(sec), params, where), params);
-            case "find":
-                return findOne(sec, key, params).deepCopy();
+            case "page": {
+                List<JsonElement> out = store.filter(store.list(sec), params, where);
+                List<JsonElement> found = Store.byKey(store.list(sec), key, params);
+                if (found != null) out.retainAll(found);
+                return Store.page(out, params);
+            }
+            case "find": {
+                JsonObject found = findOne(sec, key, params).deepCopy();
+                if (route.has("shelfOf")) shelfState(found, route.get("shelfOf").getAsString());
+                return found;
+            }
             case "exists": {
+                if (route.has("mine")) return !mineOf(sec, account).isEmpty();
                 List<JsonElement> found = Store.byKey(store.list(sec), key, params);
                 return found != null && !found.isEmpty();
             }
@@ -486,6 +494,35 @@ public final class PlatformServer {
         return shop;
     }
 
+    /** The items of a section whose platformId (one or several, comma-separated) names the account's. */
+    private static List<JsonElement> mineOf(String sec, JsonObject account) {
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonElement e : store.list(sec)) {
+            for (String v : Store.values(e, "platformId")) {
+                if (java.util.Arrays.asList(v.split(",")).contains(account.get("platformId").getAsString())) out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Lays the shelf state of the product record (section sec) over a product's detail: on the shop's
+     * shelf (agentShelf "1") when it is on sale and put up (selfStatus "1"), its selfStatus as it is.
+     */
+    private static void shelfState(JsonObject detail, String sec) {
+        String id = detail.get("itemId").getAsString();
+        for (JsonElement e : store.list(sec)) {
+            JsonObject product = e.getAsJsonObject();
+            if (!product.get("id").getAsString().equals(id)) continue;
+            String self = product.get("selfStatus").getAsString();
+            boolean onSale = "ON_SALE".equals(product.get("itemPortalManagementTypeEnum").getAsString());
+            String shelf = onSale && self.equals("1") ? "1" : "0";
+            detail.addProperty("agentShelf", shelf);
+            detail.getAsJsonObject("itemInfo").addProperty("agentShelf", shelf);
+            detail.getAsJsonObject("itemInfo").addProperty("selfStatus", self);
+        }
+    }
+
     private static JsonObject shopOf(String id) {
         for (JsonElement e : store.list("shops")) {
             if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
@@ -507,11 +544,16 @@ public final class PlatformServer {
         if (one != null) ids.add(one);
         JsonArray items = store.list(route.get("section").getAsString());
         List<JsonElement> targets = new ArrayList<>();
-        if (ids.isEmpty() && params.containsKey("selectEnum")) {
+        // In select-all mode the ids are those left out of the filtered products (the route's where
+        // names the list they are picked from); a route with a where and no ids takes all it names.
+        boolean all = "ALL".equals(params.get("selectEnum"));
+        if (all || ids.isEmpty() && (params.containsKey("selectEnum") || route.has("where"))) {
             Map<String, String> f = new HashMap<>();
             if (params.containsKey("firstCatId")) f.put("firstCatId", params.get("firstCatId"));
             if (params.containsKey("keyWord")) f.put("keyWord", params.get("keyWord"));
-            targets.addAll(store.filter(items, f, null));
+            for (JsonElement item : store.filter(items, f, route.has("where") ? route.getAsJsonObject("where") : null)) {
+                if (!all || !ids.contains(item.getAsJsonObject().get("id").getAsString())) targets.add(item);
+            }
         } else {
             for (JsonElement item : items) {
                 if (ids.contains(item.getAsJsonObject().get("id").getAsString())) targets.add(item);

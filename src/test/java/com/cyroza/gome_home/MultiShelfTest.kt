@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.cyroza.gome_home.data.model.ProductListResultItem
 import com.cyroza.gome_home.ui.home.HomeMultiAddPriceActivity
 import com.cyroza.gome_home.ui.home.HomeMultiAddPriceFragment
 import com.cyroza.gome_home.ui.home.HomeMultiRemoveActivity
@@ -37,17 +38,25 @@ class MultiShelfTest {
     }
 
     @Test
-    fun productsOfACategoryGoOnTheShelfTogetherAtAMarkup() {
+    fun allProductsOfACategoryButThoseLeftOutGoOnTheShelfAtAMarkup() {
         val host = Home.open<HomeMultiAddPriceActivity>("/Home/MultiAddPriceActivity", "13")
-        val page = page<HomeMultiAddPriceFragment>(host, 1)
-        page.findViewById<View>(R.id.ll_page_selected).performClick()
+        val page = page<HomeMultiAddPriceFragment>(host, 2)
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        fun names() = (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as ProductListResultItem).name }
+        page.findViewById<View>(R.id.ll_all_selected).performClick()
+        val left = names().indexOf("修护眼霜")
+        list.scrollToPosition(left)
+        var row: View? = null
+        assertTrue(TestApp.waitFor { row = list.findViewHolderForAdapterPosition(left)?.itemView; row != null })
+        row!!.performClick()
         page.findViewById<View>(R.id.tv_multi_add).performClick()
         val fragment = host.supportFragmentManager.fragments.filterIsInstance<HomeMultiAddPriceFragment>().first { it.isResumed }
         TestApp.settle()
         val sheet = fragment.childFragmentManager.findFragmentByTag("MultiAddSheet") as MultiAddSheet
         sheet.requireView().findViewById<View>(R.id.rb2).performClick()
         sheet.requireView().findViewById<View>(R.id.tv_submit).performClick()
-        assertTrue(TestApp.waitFor { Home.record("products", "1007").get("selfStatus").asString == "1" })
+        // the list reloads with the one left out
+        assertTrue(TestApp.waitFor { names() == listOf("修护眼霜") })
         assertEquals("ON_SALE", Home.record("products", "1007").get("itemPortalManagementTypeEnum").asString)
     }
 

@@ -57,6 +57,8 @@ class ProductPageTest {
         val product = Home.record("products", "1007")
         assertEquals("ON_SALE", product.get("itemPortalManagementTypeEnum").asString)
         assertEquals("20.0", product.get("markupValue").asString)
+        val again = Home.open<ProductContentActivity>("/Home/ProductContentActivity", "1007")
+        assertTrue(TestApp.waitFor { again.text(R.id.tv_state) == "已上架" })
     }
 
     @Test
