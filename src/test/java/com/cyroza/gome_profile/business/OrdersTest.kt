@@ -1,5 +1,8 @@
 package com.cyroza.gome_profile.business
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.business.Owner.click
 import com.cyroza.gome_profile.business.Owner.shows
@@ -12,8 +15,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** The shop's orders: the list of a tab, an order's detail and its parcel's tracking. */
+/** The shop's orders: the list of a tab and of a kind, an order's detail and its parcel's tracking. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
 
@@ -31,15 +36,37 @@ class OrdersTest {
         val home = Owner.tab()
         home.click(R.id.iconOrderAll)
         val orders = Owner.follow(home)
-        orders.tapRow(0)
+        val list = orders.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(TestApp.waitFor { (list.adapter as BaseQuickAdapter<*, *>).data.size == 6 })
+        list.scrollToPosition(1)
+        orders.tapRow(1)
 
         val detail = Owner.follow(orders)
-        detail.shows(R.id.tv_order_number, "SO202405010001")
+        detail.shows(R.id.tv_order_number, "SO202405010002")
+        detail.shows(R.id.tv_price, "¥129.00")
         detail.shows(R.id.tv_express_progress, "快件已签收")
+        detail.click(R.id.tv_shou_hou_detail)
+        assertEquals("AS202405020002", Owner.started(detail).getStringExtra("args0"))
         detail.click(R.id.cl_express)
 
         val tracking = Owner.follow(detail)
-        tracking.shows(R.id.tv_express_order_value, "SF1001234501")
+        tracking.shows(R.id.tv_express_order_value, "SF1001234502")
         assertEquals("顺丰速运", tracking.findViewById<android.widget.TextView>(R.id.tv_express_name_value).text.toString())
+    }
+
+    @Test
+    fun ordersAreFilteredByKind() {
+        val home = Owner.tab()
+        home.click(R.id.iconOrderAll)
+        val orders = Owner.follow(home)
+        val list = orders.findViewById<RecyclerView>(R.id.recycler_view)
+        fun rows() = (list.adapter as BaseQuickAdapter<*, *>).data
+        assertTrue(TestApp.waitFor { rows().size == 6 })
+        orders.click(R.id.toolbar_menu)
+        val filter = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        filter.findViewById<View>(R.id.rb_open).performClick()
+        assertTrue(filter.findViewById<View>(R.id.tv_order_confirm).performClick())
+        // 开通: the shop-opening orders only
+        assertTrue(TestApp.waitFor { rows().size == 1 })
     }
 }
