@@ -310,7 +310,14 @@ public final class PlatformServer {
                 JsonObject item = items.size() > 0 ? items.get(0).getAsJsonObject().deepCopy() : new JsonObject();
                 Store.mergeParams(item, params);
                 item.addProperty("id", store.newId());
+                if (item.has("platformId")) item.addProperty("platformId", account.get("platformId").getAsString());
                 items.add(item);
+                JsonObject shop = shopOf(account.get("platformId").getAsString());
+                if (shop != null && value.isJsonObject() && value.getAsJsonObject().has("shopStatus")) {
+                    int status = value.getAsJsonObject().get("shopStatus").getAsInt();
+                    shop.addProperty("shopStatus", status);
+                    account.addProperty("shopStatus", status);
+                }
                 return value;
             }
             case "update": {
@@ -356,8 +363,15 @@ public final class PlatformServer {
                 }
                 return value;
             }
-            case "count":
-                return String.valueOf(store.list(route.get("of").getAsString()).size());
+            case "count": {
+                // the withdrawals left today: the route's daily limit less those made today
+                int made = 0;
+                for (JsonElement e : store.list(route.get("of").getAsString())) {
+                    JsonElement at = e.getAsJsonObject().get("gmtCreated");
+                    if (at != null && at.getAsString().startsWith(now().substring(0, 10))) made++;
+                }
+                return String.valueOf(Math.max(0, route.get("limit").getAsInt() - made));
+            }
             case "unread": {
                 // the messages not read yet, and the newest message
                 JsonArray items = store.list(sec);
@@ -373,6 +387,7 @@ public final class PlatformServer {
             }
             case "withdraw":
                 return withdraw(sec, route.has("funds") ? route.get("funds").getAsString() : "fundsAccount",
+                        route.has("balance") ? route.get("balance").getAsString() : "accountBalance",
                         params, account, value);
             case "code": {
                 String phone = phoneOf(params, account);
@@ -572,9 +587,13 @@ public final class PlatformServer {
         return route.get("value");
     }
 
-    /** Pays out of the funds section the route names ("funds"; the shop's fundsAccount by default). */
-    private static Object withdraw(String sec, String fundsSec, Map<String, String> params, JsonObject account,
-                                   JsonElement value) {
+    /**
+     * Pays out of the funds section the route names ("funds"; the facilitator's fundsAccount by default):
+     * the first of its balance fields ("balance", comma-separated; accountBalance by default) must cover
+     * the amount, and each of them drops by it.
+     */
+    private static Object withdraw(String sec, String fundsSec, String balances, Map<String, String> params,
+                                   JsonObject account, JsonElement value) {
         String pid = account.get("platformId").getAsString();
         String pw = params.get("payPassword");
         if (pw != null && payPasswords.containsKey(pid) && !payPasswords.get(pid).equals(pw)) {
@@ -588,9 +607,11 @@ public final class PlatformServer {
         }
         if (amount <= 0) throw new Store.ApiError("提现金额须大于0");
         JsonObject funds = store.section(fundsSec).getAsJsonObject();
-        double balance = Double.parseDouble(funds.get("accountBalance").getAsString());
-        if (amount > balance) throw new Store.ApiError("可提现余额不足");
-        funds.addProperty("accountBalance", String.format("%.2f", balance - amount));
+        String[] fields = balances.split(",");
+        if (amount > Double.parseDouble(funds.get(fields[0]).getAsString())) throw new Store.ApiError("可提现余额不足");
+        for (String f : fields) {
+            funds.addProperty(f, String.format("%.2f", Double.parseDouble(funds.get(f).getAsString()) - amount));
+        }
         double done = Double.parseDouble(funds.get("cashWithdrawn").getAsString());
         funds.addProperty("cashWithdrawn", String.format("%.2f", done + amount));
         JsonArray list = store.list(sec);

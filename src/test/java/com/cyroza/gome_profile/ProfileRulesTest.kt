@@ -41,16 +41,16 @@ class ProfileRulesTest {
         assertEquals("可提现余额不足", withdraw.eMessage.value!!.contentIfNotHandled)
         assertNull(withdraw.withDrawResult.value)
 
-        withdraw.saveFundsWithdraw(mapOf("cashAmt" to "80.50"))
+        withdraw.saveFundsWithdraw(mapOf("cashAmt" to "20.50"))
         assertTrue(TestApp.waitFor { withdraw.withDrawResult.value != null })
-        withdraw.getFacilitatorFundsAccountInfo()
-        assertTrue(TestApp.waitFor { withdraw.accountInfo.value?.accountBalance == "1200.00" })
+        withdraw.getShopAnyIncome()
+        assertTrue(TestApp.waitFor { withdraw.todayFundsInfo.value?.sellAndCommissionUnWithdrawn.toString() == "22.40" })
 
         val money = MoneyManagementViewModel(ProfileRepository())
         money.requestTxjl(mapOf("curpage" to "1", "pageSize" to "3"))
         assertTrue(TestApp.waitFor { money.txjlDataList.value != null })
         val first = money.txjlDataList.value!!
-        assertEquals("80.50", first.dataList!!.first().cashAmt)
+        assertEquals("20.50", first.dataList!!.first().cashAmt)
         assertTrue(first.hasNextPage)
         money.requestTxjl(mapOf("curpage" to first.totalPage, "pageSize" to "3"))
         assertTrue(TestApp.waitFor { money.txjlDataList.value !== first })
@@ -62,10 +62,12 @@ class ProfileRulesTest {
         TestApp.signIn(TestApp.OPERATOR_PHONE, PlatformCode.OPERATOR)
         val account = OperatorAccountViewModel(ProfileOperatorRepository())
         account.queryAccountBankCardsYYTOperator()
-        assertTrue(TestApp.waitFor { account.isBindingCard.value == true })
+        assertTrue(TestApp.waitFor { account.isBindingCard.value == false })
+        assertEquals(null, account.eMessage.value)
         PlatformServer.stop()
         account.queryAccountBankCardsYYTOperator()
-        assertTrue(TestApp.waitFor { account.isBindingCard.value == false })
+        assertTrue(TestApp.waitFor { account.eMessage.value != null })
+        assertEquals(false, account.isBindingCard.value)
         assertEquals("网络请求失败", account.eMessage.value!!.contentIfNotHandled)
     }
 }

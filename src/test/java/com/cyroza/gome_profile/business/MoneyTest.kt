@@ -1,5 +1,6 @@
 package com.cyroza.gome_profile.business
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,7 +9,10 @@ import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.business.Owner.click
 import com.cyroza.gome_profile.business.Owner.shows
 import com.cyroza.gome_profile.business.Owner.tapRow
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.cyroza.gome_profile.data.model.GoodsProfit
 import com.cyroza.gome_profile.ui.business.LocationSheet
+import com.cyroza.gome_profile.ui.business.WithDrawActivity
 import com.cyroza.testsupport.TestApp
 import com.google.gson.JsonParser
 import org.junit.After
@@ -21,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import platformstub.PlatformServer
 
-/** Money: a withdrawal to the shop's bank card and its result; a bank card added. */
+/** Money: a withdrawal to the shop's bank card and its result; profits by kind; a bank card added from the withdraw entry. */
 @RunWith(RobolectricTestRunner::class)
 class MoneyTest {
 
@@ -40,6 +44,7 @@ class MoneyTest {
         val withdraw = Owner.route("/Profile/ProfileWithdrawActivity", "11")
         withdraw.shows(R.id.tv_bank_name, "中国工商银行")
         withdraw.shows(R.id.tv_withdraw_value, "可提现金额：42.90")
+        withdraw.shows(R.id.tv_charge, "可提现次数：3")
         withdraw.findViewById<EditText>(R.id.et_value).setText("20")
         withdraw.click(R.id.tv_tixian)
 
@@ -48,12 +53,30 @@ class MoneyTest {
         val latest = JsonParser.parseString(PlatformServer.data("withdrawals")).asJsonArray[0].asJsonObject
         assertEquals("20.00", latest["cashAmt"].asString)
         assertEquals("6222020200001234001", latest["cardNo"].asString)
+        // the balance and the withdrawals left today drop
+        val again = Owner.route("/Profile/ProfileWithdrawActivity", "11")
+        again.shows(R.id.tv_withdraw_value, "可提现金额：22.90")
+        again.shows(R.id.tv_charge, "可提现次数：2")
     }
 
     @Test
-    fun cardIsAddedWithItsAreaAndBank() {
+    fun profitsListTheRowsOfTheKindAndStatePicked() {
         Owner.tab()
-        val addCard = Owner.route("/Profile/ProfileAddCardActivity") as FragmentActivity
+        val profits = Owner.route("/Profile/ProfitInfoActivity", "0")
+        val list = profits.findViewById<RecyclerView>(R.id.rv_profit)
+        fun orders() = (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as GoodsProfit).bizOrderNo }
+        assertTrue(TestApp.waitFor { orders() == listOf("SO202405010001") })
+        profits.click(R.id.tv_settlement_value1)
+        assertTrue(TestApp.waitFor { orders() == listOf("SO202405010002") })
+        profits.findViewById<View>(R.id.rb_2).performClick()
+        assertTrue(TestApp.waitFor { orders() == listOf("SO202405010004") })
+    }
+
+    @Test
+    fun cardIsAddedFromTheWithdrawEntryWhichThenWithdraws() {
+        val home = Owner.tab()
+        home.click(R.id.ll_withdraw)
+        val addCard = Owner.follow(home) as FragmentActivity
         addCard.shows(R.id.et_user_name, "张丽")
 
         addCard.click(R.id.et_location)
@@ -84,5 +107,8 @@ class MoneyTest {
         val card = Owner.record("bankCards", "cardNo", "6217000010001234")
         assertEquals("浙江省" to "杭州市", card["provName"].asString to card["areaName"].asString)
         assertEquals("中国建设银行", card["bankName"].asString)
+        TestApp.settle(650) // clicks closer than 600 ms apart are dropped
+        home.click(R.id.ll_withdraw)
+        assertEquals(WithDrawActivity::class.java.name, Owner.started(home).component!!.className)
     }
 }

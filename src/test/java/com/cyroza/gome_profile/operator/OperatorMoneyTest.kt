@@ -7,6 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.operator.OperatorSupport.fragment
 import com.cyroza.gome_profile.operator.OperatorSupport.rows
+import com.cyroza.gome_profile.ui.operator.OperatorAddAccountActivity
 import com.cyroza.gome_profile.ui.operator.OperatorDjsjlFragment
 import com.cyroza.gome_profile.ui.operator.OperatorMoneyManagementActivity
 import com.cyroza.gome_profile.ui.operator.OperatorSrjlFragment
@@ -58,6 +59,15 @@ class OperatorMoneyTest {
         assertTrue(TestApp.waitFor { money.supportFragmentManager.fragments.any { it is OperatorSrjlFragment && rows(it.requireView()).isNotEmpty() } })
         money.findViewById<ViewPager2>(R.id.viewPager2).currentItem = 2
         assertTrue(TestApp.waitFor { money.supportFragmentManager.fragments.any { it is OperatorDjsjlFragment && rows(it.requireView()).isNotEmpty() } })
+    }
+
+    @Test
+    fun withdrawalWithoutACardOpensAddCard() {
+        val money = OperatorSupport.open("/Profile/ProfileMoneyManagementOperator", "0", "10", "3", "张丽", "110101199001011000", "华东运营中心")
+        money.findViewById<View>(R.id.tv_withdraw).performClick()
+        val next = OperatorSupport.started(money)
+        assertEquals(OperatorAddAccountActivity::class.java.name, next.component!!.className)
+        assertEquals("binding", next.getStringExtra("args0"))
     }
 
     @Test

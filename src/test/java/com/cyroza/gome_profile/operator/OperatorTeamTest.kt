@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.viewpager2.widget.ViewPager2
 import com.cyroza.gome_profile.R
+import com.cyroza.gome_profile.data.model.BuyerInfo
 import com.cyroza.gome_profile.data.model.TeamMember
 import com.cyroza.gome_profile.operator.OperatorSupport.fragment
 import com.cyroza.gome_profile.ui.operator.MyTeamFilterListFragment
@@ -63,6 +64,8 @@ class OperatorTeamTest {
             tabs.currentItem = i
             assertTrue("tab $i", TestApp.waitFor { member.supportFragmentManager.fragments.size > i && rows(member.supportFragmentManager.fragments[i].requireView()).isNotEmpty() })
         }
+        // the buyers are the member shop's own
+        assertEquals(listOf("王芳", "李娜"), rows(member.supportFragmentManager.fragments[0].requireView()).map { (it as BuyerInfo).nickName })
     }
 
     /** The filter needs a choice; an account state narrows the list; tapping its tab again reopens it. */
