@@ -297,11 +297,19 @@ public final class PlatformServer {
                 for (JsonElement e : out) if (arr.size() < limit) arr.add(e.deepCopy());
                 return arr;
             }
-            case "page":
-                return Store.page(store.filter(store.list(sec), params, where), params);
-            case "find":
-                return findOne(sec, key, params).deepCopy();
+            case "page": {
+                List<JsonElement> out = store.filter(store.list(sec), params, where);
+                List<JsonElement> found = Store.byKey(store.list(sec), key, params);
+                if (found != null) out.retainAll(found);
+                return Store.page(out, params);
+            }
+            case "find": {
+                JsonObject found = findOne(sec, key, params).deepCopy();
+                if (route.has("shelfOf")) shelfState(found, route.get("shelfOf").getAsString());
+                return found;
+            }
             case "exists": {
+                if (route.has("mine")) return !mineOf(sec, account).isEmpty();
                 List<JsonElement> found = Store.byKey(store.list(sec), key, params);
                 return found != null && !found.isEmpty();
             }
@@ -310,7 +318,14 @@ public final class PlatformServer {
                 JsonObject item = items.size() > 0 ? items.get(0).getAsJsonObject().deepCopy() : new JsonObject();
                 Store.mergeParams(item, params);
                 item.addProperty("id", store.newId());
+                if (item.has("platformId")) item.addProperty("platformId", account.get("platformId").getAsString());
                 items.add(item);
+                JsonObject shop = shopOf(account.get("platformId").getAsString());
+                if (shop != null && value.isJsonObject() && value.getAsJsonObject().has("shopStatus")) {
+                    int status = value.getAsJsonObject().get("shopStatus").getAsInt();
+                    shop.addProperty("shopStatus", status);
+                    account.addProperty("shopStatus", status);
+                }
                 return value;
             }
             case "update": {
@@ -356,8 +371,15 @@ public final class PlatformServer {
                 }
                 return value;
             }
-            case "count":
-                return String.valueOf(store.list(route.get("of").getAsString()).size());
+            case "count": {
+                // the withdrawals left today: the route's daily limit less those made today
+                int made = 0;
+                for (JsonElement e : store.list(route.get("of").getAsString())) {
+                    JsonElement at = e.getAsJsonObject().get("gmtCreated");
+                    if (at != null && at.getAsString().startsWith(now().substring(0, 10))) made++;
+                }
+                return String.valueOf(Math.max(0, route.get("limit").getAsInt() - made));
+            }
             case "unread": {
                 // the messages not read yet, and the newest message
                 JsonArray items = new JsonArray();
@@ -418,6 +440,7 @@ public final class PlatformServer {
             }
             case "withdraw":
                 return withdraw(sec, route.has("funds") ? route.get("funds").getAsString() : "fundsAccount",
+                        route.has("balance") ? route.get("balance").getAsString() : "accountBalance",
                         params, account, value);
             case "code": {
                 String phone = phoneOf(params, account);
@@ -539,6 +562,35 @@ public final class PlatformServer {
         return shop;
     }
 
+    /** The items of a section whose platformId (one or several, comma-separated) names the account's. */
+    private static List<JsonElement> mineOf(String sec, JsonObject account) {
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonElement e : store.list(sec)) {
+            for (String v : Store.values(e, "platformId")) {
+                if (java.util.Arrays.asList(v.split(",")).contains(account.get("platformId").getAsString())) out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Lays the shelf state of the product record (section sec) over a product's detail: on the shop's
+     * shelf (agentShelf "1") when it is on sale and put up (selfStatus "1"), its selfStatus as it is.
+     */
+    private static void shelfState(JsonObject detail, String sec) {
+        String id = detail.get("itemId").getAsString();
+        for (JsonElement e : store.list(sec)) {
+            JsonObject product = e.getAsJsonObject();
+            if (!product.get("id").getAsString().equals(id)) continue;
+            String self = product.get("selfStatus").getAsString();
+            boolean onSale = "ON_SALE".equals(product.get("itemPortalManagementTypeEnum").getAsString());
+            String shelf = onSale && self.equals("1") ? "1" : "0";
+            detail.addProperty("agentShelf", shelf);
+            detail.getAsJsonObject("itemInfo").addProperty("agentShelf", shelf);
+            detail.getAsJsonObject("itemInfo").addProperty("selfStatus", self);
+        }
+    }
+
     private static JsonObject shopOf(String id) {
         for (JsonElement e : store.list("shops")) {
             if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
@@ -560,11 +612,16 @@ public final class PlatformServer {
         if (one != null) ids.add(one);
         JsonArray items = store.list(route.get("section").getAsString());
         List<JsonElement> targets = new ArrayList<>();
-        if (ids.isEmpty() && params.containsKey("selectEnum")) {
+        // In select-all mode the ids are those left out of the filtered products (the route's where
+        // names the list they are picked from); a route with a where and no ids takes all it names.
+        boolean all = "ALL".equals(params.get("selectEnum"));
+        if (all || ids.isEmpty() && (params.containsKey("selectEnum") || route.has("where"))) {
             Map<String, String> f = new HashMap<>();
             if (params.containsKey("firstCatId")) f.put("firstCatId", params.get("firstCatId"));
             if (params.containsKey("keyWord")) f.put("keyWord", params.get("keyWord"));
-            targets.addAll(store.filter(items, f, null));
+            for (JsonElement item : store.filter(items, f, route.has("where") ? route.getAsJsonObject("where") : null)) {
+                if (!all || !ids.contains(item.getAsJsonObject().get("id").getAsString())) targets.add(item);
+            }
         } else {
             for (JsonElement item : items) {
                 if (ids.contains(item.getAsJsonObject().get("id").getAsString())) targets.add(item);
@@ -620,9 +677,13 @@ public final class PlatformServer {
         }
     }
 
-    /** Pays out of the funds section the route names ("funds"; the shop's fundsAccount by default). */
-    private static Object withdraw(String sec, String fundsSec, Map<String, String> params, JsonObject account,
-                                   JsonElement value) {
+    /**
+     * Pays out of the funds section the route names ("funds"; the facilitator's fundsAccount by default):
+     * the first of its balance fields ("balance", comma-separated; accountBalance by default) must cover
+     * the amount, and each of them drops by it.
+     */
+    private static Object withdraw(String sec, String fundsSec, String balances, Map<String, String> params,
+                                   JsonObject account, JsonElement value) {
         String pid = account.get("platformId").getAsString();
         String pw = params.get("payPassword");
         if (pw != null && payPasswords.containsKey(pid) && !payPasswords.get(pid).equals(pw)) {
@@ -636,9 +697,11 @@ public final class PlatformServer {
         }
         if (amount <= 0) throw new Store.ApiError("提现金额须大于0");
         JsonObject funds = store.section(fundsSec).getAsJsonObject();
-        double balance = Double.parseDouble(funds.get("accountBalance").getAsString());
-        if (amount > balance) throw new Store.ApiError("可提现余额不足");
-        funds.addProperty("accountBalance", String.format("%.2f", balance - amount));
+        String[] fields = balances.split(",");
+        if (amount > Double.parseDouble(funds.get(fields[0]).getAsString())) throw new Store.ApiError("可提现余额不足");
+        for (String f : fields) {
+            funds.addProperty(f, String.format("%.2f", Double.parseDouble(funds.get(f).getAsString()) - amount));
+        }
         double done = Double.parseDouble(funds.get("cashWithdrawn").getAsString());
         funds.addProperty("cashWithdrawn", String.format("%.2f", done + amount));
         JsonArray list = store.list(sec);
