@@ -51,21 +51,21 @@ class ActivityPagesTest {
     @Test
     fun activityPagesListTheirProductsAndOpenThem() {
         val today = Home.open<Activity>("/Home/HomeHuoDongTodayActivity")
-        today.list().row(1).performClick()
+        TestApp.tap(today.list().row(1))
         opensProduct(today, today.list().idAt(1))
 
         val help = Home.open<Activity>("/Home/HomeHuoDongHelpActivity")
-        help.list().row(2).findViewById<View>(R.id.tvBtn).performClick()
+        TestApp.tap(help.list().row(2).findViewById<View>(R.id.tvBtn))
         opensProduct(help, help.list().idAt(2))
 
         val mainPush = Home.open<Activity>("/Home/HomeMainPushActivity")
-        mainPush.list().row(1).findViewById<View>(R.id.tvBtn).performClick()
+        TestApp.tap(mainPush.list().row(1).findViewById<View>(R.id.tvBtn))
         val price = Home.next(mainPush)
         assertEquals(ConfigPriceActivity::class.java.name, price.component!!.className)
         assertEquals("/Home/HomeMainPushActivity", price.getStringExtra("args1"))
 
         val newStore = Home.open<Activity>("/Home/HomeNewStoreActivity")
-        newStore.list().row(1).performClick()
+        TestApp.tap(newStore.list().row(1))
         opensProduct(newStore, newStore.list().idAt(1))
 
         val reward = Home.open<Activity>("/Home/HomeOrderRewardActivity")

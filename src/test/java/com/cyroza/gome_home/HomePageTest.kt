@@ -82,7 +82,7 @@ class HomePageTest {
         assertTrue(TestApp.waitFor { pager.adapter?.itemCount == 4 })
 
         fun open(position: Int, names: () -> List<String>?): List<String>? {
-            indicator.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            TestApp.tap(indicator.findViewHolderForAdapterPosition(position)!!.itemView)
             TestApp.waitFor { pager.currentItem == position && names() != null }
             return names()
         }
@@ -102,8 +102,8 @@ class HomePageTest {
         val recommend = home.find<HomeDiscountFragment>()!!.requireView()
         val pager = recommend.findViewById<ViewPager2>(R.id.view_pager)
         assertTrue(TestApp.waitFor { pager.adapter?.itemCount == 4 })
-        recommend.findViewById<View>(R.id.select_indicator).findViewById<RecyclerView>(R.id.recycler_view)
-            .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        TestApp.tap(recommend.findViewById<View>(R.id.select_indicator).findViewById<RecyclerView>(R.id.recycler_view)
+            .findViewHolderForAdapterPosition(1)!!.itemView)
         val brands = { home.find<PinppaiyouxuanFragment>()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.rows() }
         assertTrue(TestApp.waitFor { brands()?.isNotEmpty() == true })
         assertEquals("??", (brands()!![0] as LocationBean).list!![0].price)

@@ -48,11 +48,11 @@ class HomeRulesTest {
     fun choosingAnotherSkuShowsItsStock() {
         val page = Home.open<ProductContentActivity>("/Home/ProductContentActivity", "1001")
         assertTrue(TestApp.waitFor { page.text(R.id.tv_state).isNotEmpty() })
-        page.findViewById<View>(R.id.ll_specifications).performClick()
+        TestApp.tap(page.findViewById<View>(R.id.ll_specifications))
         TestApp.settle()
         val sheet = (page.supportFragmentManager.findFragmentByTag("GuiGe") as GuiGeSheet).requireView()
         assertEquals("库存: 3", sheet.text(R.id.tv_left))
-        sheet.findViewById<View>(R.id.scroll_sku_list).findViewWithText("大号").performClick()
+        TestApp.tap(sheet.findViewById<View>(R.id.scroll_sku_list).findViewWithText("大号"))
         assertEquals("库存: 6", sheet.text(R.id.tv_left))
         assertEquals("已选择：大号", sheet.text(R.id.tv_desc))
     }
@@ -61,12 +61,12 @@ class HomeRulesTest {
     fun priceSubmitNeedsAPriceAndTheShop() {
         val price = Home.open<ConfigPriceActivity>("/Home/ConfigPriceActivity", "1007", "/Home/ProductContentActivity")
         assertTrue(TestApp.waitFor { price.text(R.id.tvName) == "香氛护手霜" })
-        price.findViewById<View>(R.id.tv_submit).performClick()
+        TestApp.tap(price.findViewById<View>(R.id.tv_submit))
         assertEquals("请输入价格", ShadowToast.getTextOfLatestToast())
 
         GlobalData.globalMap.remove("shop_info")
         TestApp.settle(700)
-        price.findViewById<View>(R.id.tv_submit).performClick()
+        TestApp.tap(price.findViewById<View>(R.id.tv_submit))
         assertEquals("店铺缓存信息已过期 请重试", ShadowToast.getTextOfLatestToast())
     }
 
@@ -75,7 +75,7 @@ class HomeRulesTest {
         TestApp.signIn(TestApp.FACILITATOR_PHONE, PlatformCode.FACILITATOR)
         val page = Home.open<ProductServiceActivity>("/Home/ProductServiceActivity", "1007")
         assertTrue(TestApp.waitFor { page.text(R.id.tv_state) == "待售" })
-        page.findViewById<View>(R.id.tv_edit_price).performClick()
+        TestApp.tap(page.findViewById<View>(R.id.tv_edit_price))
         assertEquals("活动商品不可调价", ShadowToast.getTextOfLatestToast())
     }
 

@@ -60,13 +60,13 @@ class HomeSearchTest {
         val search = open("/Home/ActivityHomeSearchActivity")
         val box = search.findViewById<SearchView>(R.id.searchView)
         box.setQuery("   ", false)
-        search.findViewById<View>(R.id.tv_search).performClick()
+        TestApp.tap(search.findViewById<View>(R.id.tv_search))
         TestApp.settle()
         assertEquals(View.VISIBLE, search.findViewById<View>(R.id.rl_search).visibility)
         assertTrue(search.results().isEmpty())
 
         box.setQuery("面膜", false)
-        search.findViewById<View>(R.id.tv_search).performClick()
+        TestApp.tap(search.findViewById<View>(R.id.tv_search))
         assertTrue(TestApp.waitFor { search.results().isNotEmpty() })
         assertEquals("玻尿酸补水面膜", (search.results()[0] as ProductListResultItem).name)
     }

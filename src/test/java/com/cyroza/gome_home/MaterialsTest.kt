@@ -63,16 +63,16 @@ class MaterialsTest {
     fun materialsSavePicturesCopyTextsAndShowTheVideo() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val page = product()
-        page.binding.tvDownloadMaterial.performClick()
+        TestApp.tap(page.binding.tvDownloadMaterial)
         val materials = Home.follow<HomeMaterialActivity>(page)
-        list(materials, 3).row(0).performClick()
-        materials.findViewById<View>(R.id.iv_save).performClick()
+        TestApp.tap(list(materials, 3).row(0))
+        TestApp.tap(materials.findViewById<View>(R.id.iv_save))
         val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
         assertTrue(TestApp.waitFor { resolver.insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI } })
         assertEquals("素材图片保存成功", ShadowToast.getTextOfLatestToast())
 
         materials.findViewById<TabLayout>(R.id.center_tab_layout).getTabAt(1)!!.select()
-        list(materials, 2).row(0).findViewById<View>(R.id.lv_copy).performClick()
+        TestApp.tap(list(materials, 2).row(0).findViewById<View>(R.id.lv_copy))
         val clipboard = materials.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("丝绒哑光口红 种草文案", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("文案已复制到剪贴板", ShadowToast.getTextOfLatestToast())
@@ -89,7 +89,7 @@ class MaterialsTest {
     fun theProductsVideoPlaysFullScreen() {
         val page = product()
         val banner = page.binding.recyclerViewBanner
-        banner.row(0).findViewById<View>(R.id.iv_fullscreen).performClick()
+        TestApp.tap(banner.row(0).findViewById<View>(R.id.iv_fullscreen))
         val full = Home.follow<VideoFullScreenActivity>(null)
         val player = full.findViewById<StandardGSYVideoPlayer>(R.id.video_player)
         assertEquals(PlatformServer.baseUrl() + "files/1.mp4", full.url)

@@ -40,13 +40,13 @@ class MultiShelfTest {
     fun productsOfACategoryGoOnTheShelfTogetherAtAMarkup() {
         val host = Home.open<HomeMultiAddPriceActivity>("/Home/MultiAddPriceActivity", "13")
         val page = page<HomeMultiAddPriceFragment>(host, 1)
-        page.findViewById<View>(R.id.ll_page_selected).performClick()
-        page.findViewById<View>(R.id.tv_multi_add).performClick()
+        TestApp.tap(page.findViewById<View>(R.id.ll_page_selected))
+        TestApp.tap(page.findViewById<View>(R.id.tv_multi_add))
         val fragment = host.supportFragmentManager.fragments.filterIsInstance<HomeMultiAddPriceFragment>().first { it.isResumed }
         TestApp.settle()
         val sheet = fragment.childFragmentManager.findFragmentByTag("MultiAddSheet") as MultiAddSheet
-        sheet.requireView().findViewById<View>(R.id.rb2).performClick()
-        sheet.requireView().findViewById<View>(R.id.tv_submit).performClick()
+        TestApp.tap(sheet.requireView().findViewById<View>(R.id.rb2))
+        TestApp.tap(sheet.requireView().findViewById<View>(R.id.tv_submit))
         assertTrue(TestApp.waitFor { Home.record("products", "1007").get("selfStatus").asString == "1" })
         assertEquals("ON_SALE", Home.record("products", "1007").get("itemPortalManagementTypeEnum").asString)
     }
@@ -56,8 +56,8 @@ class MultiShelfTest {
         val host = Home.open<HomeMultiRemoveActivity>("/Home/MultiRemoveActivity")
         val page = page<HomeMultiRemoveFragment>(host, 1)
         val list = page.findViewById<RecyclerView>(R.id.recyclerView)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        page.findViewById<View>(R.id.tv_multi_add).performClick()
+        TestApp.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        TestApp.tap(page.findViewById<View>(R.id.tv_multi_add))
         assertTrue(TestApp.waitFor { Home.record("products", "1001").get("itemPortalManagementTypeEnum").asString == "OFF_SHELF" })
     }
 }

@@ -33,7 +33,7 @@ class ShopPagesTest {
         val list = page.findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(TestApp.waitFor { (list.adapter as BaseQuickAdapter<*, *>).data.size == products })
         val attention = page.findViewById<AttentionTextView>(R.id.tv_attention)
-        attention.performClick()
+        TestApp.tap(attention)
         assertTrue(TestApp.waitFor { attention.getAttentionState() })
     }
 
@@ -54,7 +54,7 @@ class ShopPagesTest {
         val operator = Home.open<Activity>("/Home/OperatorMyActivity")
         assertTrue(TestApp.waitFor { operator.text(R.id.tv_wx_code) == "wx_shop01" })
         assertEquals("张丽", operator.text(R.id.tv_operator_title))
-        operator.findViewById<View>(R.id.tv_copy).performClick()
+        TestApp.tap(operator.findViewById<View>(R.id.tv_copy))
         val clipboard = operator.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("wx_shop01", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }

@@ -38,7 +38,7 @@ class SubCategoryTest {
         val categories = list.headerLayout!!.findViewById<RecyclerView>(R.id.horizontal_recycler_view)
         assertEquals(2, categories.adapter!!.itemCount)
         TestApp.waitFor { categories.findViewHolderForAdapterPosition(1) != null }
-        categories.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        TestApp.tap(categories.findViewHolderForAdapterPosition(1)!!.itemView)
         assertTrue(TestApp.waitFor { list.data.map { (it as ProductListResultItem).name } == listOf("清透防晒乳") })
     }
 }
