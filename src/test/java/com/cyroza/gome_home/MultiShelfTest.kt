@@ -43,18 +43,18 @@ class MultiShelfTest {
         val page = page<HomeMultiAddPriceFragment>(host, 2)
         val list = page.findViewById<RecyclerView>(R.id.recyclerView)
         fun names() = (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as ProductListResultItem).name }
-        page.findViewById<View>(R.id.ll_all_selected).performClick()
+        TestApp.tap(page.findViewById<View>(R.id.ll_all_selected))
         val left = names().indexOf("修护眼霜")
         list.scrollToPosition(left)
         var row: View? = null
         assertTrue(TestApp.waitFor { row = list.findViewHolderForAdapterPosition(left)?.itemView; row != null })
-        row!!.performClick()
-        page.findViewById<View>(R.id.tv_multi_add).performClick()
+        TestApp.tap(row!!)
+        TestApp.tap(page.findViewById<View>(R.id.tv_multi_add))
         val fragment = host.supportFragmentManager.fragments.filterIsInstance<HomeMultiAddPriceFragment>().first { it.isResumed }
         TestApp.settle()
         val sheet = fragment.childFragmentManager.findFragmentByTag("MultiAddSheet") as MultiAddSheet
-        sheet.requireView().findViewById<View>(R.id.rb2).performClick()
-        sheet.requireView().findViewById<View>(R.id.tv_submit).performClick()
+        TestApp.tap(sheet.requireView().findViewById<View>(R.id.rb2))
+        TestApp.tap(sheet.requireView().findViewById<View>(R.id.tv_submit))
         // the list reloads with the one left out
         assertTrue(TestApp.waitFor { names() == listOf("修护眼霜") })
         assertEquals("ON_SALE", Home.record("products", "1007").get("itemPortalManagementTypeEnum").asString)
@@ -65,8 +65,8 @@ class MultiShelfTest {
         val host = Home.open<HomeMultiRemoveActivity>("/Home/MultiRemoveActivity")
         val page = page<HomeMultiRemoveFragment>(host, 1)
         val list = page.findViewById<RecyclerView>(R.id.recyclerView)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        page.findViewById<View>(R.id.tv_multi_add).performClick()
+        TestApp.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        TestApp.tap(page.findViewById<View>(R.id.tv_multi_add))
         assertTrue(TestApp.waitFor { Home.record("products", "1001").get("itemPortalManagementTypeEnum").asString == "OFF_SHELF" })
     }
 }
