@@ -2,6 +2,7 @@ package com.cyroza.gome_profile.business
 
 import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.business.Owner.click
+import com.cyroza.gome_profile.business.Owner.tap
 import com.cyroza.gome_profile.business.Owner.shows
 import com.cyroza.gome_profile.business.Owner.tapRow
 import com.cyroza.testsupport.TestApp
@@ -27,7 +28,7 @@ class AfterSalesTest {
     @Test
     fun caseFromTheListShowsItsDetailAndHistory() {
         val home = Owner.tab()
-        home.click(R.id.iconOrderthh)
+        home.tap(R.id.iconOrderthh)
         val cases = Owner.follow(home)
         cases.tapRow(0, R.id.recyclerView)
 

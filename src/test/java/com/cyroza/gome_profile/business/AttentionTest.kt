@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyroza.baselibrary.ui.AttentionTextView
 import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.business.Owner.click
+import com.cyroza.gome_profile.business.Owner.tap
 import com.cyroza.gome_profile.business.Owner.tapRow
 import com.cyroza.testsupport.TestApp
 import org.junit.After
@@ -32,7 +33,7 @@ class AttentionTest {
     @Test
     fun followedFactoryIsUnfollowed() {
         val home = Owner.tab()
-        home.click(R.id.manager_icon2)
+        home.tap(R.id.manager_icon2)
         val attention = Owner.follow(home)
         attention.tapRow(0, child = R.id.tv_attention)
         var confirm: View? = null

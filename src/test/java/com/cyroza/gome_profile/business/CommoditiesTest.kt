@@ -3,6 +3,7 @@ package com.cyroza.gome_profile.business
 import androidx.recyclerview.widget.RecyclerView
 import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.business.Owner.click
+import com.cyroza.gome_profile.business.Owner.tap
 import com.cyroza.gome_profile.business.Owner.tapRow
 import com.cyroza.testsupport.TestApp
 import org.junit.After
@@ -29,7 +30,7 @@ class CommoditiesTest {
     @Test
     fun productOnSaleIsTakenOffTheShelf() {
         val home = Owner.tab()
-        home.click(R.id.manager_icon1)
+        home.tap(R.id.manager_icon1)
         val products = Owner.follow(home)
         val list = products.findViewById<RecyclerView>(R.id.recycler_view)
         products.tapRow(0, child = R.id.iv_more)

@@ -2,6 +2,7 @@ package com.cyroza.gome_profile.business
 
 import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.business.Owner.click
+import com.cyroza.gome_profile.business.Owner.tap
 import com.cyroza.gome_profile.business.Owner.shows
 import com.cyroza.gome_profile.business.Owner.tapRow
 import com.cyroza.testsupport.TestApp
@@ -29,7 +30,7 @@ class OrdersTest {
     @Test
     fun orderFromTheListShowsItsDetailAndTracking() {
         val home = Owner.tab()
-        home.click(R.id.iconOrderAll)
+        home.tap(R.id.iconOrderAll)
         val orders = Owner.follow(home)
         orders.tapRow(0)
 

@@ -75,6 +75,9 @@ object Owner {
 
     fun Activity.click(id: Int) = assertTrue(findViewById<View>(id).performClick())
 
+    /** Taps the view as a finger does: it must be shown, have a size and be on screen after scrolling. */
+    fun Activity.tap(id: Int) = TestApp.tap(findViewById(id))
+
     fun Activity.text(id: Int): String = findViewById<TextView>(id)?.text.toString()
 
     /** Waits until the view shows the text. */

@@ -7,6 +7,7 @@ import com.cyroza.baselibrary.utils.SPUtils
 import com.cyroza.gome_home.ui.home.BottomNavigatorActivity
 import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.business.Owner.click
+import com.cyroza.gome_profile.business.Owner.tap
 import com.cyroza.gome_profile.business.Owner.text
 import com.cyroza.gome_profile.ui.business.OrderManagerActivity
 import com.cyroza.testsupport.TestApp
@@ -41,7 +42,7 @@ class OwnerProfileTabTest {
         assertTrue(TestApp.waitFor { badge.visibility == View.VISIBLE })
         assertEquals("1", badge.text.toString())
 
-        home.click(R.id.iconOrderDfk)
+        home.tap(R.id.iconOrderDfk)
         val next = Owner.started(home)
         assertEquals(OrderManagerActivity::class.java.name, next.component!!.className)
         assertEquals("1", next.getStringExtra("args0"))
@@ -50,9 +51,9 @@ class OwnerProfileTabTest {
     @Test
     fun settingsLogOutEndsTheSession() {
         val home = Owner.tab()
-        home.click(R.id.icon_setting)
+        home.tap(R.id.icon_setting)
         val settings = Owner.follow(home)
-        settings.click(R.id.tv_exit)
+        settings.tap(R.id.tv_exit)
 
         assertTrue(TestApp.waitFor { settings.isFinishing })
         assertEquals(BottomNavigatorActivity::class.java.name, Owner.started(settings).component!!.className)

@@ -4,6 +4,7 @@ import android.widget.EditText
 import com.cyroza.gome_home.ui.home.BottomNavigatorActivity
 import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.business.Owner.click
+import com.cyroza.gome_profile.business.Owner.tap
 import com.cyroza.gome_profile.business.Owner.shows
 import com.cyroza.testsupport.TestApp
 import org.junit.After
@@ -31,9 +32,9 @@ class PhoneTest {
     @Test
     fun phoneIsChangedWithCodesAndTheSessionEnds() {
         val home = Owner.tab()
-        home.click(R.id.icon_setting)
+        home.tap(R.id.icon_setting)
         val settings = Owner.follow(home)
-        settings.click(R.id.notify_phone)
+        settings.tap(R.id.notify_phone)
 
         val check = Owner.follow(settings)
         check.shows(R.id.tv_phone_info, TestApp.OWNER_PHONE)

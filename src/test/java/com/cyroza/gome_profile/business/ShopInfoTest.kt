@@ -3,6 +3,7 @@ package com.cyroza.gome_profile.business
 import android.widget.EditText
 import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.business.Owner.click
+import com.cyroza.gome_profile.business.Owner.tap
 import com.cyroza.gome_profile.business.Owner.shows
 import com.cyroza.testsupport.TestApp
 import org.junit.After
@@ -29,11 +30,11 @@ class ShopInfoTest {
     @Test
     fun contactEditedOnItsPageIsSavedAndShown() {
         val home = Owner.tab()
-        home.click(R.id.shop_name)
+        home.tap(R.id.shop_name)
         val info = Owner.follow(home)
         info.shows(R.id.et_contacts_name, "张丽")
 
-        info.click(R.id.et_contacts_name)
+        info.tap(R.id.et_contacts_name)
         val input = Owner.follow(info)
         input.findViewById<EditText>(R.id.edit_text).setText("王芳")
         input.click(R.id.save)

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.cyroza.baselibrary.PlatformCode
 import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.business.Owner.click
+import com.cyroza.gome_profile.business.Owner.tap
 import com.cyroza.gome_profile.business.Owner.tapRow
 import com.cyroza.gome_profile.ui.business.TeamShopDataFragment
 import com.cyroza.gome_profile.ui.business.TeamShopDetailsActivity
@@ -33,7 +34,7 @@ class TeamTest {
     @Test
     fun teamShowsLevelTabsAndOpensAMembersShop() {
         val home = Owner.tab("芳华美妆店")
-        home.click(R.id.tv_team_more)
+        home.tap(R.id.tv_team_more)
         val team = Owner.follow(home) as FragmentActivity
         val tabs = team.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("全部", "V1店主", "V2店主", "推荐V2店主", "筛选"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })

@@ -3,6 +3,7 @@ package com.cyroza.gome_profile.business
 import com.cyroza.gome_login.ui.login.LoginPayActivity
 import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.business.Owner.click
+import com.cyroza.gome_profile.business.Owner.tap
 import com.cyroza.gome_profile.business.Owner.shows
 import com.cyroza.testsupport.TestApp
 import org.junit.After
@@ -30,7 +31,7 @@ class VipTest {
     fun privilegesLeadToRenewalAndPayment() {
         val home = Owner.tab()
         home.shows(R.id.tv_expire_date, "2030-12-31到期")
-        home.click(R.id.tv_invite)
+        home.tap(R.id.tv_invite)
         val privileges = Owner.follow(home)
         privileges.shows(R.id.profile_level, "当前等级：V1店主")
         privileges.click(R.id.tv_vip_renew)
