@@ -34,7 +34,7 @@ class AfterSalesTest {
 
         val detail = Owner.follow(cases)
         detail.shows(R.id.tv_shdh_value, "AS202405020001")
-        detail.click(R.id.cl_state_block)
+        detail.tap(R.id.cl_state_block)
 
         val history = Owner.follow(detail)
         history.shows(R.id.tv_content, "示例说明1")

@@ -37,7 +37,7 @@ class OrdersTest {
         val detail = Owner.follow(orders)
         detail.shows(R.id.tv_order_number, "SO202405010001")
         detail.shows(R.id.tv_express_progress, "快件已签收")
-        detail.click(R.id.cl_express)
+        detail.tap(R.id.cl_express)
 
         val tracking = Owner.follow(detail)
         tracking.shows(R.id.tv_express_order_value, "SF1001234501")
