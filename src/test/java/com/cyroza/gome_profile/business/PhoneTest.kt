@@ -38,19 +38,19 @@ class PhoneTest {
 
         val check = Owner.follow(settings)
         check.shows(R.id.tv_phone_info, TestApp.OWNER_PHONE)
-        check.click(R.id.tv_send)
+        check.tap(R.id.tv_send)
         // the answer (its captcha key) has come once the button counts down
         TestApp.waitFor { !check.findViewById<android.view.View>(R.id.tv_send).isEnabled }
         check.findViewById<EditText>(R.id.et_code_text).setText(PlatformServer.lastCode(TestApp.OWNER_PHONE))
-        check.click(R.id.tv_next)
+        check.tap(R.id.tv_next)
 
         val bind = Owner.follow(check)
         val newPhone = "13900000009"
         bind.findViewById<EditText>(R.id.et_phone_info).setText(newPhone)
-        bind.click(R.id.tv_send)
+        bind.tap(R.id.tv_send)
         TestApp.waitFor { !bind.findViewById<android.view.View>(R.id.tv_send).isEnabled }
         bind.findViewById<EditText>(R.id.et_code_text).setText(PlatformServer.lastCode(newPhone))
-        bind.click(R.id.tv_next)
+        bind.tap(R.id.tv_next)
 
         assertEquals(BottomNavigatorActivity::class.java.name, Owner.started(bind).component!!.className)
         assertEquals(newPhone, Owner.record("accounts", "platformId", "501")["mobilePhone"].asString)
