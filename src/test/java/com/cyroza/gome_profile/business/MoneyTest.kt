@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.business.Owner.click
+import com.cyroza.gome_profile.business.Owner.tap
 import com.cyroza.gome_profile.business.Owner.shows
 import com.cyroza.gome_profile.business.Owner.tapRow
 import com.cyroza.gome_profile.ui.business.LocationSheet
@@ -41,7 +42,7 @@ class MoneyTest {
         withdraw.shows(R.id.tv_bank_name, "中国工商银行")
         withdraw.shows(R.id.tv_withdraw_value, "可提现金额：42.90")
         withdraw.findViewById<EditText>(R.id.et_value).setText("20")
-        withdraw.click(R.id.tv_tixian)
+        withdraw.tap(R.id.tv_tixian)
 
         val result = Owner.follow(withdraw)
         result.shows(R.id.tv_result, "提现成功")

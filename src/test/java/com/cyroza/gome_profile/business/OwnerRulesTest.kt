@@ -3,6 +3,7 @@ package com.cyroza.gome_profile.business
 import android.widget.EditText
 import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.business.Owner.click
+import com.cyroza.gome_profile.business.Owner.tap
 import com.cyroza.gome_profile.business.Owner.shows
 import com.cyroza.testsupport.TestApp
 import org.junit.After
@@ -38,7 +39,7 @@ class OwnerRulesTest {
         val withdraw = Owner.route("/Profile/ProfileWithdrawActivity", "11")
         withdraw.shows(R.id.tv_withdraw_value, "可提现金额：42.90")
         withdraw.shows(R.id.tv_bank_name, "中国工商银行")
-        withdraw.click(R.id.tv_tixian)
+        withdraw.tap(R.id.tv_tixian)
         toasted("提现金额不符合")
         assertEquals(withdrawals, PlatformServer.data("withdrawals"))
 
@@ -70,11 +71,11 @@ class OwnerRulesTest {
     @Test
     fun activationCodeIsRequiredAndAnUnknownOneRefused() {
         val exchange = Owner.route("/Profile/VipCodeExchangeActivity", "1", "V1店主")
-        exchange.click(R.id.tv_renew_next)
+        exchange.tap(R.id.tv_renew_next)
         toasted("激活码不能为空")
         exchange.findViewById<EditText>(R.id.et_renew_method).setText("X1Y2Z3")
         TestApp.settle(700)
-        exchange.click(R.id.tv_renew_next)
+        exchange.tap(R.id.tv_renew_next)
         toasted("激活码无效")
         assertFalse(exchange.isFinishing)
     }

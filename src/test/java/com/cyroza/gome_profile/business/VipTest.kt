@@ -38,7 +38,7 @@ class VipTest {
 
         val renew = Owner.follow(privileges)
         renew.shows(R.id.profile_date, "2030-12-31到期")
-        renew.click(R.id.tv_renew_next)
+        renew.tap(R.id.tv_renew_next)
         assertEquals(LoginPayActivity::class.java.name, Owner.started(renew).component!!.className)
         assertTrue(renew.isFinishing)
     }
