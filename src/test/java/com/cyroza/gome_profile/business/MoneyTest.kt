@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyroza.baselibrary.ui.CustomCheckBox
 import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.business.Owner.click
+import com.cyroza.gome_profile.business.Owner.tap
 import com.cyroza.gome_profile.business.Owner.shows
 import com.cyroza.gome_profile.business.Owner.tapRow
 import com.cyroza.gome_profile.data.model.GoodsProfit
@@ -48,7 +49,7 @@ class MoneyTest {
         withdraw.shows(R.id.tv_withdraw_value, "可提现金额：42.90")
         withdraw.shows(R.id.tv_charge, "可提现次数：3")
         withdraw.findViewById<EditText>(R.id.et_value).setText("20")
-        withdraw.click(R.id.tv_tixian)
+        withdraw.tap(R.id.tv_tixian)
 
         val result = Owner.follow(withdraw)
         result.shows(R.id.tv_result, "提现成功")

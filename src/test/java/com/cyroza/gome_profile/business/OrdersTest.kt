@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.business.Owner.click
+import com.cyroza.gome_profile.business.Owner.tap
 import com.cyroza.gome_profile.business.Owner.shows
 import com.cyroza.gome_profile.business.Owner.tapRow
 import com.cyroza.testsupport.TestApp
@@ -34,7 +35,7 @@ class OrdersTest {
     @Test
     fun orderFromTheListShowsItsDetailAndTracking() {
         val home = Owner.tab()
-        home.click(R.id.iconOrderAll)
+        home.tap(R.id.iconOrderAll)
         val orders = Owner.follow(home)
         val list = orders.findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(TestApp.waitFor { (list.adapter as BaseQuickAdapter<*, *>).data.size == 6 })
@@ -45,9 +46,9 @@ class OrdersTest {
         detail.shows(R.id.tv_order_number, "SO202405010002")
         detail.shows(R.id.tv_price, "¥129.00")
         detail.shows(R.id.tv_express_progress, "快件已签收")
-        detail.click(R.id.tv_shou_hou_detail)
+        detail.tap(R.id.tv_shou_hou_detail)
         assertEquals("AS202405020002", Owner.started(detail).getStringExtra("args0"))
-        detail.click(R.id.cl_express)
+        detail.tap(R.id.cl_express)
 
         val tracking = Owner.follow(detail)
         tracking.shows(R.id.tv_express_order_value, "SF1001234502")

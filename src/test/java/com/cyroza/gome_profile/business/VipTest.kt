@@ -4,6 +4,7 @@ import com.cyroza.export_login.export.LoginUtil
 import com.cyroza.gome_login.ui.login.LoginPayActivity
 import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.business.Owner.click
+import com.cyroza.gome_profile.business.Owner.tap
 import com.cyroza.gome_profile.business.Owner.shows
 import com.cyroza.gome_profile.business.Owner.text
 import com.cyroza.testsupport.TestApp
@@ -36,7 +37,7 @@ class VipTest {
         TestApp.start(Owner.started(null))
         val home = Owner.tab()
         home.shows(R.id.tv_expire_date, "2030-12-31到期")
-        home.click(R.id.tv_invite)
+        home.tap(R.id.tv_invite)
         val privileges = Owner.follow(home)
         privileges.shows(R.id.profile_level, "当前等级：V1店主")
         privileges.shows(R.id.tv_renew_now, "¥365/年 立即续费")
