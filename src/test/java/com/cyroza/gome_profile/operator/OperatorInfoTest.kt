@@ -37,7 +37,7 @@ class OperatorInfoTest {
     fun contactIsChangedFromTheInfoScreen() {
         val info = OperatorSupport.open("/Profile/ProfileOperatorInfoActivity")
         assertTrue(TestApp.waitFor { info.findViewById<EditText>(R.id.et_contacts_name).text.toString() == "张丽" })
-        info.findViewById<View>(R.id.et_contacts_name).performClick()
+        TestApp.tap(info.findViewById<View>(R.id.et_contacts_name))
         val input = OperatorSupport.follow(info) as OperatorInfoInputActivity
         assertEquals("张丽", input.findViewById<EditText>(R.id.edit_text).text.toString())
         input.findViewById<EditText>(R.id.edit_text).setText("李明")
@@ -50,7 +50,7 @@ class OperatorInfoTest {
     fun qrCodePictureIsPickedAndUploaded() {
         val info = OperatorSupport.open("/Profile/ProfileOperatorInfoActivity")
         assertTrue(TestApp.waitFor { info.findViewById<EditText>(R.id.et_wechat_value).text.isNotEmpty() })
-        info.findViewById<View>(R.id.qrcode_image).performClick()
+        TestApp.tap(info.findViewById<View>(R.id.qrcode_image))
         val pick = shadowOf(info).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         val picture = File(info.filesDir, "qr.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
@@ -62,12 +62,12 @@ class OperatorInfoTest {
     fun payPasswordIsResetWithTheTextedCode() {
         val screen = OperatorSupport.open("/Profile/OperatorChangePassWordActivity", TestApp.OPERATOR_PHONE)
         assertEquals(TestApp.OPERATOR_PHONE, screen.findViewById<TextView>(R.id.tv_user_phone).text.toString())
-        screen.findViewById<View>(R.id.tv_send).performClick()
+        TestApp.tap(screen.findViewById<View>(R.id.tv_send))
         assertTrue(TestApp.waitFor { !screen.findViewById<View>(R.id.tv_send).isEnabled })
         screen.findViewById<EditText>(R.id.et_card_num).setText("135790")
         screen.findViewById<EditText>(R.id.et_card_ps).setText("135790")
         screen.findViewById<EditText>(R.id.et_id_card_num).setText(PlatformServer.lastCode(TestApp.OPERATOR_PHONE))
-        screen.findViewById<View>(R.id.tv_submit).performClick()
+        TestApp.tap(screen.findViewById<View>(R.id.tv_submit))
         assertTrue(TestApp.waitFor { screen.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
@@ -87,7 +87,7 @@ class OperatorInfoTest {
             screen.findViewById<EditText>(R.id.et_card_ps).setText(p2)
             screen.findViewById<EditText>(R.id.et_id_card_num).setText(code)
             TestApp.settle(650) // clicks closer than 600 ms apart are dropped
-            screen.findViewById<View>(R.id.tv_submit).performClick()
+            TestApp.tap(screen.findViewById<View>(R.id.tv_submit))
             TestApp.settle()
             return ShadowToast.getTextOfLatestToast()
         }

@@ -39,7 +39,7 @@ class OperatorInviteTest {
         assertTrue(TestApp.waitFor { code.findViewById<TextView>(R.id.tv_name).text.toString() == "华东运营中心" })
         // the poster button is wired once the platform's QR code is saved
         assertTrue(TestApp.waitFor {
-            code.findViewById<View>(R.id.generateBtn).performClick()
+            TestApp.tap(code.findViewById<View>(R.id.generateBtn))
             OperatorSupport.topWindow().findViewById<View>(R.id.iv_qrcode) != null
         })
         val poster = OperatorSupport.topWindow()

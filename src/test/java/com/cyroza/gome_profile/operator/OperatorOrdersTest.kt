@@ -47,7 +47,7 @@ class OperatorOrdersTest {
         orders.findViewById<View>(R.id.toolbar_menu).performClick()
         val popup = OperatorSupport.topWindow()
         popup.findViewById<RadioButton>(R.id.rb_normal).isChecked = true
-        popup.findViewById<View>(R.id.tv_order_confirm).performClick()
+        TestApp.tap(popup.findViewById<View>(R.id.tv_order_confirm))
         assertEquals(1, orders.currentPosition)
         assertEquals("已筛选", orders.findViewById<TextView>(R.id.toolbar_menu).text.toString())
         assertTrue(TestApp.waitFor { rows(page()).size == 1 })
