@@ -13,6 +13,7 @@ import com.cyroza.baselibrary.utils.SPUtils
 import com.cyroza.export_profile.ProfileUtil
 import com.cyroza.gome_home.ui.home.BottomNavigatorActivity
 import com.cyroza.gome_profile.R
+import com.cyroza.gome_profile.ui.facilitator.FacilitatorLibraryFragment
 import com.cyroza.gome_profile.ui.facilitator.FacilitatorModifyPriceActivity
 import com.cyroza.gome_profile.ui.facilitator.LevelConfigurationActivity
 import com.cyroza.gome_profile.ui.facilitator.NewOperateTeamActivity
@@ -76,13 +77,15 @@ class FacilitatorTest {
         // a list that reloads (a tab just picked) may lose its rows for a while
         TestApp.waitFor {
             row = lists().firstNotNullOfOrNull { list ->
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-                list.layout(0, 0, 1080, 1920)
+                // the row scrolled into the list's room and laid out now, as a user's swipe would
+                if (list.data() > position) list.scrollToPosition(position)
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+                list.layout(list.left, list.top, list.right, list.bottom)
                 list.takeIf { it.data() > position }?.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { id == 0 || it.findViewById<View>(id) != null }
             }
             row != null
         }
-        (if (id == 0) row!! else row!!.findViewById(id)).performClick()
+        TestApp.tap(if (id == 0) row!! else row!!.findViewById(id))
     }
 
     private fun RecyclerView.data() = (adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0
@@ -101,7 +104,7 @@ class FacilitatorTest {
     fun tabShowsTheTeamAndOpensItsShopkeepers() {
         val home = openTab()
         assertEquals("1280.50", home.text(R.id.tv_block_1_title))
-        home.findViewById<View>(R.id.tv_team_more).performClick()
+        TestApp.tap(home.findViewById(R.id.tv_team_more))
         val next = next(home)
         assertEquals(NewOperateTeamActivity::class.java.name, next.component!!.className)
         assertEquals("V3店主", next.getStringExtra("args3"))
@@ -112,7 +115,7 @@ class FacilitatorTest {
     @Test
     fun teamOrdersOpenAnOrderDetail() {
         val home = openTab()
-        home.findViewById<View>(R.id.iconOrderDfk).performClick()
+        TestApp.tap(home.findViewById(R.id.iconOrderDfk))
         val orders = TestApp.start(next(home))
         assertEquals(TeamOrderManagerActivity::class.java, orders.javaClass)
         orders.clickInRow()
@@ -124,13 +127,13 @@ class FacilitatorTest {
     @Test
     fun infoEditsTheContactOnThePlatform() {
         val home = openTab()
-        home.findViewById<View>(R.id.toolbar_img).performClick()
+        TestApp.tap(home.findViewById(R.id.toolbar_img))
         val info = TestApp.start(next(home))
         assertTrue(TestApp.waitFor { info.text(R.id.et_user_name) == "张丽" })
-        info.findViewById<View>(R.id.et_contacts_name).performClick()
+        TestApp.tap(info.findViewById(R.id.et_contacts_name))
         val input = TestApp.start(next(info))
         input.findViewById<TextView>(R.id.editText).text = "王五"
-        input.findViewById<View>(R.id.save).performClick()
+        TestApp.tap(input.findViewById(R.id.save))
         assertTrue(TestApp.waitFor { input.isFinishing })
         assertTrue(PlatformServer.data("facilitatorInfo").contains("\"contacts\":\"王五\""))
     }
@@ -138,10 +141,14 @@ class FacilitatorTest {
     @Test
     fun libraryOpensTheProductPriceOfARow() {
         val home = openTab()
-        home.findViewById<View>(R.id.iconOrderAll).performClick()
+        TestApp.tap(home.findViewById(R.id.iconOrderAll))
         val library = TestApp.start(next(home))
         TestApp.waitFor { library.findViewById<View>(R.id.rb_1) != null }
-        library.findViewById<View>(R.id.rb_1).performClick()
+        // The tab first lists its controlled goods; the user picks the ordinary ones once that
+        // list has come (rows, or an empty list with nothing to select).
+        val page = (library as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<FacilitatorLibraryFragment>().first { it.isResumed }.requireView()
+        assertTrue(TestApp.waitFor { library.lists().any { it.data() > 0 } || !page.findViewById<View>(R.id.ll_all_selected).isEnabled })
+        TestApp.tap(page.findViewById(R.id.rb_1))
         // The first product is in an activity: its price stays.
         library.clickInRow(R.id.tv_put_price)
         assertEquals("活动商品不可调价", ShadowToast.getTextOfLatestToast())
@@ -154,14 +161,14 @@ class FacilitatorTest {
     @Test
     fun moneyWithdrawsFromTheBalance() {
         val home = openTab()
-        home.findViewById<View>(R.id.ll_account_balance).performClick()
+        TestApp.tap(home.findViewById(R.id.ll_account_balance))
         val money = TestApp.start(next(home))
         assertTrue(TestApp.waitFor { money.text(R.id.tv_money) == "1280.50" })
-        money.findViewById<View>(R.id.tv_withdraw).performClick()
+        TestApp.tap(money.findViewById(R.id.tv_withdraw))
         val withdraw = TestApp.start(next(money))
         assertTrue(TestApp.waitFor { withdraw.findViewById<View>(R.id.cl_bank_card).isShown && withdraw.text(R.id.tv_withdraw_value) == "可提现金额：1280.50" })
         withdraw.findViewById<TextView>(R.id.et_value).text = "100"
-        withdraw.findViewById<View>(R.id.tv_tixian).performClick()
+        TestApp.tap(withdraw.findViewById(R.id.tv_tixian))
         val result = next(withdraw)
         assertEquals("1", result.getStringExtra("args0"))
         assertTrue(PlatformServer.data("fundsAccount").contains("\"accountBalance\":\"1180.50\""))
@@ -170,7 +177,7 @@ class FacilitatorTest {
     @Test
     fun openShopShowsItsProductsAndEquity() {
         val home = openTab()
-        home.findViewById<View>(R.id.tv_open_shop).performClick()
+        TestApp.tap(home.findViewById(R.id.tv_open_shop))
         val openShop = TestApp.start(next(home))
         assertTrue(TestApp.waitFor { openShop.text(R.id.tv_open_type) == "购买商品开店" })
         assertTrue(openShop.rows() >= 2)
@@ -194,6 +201,12 @@ class FacilitatorTest {
     private fun Activity.click(id: Int) {
         TestApp.settle(650)
         findViewById<View>(id).performClick()
+    }
+
+    /** The same, through a finger that must see the view. */
+    private fun Activity.tap(id: Int) {
+        TestApp.settle(650)
+        TestApp.tap(findViewById(id))
     }
 
     /** The soft keyboard opening over the screen: the window's visible part shrinks to a half. */
@@ -238,7 +251,7 @@ class FacilitatorTest {
         price.click(R.id.tv_confirm)
         assertEquals("建议零售价加价不能小于25", lastToast())
 
-        price.click(R.id.cb_proportion)
+        price.tap(R.id.cb_proportion)
         TestApp.settle()
         val dialog = (price as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         dialog.dialog!!.findViewById<View>(R.id.dialog_btn_right).performClick()
@@ -269,7 +282,7 @@ class FacilitatorTest {
     fun withdrawalNeedsAnAmountWithinTheBalance() {
         val withdraw = route("/Profile/FacilitatorFundsWithdrawActivity", "张丽", "1")
         assertTrue(TestApp.waitFor { withdraw.text(R.id.tv_withdraw_value) == "可提现金额：1280.50" })
-        withdraw.click(R.id.tv_tixian)
+        withdraw.tap(R.id.tv_tixian)
         assertEquals("提现金额不符合", lastToast())
         withdraw.type(R.id.et_value, "5000")
         assertEquals("1280.5", withdraw.text(R.id.et_value))
@@ -279,7 +292,7 @@ class FacilitatorTest {
     fun contactPhoneNeedsElevenDigits() {
         val input = route("/Profile/FacilitatorInfoInputActivity", "联系电话", "13800000003")
         input.type(R.id.editText, "1380000")
-        input.click(R.id.save)
+        input.tap(R.id.save)
         assertEquals("联系电话长度需要11位", lastToast())
         assertTrue(!input.isFinishing)
     }
