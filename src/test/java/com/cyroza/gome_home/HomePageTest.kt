@@ -82,7 +82,11 @@ class HomePageTest {
         assertTrue(TestApp.waitFor { pager.adapter?.itemCount == 4 })
 
         fun open(position: Int, names: () -> List<String>?): List<String>? {
-            TestApp.tap(indicator.findViewHolderForAdapterPosition(position)!!.itemView)
+            // the tab is tapped once the indicator has laid it out, as a user sees it first
+            var tab: View? = null
+            indicator.scrollToPosition(position)
+            assertTrue(TestApp.waitFor { indicator.findViewHolderForAdapterPosition(position)?.itemView?.also { tab = it } != null })
+            TestApp.tap(tab!!)
             TestApp.waitFor { pager.currentItem == position && names() != null }
             return names()
         }
