@@ -232,11 +232,11 @@ class LoginTest {
         reg.tap(R.id.cl_activation_code)
         assertTrue(TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialog_input) != null })
         val code = ShadowDialog.getLatestDialog()
-        code.findViewById<View>(R.id.dialog_btn_right).performClick()
+        TestApp.tap(code.findViewById<View>(R.id.dialog_btn_right))
         says("激活码不能为空")
         assertTrue(code.isShowing)
         code.findViewById<EditText>(R.id.dialog_input).setText("ABC123")
-        code.findViewById<View>(R.id.dialog_btn_right).performClick()
+        TestApp.tap(code.findViewById<View>(R.id.dialog_btn_right))
         says("激活码无效")
         assertFalse(code.isShowing)
     }
@@ -319,7 +319,7 @@ class LoginTest {
         })
         var row = found.first()
         while (row.parent !== list()) row = row.parent as View
-        row.performClick()
+        TestApp.tap(row)
         TestApp.settle()
     }
 
@@ -330,6 +330,6 @@ class LoginTest {
     /** A tap; the app's click guard ignores a second tap on a view within 600 ms. */
     private fun Activity.tap(id: Int) {
         TestApp.settle(650)
-        findViewById<View>(id).performClick()
+        TestApp.tap(findViewById<View>(id))
     }
 }
