@@ -2,6 +2,7 @@ package com.cyroza.gome_shop
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.cyroza.baselibrary.GlobalData
 import com.cyroza.baselibrary.ui.CommonDialogFragment
 import com.cyroza.baselibrary.ui.ExpireDialogFragment
@@ -64,9 +65,13 @@ class ShopRulesTest {
         val list = shop.requireActivity().await<ShopTabNormalFragment> { it.arguments?.getString("tabId") == "12" }
             .requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(TestApp.waitFor { list.rows().size == 1 })
+        // the slide to the picked page runs in frames the host doesn't draw: run them
+        val pager = shop.requireView().findViewById<ViewPager>(R.id.view_pager)
+        Shop.passes(1000)
+        repeat(2) { pager.computeScroll() }
         ShadowToast.reset()
-        list.row(0).findViewById<View>(R.id.tv_off_shelf).performClick()
-        shop.requireActivity().await<CommonDialogFragment>().requireDialog().findViewById<View>(R.id.dialog_btn_right).performClick()
+        TestApp.tap(list.row(0).findViewById<View>(R.id.tv_off_shelf))
+        TestApp.tap(shop.requireActivity().await<CommonDialogFragment>().requireDialog().findViewById<View>(R.id.dialog_btn_right))
 
         assertTrue(TestApp.waitFor { list.rows().isEmpty() })
         // No error follows the emptied page, and the tab stays with its empty view.

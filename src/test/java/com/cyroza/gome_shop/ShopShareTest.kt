@@ -45,20 +45,20 @@ class ShopShareTest {
         assertTrue(TestApp.waitFor { share.findViewById<TextView>(R.id.tv_info_title).text == "张丽" })
 
         // The mini program card is drawn, captured and handed to WeChat.
-        share.findViewById<View>(R.id.iv_wx).performClick()
+        TestApp.tap(share.findViewById<View>(R.id.iv_wx))
         TestApp.settle()
         Shop.passes(900)
         assertTrue(wechatMissingAnswered())
 
         // The poster of the shop's first on-sale products, sent as a picture.
         ShadowToast.reset()
-        share.findViewById<View>(R.id.iv_generate).performClick()
+        TestApp.tap(share.findViewById<View>(R.id.iv_generate))
         assertTrue(TestApp.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
         val poster = ShadowDialog.getLatestDialog()
         Shop.passes(100)
         assertEquals("悦美生活馆", poster.findViewById<TextView>(R.id.tv_shop_name).text)
         assertEquals("花漾", poster.findViewById<TextView>(R.id.tv_brand_name).text)
-        poster.findViewById<View>(R.id.iv_to_wx).performClick()
+        TestApp.tap(poster.findViewById<View>(R.id.iv_to_wx))
         assertTrue(wechatMissingAnswered())
     }
 

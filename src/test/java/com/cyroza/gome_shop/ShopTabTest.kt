@@ -75,7 +75,7 @@ class ShopTabTest {
         assertEquals("悦美生活馆", dialog.text(R.id.tv_shop_title))
         val brands = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(TestApp.waitFor { brands.rows().size == 2 })
-        brands.row(1).performClick()
+        TestApp.tap(brands.row(1))
         dialog.click(R.id.tv_confirm)
 
         assertTrue(TestApp.waitFor { ShadowToast.getTextOfLatestToast() == "修改店铺品牌信息成功" })
@@ -89,8 +89,8 @@ class ShopTabTest {
         val home = TestApp.home("1")
         val grid = home.await<ShopTabRecommendFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(TestApp.waitFor { grid.rows().size == 5 })
-        grid.row(0).findViewById<View>(R.id.tv_off_shelf).performClick()
-        home.await<CommonDialogFragment>().requireDialog().findViewById<View>(R.id.dialog_btn_right).performClick()
+        TestApp.tap(grid.row(0).findViewById<View>(R.id.tv_off_shelf))
+        TestApp.tap(home.await<CommonDialogFragment>().requireDialog().findViewById<View>(R.id.dialog_btn_right))
 
         assertTrue(TestApp.waitFor { grid.rows().size == 4 })
         assertEquals("OFF_SHELF", Shop.record("products", "1001").get("itemPortalManagementTypeEnum").asString)

@@ -48,7 +48,7 @@ internal object Shop {
 
     fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
 
-    fun Fragment.click(id: Int) = requireView().findViewById<View>(id).performClick()
+    fun Fragment.click(id: Int) = TestApp.tap(requireView().findViewById<View>(id))
 
     fun RecyclerView.rows() = (adapter as BaseQuickAdapter<*, *>).data
 
