@@ -37,7 +37,7 @@ class LaunchTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
 
-        dialog.findViewById<TextView>(R.id.tv_ensure).performClick()
+        TestApp.tap(dialog.findViewById<TextView>(R.id.tv_ensure))
         var next: android.content.Intent? = null
         assertTrue(TestApp.waitFor { shadowOf(splash).nextStartedActivity?.also { next = it } != null })
 
@@ -50,7 +50,7 @@ class LaunchTest {
     @Test
     fun firstStartDecliningTheAgreementClosesTheApp() {
         val splash = TestApp.launch()
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_cancel).performClick()
+        TestApp.tap(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_cancel))
         TestApp.settle()
 
         assertTrue(splash.isFinishing)

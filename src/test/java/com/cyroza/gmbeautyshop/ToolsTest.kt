@@ -39,10 +39,10 @@ class ToolsTest {
         val tools = tools()
         val log = tools.findViewById<TextView>(R.id.text_log)
 
-        tools.findViewById<TextView>(R.id.btn_main_duration).performClick()
+        TestApp.tap(tools.findViewById<TextView>(R.id.btn_main_duration))
         assertTrue(log.text.contains("/img/1.png"))
 
-        tools.findViewById<TextView>(R.id.btn_main_global).performClick()
+        TestApp.tap(tools.findViewById<TextView>(R.id.btn_main_global))
         assertEquals("", log.text.toString())
         assertTrue(SPUtils.getInstance().decodeInt("http_byte_length", 0) > 0)
     }
@@ -52,7 +52,7 @@ class ToolsTest {
         TestApp.platform()
         TestApp.signIn(TestApp.OPERATOR_PHONE, PlatformCode.OPERATOR)
         val tools = tools()
-        tools.findViewById<TextView>(R.id.btn_main_overlay).performClick()
+        TestApp.tap(tools.findViewById<TextView>(R.id.btn_main_overlay))
 
         assertFalse(GlobalData.globalLoginState)
         assertFalse(SPUtils.getInstance().decodeBool("isLogin"))

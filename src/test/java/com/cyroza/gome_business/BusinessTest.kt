@@ -61,7 +61,7 @@ class BusinessTest {
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun opensLeadPage(host: FragmentActivity, row: View, id: String) {
-        row.performClick()
+        TestApp.tap(row)
         val next = TestApp.awaitStarted(host)!!
         assertEquals(JsBridgeH5Activity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("url")!!.contains("brand-activity-detail/index?id=$id&"))

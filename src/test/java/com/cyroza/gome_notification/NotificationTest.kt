@@ -84,10 +84,10 @@ class NotificationTest {
         assertEquals("618大促开启", root.text(R.id.tv_desc))
         assertEquals("夏日美妆节", root.text(R.id.tv_brand_title))
 
-        root.findViewById<View>(R.id.cl_system_root).performClick()
+        TestApp.tap(root.findViewById<View>(R.id.cl_system_root))
         assertEquals(NotificationListActivity::class.java.name, TestApp.awaitStarted(host)!!.component!!.className)
         assertEquals(View.GONE, root.findViewById<View>(R.id.tv_badge1).visibility)
-        root.findViewById<View>(R.id.cl_activity_root).performClick()
+        TestApp.tap(root.findViewById<View>(R.id.cl_activity_root))
         assertEquals(ActivityMessageActivity::class.java.name, TestApp.awaitStarted(host)!!.component!!.className)
     }
 
@@ -100,9 +100,9 @@ class NotificationTest {
         assertTrue(host.findViewById<BottomNavigationView>(R.id.nav_view).getBadge(R.id.navigation_notification)!!.isVisible)
         assertTrue(TestApp.waitFor { root.text(R.id.tv_brand_title) == "夏日美妆节" })
 
-        root.findViewById<View>(R.id.cl_system_root).performClick()
+        TestApp.tap(root.findViewById<View>(R.id.cl_system_root))
         assertEquals(FacilitatorSystemInfoActivity::class.java.name, TestApp.awaitStarted(host)!!.component!!.className)
-        root.findViewById<View>(R.id.cl_activity_root).performClick()
+        TestApp.tap(root.findViewById<View>(R.id.cl_activity_root))
         assertEquals(ActivityMessageActivity::class.java.name, TestApp.awaitStarted(host)!!.component!!.className)
     }
 
@@ -130,7 +130,7 @@ class NotificationTest {
         assertTrue(TestApp.waitFor { list.rows().size == 4 })
         list.scrollDown()
         assertTrue(TestApp.waitFor { (list.adapter as BaseQuickAdapter<*, *>).loadMoreModule.loadMoreStatus == LoadMoreStatus.End })
-        list.row(1).performClick()
+        TestApp.tap(list.row(1))
         assertOpensH5(page, "brand-activity-detail/index?id=2&")
     }
 
@@ -140,10 +140,10 @@ class NotificationTest {
         val list = page.list()
         assertTrue(TestApp.waitFor { list.rows().size == 4 })
         assertEquals(View.VISIBLE, list.row(3).findViewById<View>(R.id.tv_notice_status).visibility)
-        list.row(3).performClick()
+        TestApp.tap(list.row(3))
         assertEquals("通知消息已过期.", ShadowToast.getTextOfLatestToast())
 
-        list.row(0).performClick()
+        TestApp.tap(list.row(0))
         assertOpensH5(page, "/img/1.png")
     }
 
@@ -153,7 +153,7 @@ class NotificationTest {
         assertTrue(TestApp.waitFor { list.rows().size == 6 })
         assertEquals("您有一笔新订单待发货", list.row(0).text(R.id.tv_desc))
         assertEquals(0, readStatus("5001"))
-        list.row(0).performClick()
+        TestApp.tap(list.row(0))
         assertTrue(TestApp.waitFor { readStatus("5001") == 1 })
     }
 
