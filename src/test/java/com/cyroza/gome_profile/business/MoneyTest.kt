@@ -57,7 +57,7 @@ class MoneyTest {
         val addCard = Owner.route("/Profile/ProfileAddCardActivity") as FragmentActivity
         addCard.shows(R.id.et_user_name, "张丽")
 
-        addCard.click(R.id.et_location)
+        addCard.tap(R.id.et_location)
         var sheet: LocationSheet? = null
         assertTrue(TestApp.waitFor {
             sheet = addCard.supportFragmentManager.findFragmentByTag("location") as? LocationSheet
@@ -70,7 +70,7 @@ class MoneyTest {
         sheet!!.requireView().tapRow(0)
         addCard.shows(R.id.et_location, "浙江省杭州市")
 
-        addCard.click(R.id.et_bank_name)
+        addCard.tap(R.id.et_bank_name)
         val pick = Owner.started(addCard)
         val banks = TestApp.start(pick)
         banks.tapRow(1)
@@ -79,7 +79,7 @@ class MoneyTest {
 
         addCard.findViewById<EditText>(R.id.et_phone).setText("13800000001")
         addCard.findViewById<EditText>(R.id.et_card_num).setText("6217000010001234")
-        addCard.click(R.id.tv_submit)
+        addCard.tap(R.id.tv_submit)
         assertTrue(TestApp.waitFor { addCard.isFinishing })
         TestApp.settle() // the tab reloads the shop on the card's "shop_state_change"
         val card = Owner.record("bankCards", "cardNo", "6217000010001234")

@@ -51,20 +51,20 @@ class OwnerRulesTest {
     @Test
     fun emptyFieldsAreRefused() {
         val addCard = Owner.route("/Profile/ProfileAddCardActivity")
-        addCard.click(R.id.tv_submit)
+        addCard.tap(R.id.tv_submit)
         toasted("请输入手机号")
         addCard.findViewById<EditText>(R.id.et_phone).setText("1380000")
         TestApp.settle(700) // a button takes one tap per 600 ms
-        addCard.click(R.id.tv_submit)
+        addCard.tap(R.id.tv_submit)
         toasted("手机号位数不正确")
 
         val input = Owner.route("/Profile/ProfileShopInfoInputActivity", "联系电话", "138")
-        input.click(R.id.save)
+        input.tap(R.id.save)
         toasted("联系电话位数不到11位")
         assertFalse(input.isFinishing)
 
         val phone = Owner.route("/Profile/ChangePhoneNumberActivity")
-        phone.click(R.id.tv_next)
+        phone.tap(R.id.tv_next)
         toasted("验证码不能为空!")
     }
 

@@ -37,7 +37,7 @@ class ShopInfoTest {
         info.tap(R.id.et_contacts_name)
         val input = Owner.follow(info)
         input.findViewById<EditText>(R.id.edit_text).setText("王芳")
-        input.click(R.id.save)
+        input.tap(R.id.save)
         assertTrue(TestApp.waitFor { input.isFinishing })
         assertTrue(PlatformServer.data("shops").contains("王芳"))
     }
