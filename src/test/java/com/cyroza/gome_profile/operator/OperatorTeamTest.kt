@@ -76,13 +76,13 @@ class OperatorTeamTest {
         assertTrue(TestApp.waitFor { team.supportFragmentManager.fragments.any { it is MyTeamFilterListFragment && it.view != null } })
         val filter = team.fragment<MyTeamFilterListFragment>().requireView()
         val panel = filter.findViewById<View>(R.id.filter)
-        filter.findViewById<View>(R.id.ll_submit).performClick()
+        TestApp.tap(filter.findViewById(R.id.ll_submit))
         assertEquals("请选择开始和结束日期或者开户状态", ShadowToast.getTextOfLatestToast())
         assertTrue(rows(filter).isEmpty())
 
         filter.findViewById<RadioButton>(R.id.tv_has_account).isChecked = true
         TestApp.settle(650) // clicks closer than 600 ms apart are dropped
-        filter.findViewById<View>(R.id.ll_submit).performClick()
+        TestApp.tap(filter.findViewById(R.id.ll_submit))
         assertEquals(View.INVISIBLE, panel.visibility)
         assertTrue(TestApp.waitFor { rows(filter).size == 5 })
 
