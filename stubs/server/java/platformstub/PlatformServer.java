@@ -708,6 +708,7 @@ public final class PlatformServer {
         JsonObject item = list.size() > 0 ? list.get(0).getAsJsonObject().deepCopy() : new JsonObject();
         Store.mergeParams(item, params);
         item.addProperty("id", store.newId());
+        if (item.has("platformId")) item.addProperty("platformId", pid);
         item.addProperty("cashAmt", String.format("%.2f", amount));
         item.addProperty("status", "pending");
         item.addProperty("statusList", "WITHDRAWAL_IN_PROGRESS");

@@ -10,6 +10,7 @@ import com.cyroza.gome_profile.data.model.BuyerInfo
 import com.cyroza.gome_profile.data.model.TeamMember
 import com.cyroza.gome_profile.operator.OperatorSupport.fragment
 import com.cyroza.gome_profile.ui.operator.MyTeamFilterListFragment
+import com.cyroza.gome_profile.ui.operator.MyTeamListFragment
 import com.cyroza.gome_profile.operator.OperatorSupport.rows
 import com.cyroza.gome_profile.ui.operator.ProfileMyTeamActivity
 import com.cyroza.gome_profile.ui.operator.TeamMemberFActivity
@@ -66,6 +67,17 @@ class OperatorTeamTest {
         }
         // the buyers are the member shop's own
         assertEquals(listOf("王芳", "李娜"), rows(member.supportFragmentManager.fragments[0].requireView()).map { (it as BuyerInfo).nickName })
+    }
+
+    /** The team lists the operator's own shops only: a shop of another operator is not among them. */
+    @Test
+    fun teamListsOnlyTheOperatorsOwnShops() {
+        val team = OperatorSupport.open("/Profile/ProfileMyTeamActivity", "0") as ProfileMyTeamActivity
+        fun members() = team.supportFragmentManager.fragments
+            .firstOrNull { it is MyTeamListFragment && it.arguments?.getInt("position", -1) == 0 && it.view != null }
+            ?.let { rows(it.requireView()) }.orEmpty().map { it as TeamMember }
+        assertTrue(TestApp.waitFor { members().isNotEmpty() })
+        assertEquals(listOf("502", "503", "504", "505", "506", "507"), members().map { it.id })
     }
 
     /** The filter needs a choice; an account state narrows the list; tapping its tab again reopens it. */
