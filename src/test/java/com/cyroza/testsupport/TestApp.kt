@@ -59,8 +59,13 @@ object TestApp {
      * screen once its scrolling parents have brought it into view; then it clicks it.
      */
     fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idle()
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
+        // a finger waits until it sees the control: a layout pass still to come gets a moment
+        waitFor(2_000) {
+            view.isShown && view.width > 0 && view.height > 0 &&
+                !view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true) && // no scroll left to do
+                view.getGlobalVisibleRect(Rect())
+        }
         check(view.isShown) { "$name is not shown" }
         check(view.width > 0 && view.height > 0) { "$name has no size (${view.width}x${view.height})" }
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
