@@ -8,7 +8,6 @@ import com.cyroza.gome_home.ui.home.ShareSheet
 import com.cyroza.gome_shop.Shop.await
 import com.cyroza.gome_shop.Shop.click
 import com.cyroza.gome_shop.Shop.text
-import com.cyroza.gome_shop.ui.shop.ActivityMyShopFragment
 import com.cyroza.gome_shop.ui.shop.MyShopFragment
 import com.cyroza.gome_shop.ui.shop.ShareDialog
 import com.cyroza.gome_shop.ui.shop.ShopMyShareActivity
@@ -77,9 +76,7 @@ class ShopShareTest {
 
     @Test
     fun templateShopSharesItsPageLink() {
-        Shop.ownerSignedIn()
-        SPUtils.getInstance().encode("userTemplate", "1")
-        val template = TestApp.home("1").await<ActivityMyShopFragment>()
+        val template = Shop.templateShop()
         assertTrue(TestApp.waitFor { template.text(R.id.tv_shop_name) == "悦美生活馆" })
         template.click(R.id.tv_shop_share)
         template.requireActivity().await<ShareDialog>().click(R.id.tv_wx)

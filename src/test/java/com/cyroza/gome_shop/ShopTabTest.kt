@@ -8,7 +8,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.cyroza.baselibrary.ui.CommonDialogFragment
-import com.cyroza.baselibrary.utils.SPUtils
 import com.cyroza.gome_home.ui.home.HomeSearchActivity
 import com.cyroza.gome_shop.Shop.await
 import com.cyroza.gome_shop.Shop.click
@@ -18,7 +17,6 @@ import com.cyroza.gome_shop.Shop.rows
 import com.cyroza.gome_shop.Shop.text
 import com.cyroza.gome_shop.data.ItemProductBean
 import com.cyroza.gome_shop.data.ProductListResultItem
-import com.cyroza.gome_shop.ui.shop.ActivityMyShopFragment
 import com.cyroza.gome_shop.ui.shop.MyShopFragment
 import com.cyroza.gome_shop.ui.shop.ShopBrandDialogFragment
 import com.cyroza.gome_shop.ui.shop.ShopFragment
@@ -88,11 +86,9 @@ class ShopTabTest {
 
     @Test
     fun templateShopOpensTheBrandSelectionAndTheSearch() {
-        Shop.ownerSignedIn()
-        SPUtils.getInstance().encode("userTemplate", "1")
-        val template = TestApp.home("1").await<ActivityMyShopFragment>()
+        val template = Shop.templateShop()
         assertTrue(TestApp.waitFor { template.text(R.id.tv_shop_brand) == "花漾" })
-        template.click(R.id.csl_title) // its layout gives it no height yet, nor the search bar a width
+        template.click(R.id.csl_title)
         val dialog = template.requireActivity().await<ShopBrandDialogFragment>()
         assertEquals("悦美生活馆", dialog.text(R.id.tv_shop_title))
         dialog.dismiss()

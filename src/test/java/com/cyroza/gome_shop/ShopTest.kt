@@ -10,7 +10,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyroza.baselibrary.GlobalData
+import com.cyroza.baselibrary.utils.SPUtils
 import com.cyroza.export_login.export.ShopInfo
+import com.cyroza.gome_shop.ui.shop.ActivityMyShopFragment
 import com.cyroza.testsupport.TestApp
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -28,6 +30,13 @@ internal object Shop {
         TestApp.platform(fresh = true)
         TestApp.signIn()
         if (withShop) GlobalData.globalMap["shop_info"] = Gson().fromJson(record("shops", "501"), ShopInfo::class.java)
+    }
+
+    /** The shop tab of a signed-in owner whose shop uses the template page. */
+    fun templateShop(): ActivityMyShopFragment {
+        ownerSignedIn()
+        SPUtils.getInstance().encode("userTemplate", "1")
+        return TestApp.home("1").await()
     }
 
     /** The platform's record with this id in a section. */

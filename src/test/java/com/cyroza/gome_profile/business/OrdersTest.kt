@@ -1,5 +1,6 @@
 package com.cyroza.gome_profile.business
 
+import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -32,14 +33,20 @@ class OrdersTest {
     @After
     fun tearDown() = TestApp.reset()
 
-    @Test
-    fun orderFromTheListShowsItsDetailAndTracking() {
+    /** The order list that 全部 on the "me" tab opens, once its six orders show. */
+    private fun allOrders(): Activity {
         val home = Owner.tab()
         home.tap(R.id.iconOrderAll)
         val orders = Owner.follow(home)
         val list = orders.findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(TestApp.waitFor { (list.adapter as BaseQuickAdapter<*, *>).data.size == 6 })
-        list.scrollToPosition(1)
+        return orders
+    }
+
+    @Test
+    fun orderFromTheListShowsItsDetailAndTracking() {
+        val orders = allOrders()
+        orders.findViewById<RecyclerView>(R.id.recycler_view).scrollToPosition(1)
         orders.tapRow(1)
 
         val detail = Owner.follow(orders)
@@ -57,12 +64,8 @@ class OrdersTest {
 
     @Test
     fun ordersAreFilteredByKind() {
-        val home = Owner.tab()
-        home.click(R.id.iconOrderAll)
-        val orders = Owner.follow(home)
-        val list = orders.findViewById<RecyclerView>(R.id.recycler_view)
-        fun rows() = (list.adapter as BaseQuickAdapter<*, *>).data
-        assertTrue(TestApp.waitFor { rows().size == 6 })
+        val orders = allOrders()
+        fun rows() = (orders.findViewById<RecyclerView>(R.id.recycler_view).adapter as BaseQuickAdapter<*, *>).data
         orders.click(R.id.toolbar_menu)
         val filter = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         filter.findViewById<View>(R.id.rb_open).performClick()

@@ -258,12 +258,18 @@ class FacilitatorTest {
         assertEquals("0", price.text(R.id.tv_v3_add_value))
     }
 
-    @Test
-    fun batchPriceRefusesASuggestedMarkupBelowTheTiersAbove() {
+    /** The batch price page of product 1005 (category 彩妆), its tiers shown and the keyboard open. */
+    private fun batchPriceOfProduct1005(): Activity {
         val price = route("/Profile/FacilitatorChangePriceActivity", "1", "11", "[\"1005\"]", "PART", "1", "1", "0", "彩妆")
         assertTrue(TestApp.waitFor { price.text(R.id.tv_v3_add_price)!!.isNotEmpty() })
         TestApp.settle()
         price.openKeyboard()
+        return price
+    }
+
+    @Test
+    fun batchPriceRefusesASuggestedMarkupBelowTheTiersAbove() {
+        val price = batchPriceOfProduct1005()
         price.type(R.id.et_batch_add_value, "10")
         price.type(R.id.et_market_fee, "5")
         assertEquals("范围≥15", price.text(R.id.tv_proposal_fee))
@@ -278,10 +284,7 @@ class FacilitatorTest {
 
     @Test
     fun batchMarkupIsKeptForTheProductsPricePage() {
-        val batch = route("/Profile/FacilitatorChangePriceActivity", "1", "11", "[\"1005\"]", "PART", "1", "1", "0", "彩妆")
-        assertTrue(TestApp.waitFor { batch.text(R.id.tv_v3_add_price)!!.isNotEmpty() })
-        TestApp.settle()
-        batch.openKeyboard()
+        val batch = batchPriceOfProduct1005()
         batch.type(R.id.et_batch_add_value, "12")
         batch.type(R.id.et_market_fee, "5")
         batch.type(R.id.et_proposal_price, "17")
