@@ -85,13 +85,18 @@ class ShopTabTest {
     }
 
     @Test
-    fun templateShopOpensTheBrandSelectionAndTheSearch() {
+    fun templateShopSetsTheBrandAndOpensTheSearch() {
         val template = Shop.templateShop()
         assertTrue(TestApp.waitFor { template.text(R.id.tv_shop_brand) == "花漾" })
         template.click(R.id.csl_title)
         val dialog = template.requireActivity().await<ShopBrandDialogFragment>()
         assertEquals("悦美生活馆", dialog.text(R.id.tv_shop_title))
-        dialog.dismiss()
+        val brands = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(TestApp.waitFor { brands.rows().size == 2 })
+        TestApp.tap(brands.row(1))
+        dialog.click(R.id.tv_confirm)
+        // The header shows the chosen brand without a pull to refresh.
+        assertTrue(TestApp.waitFor { template.text(R.id.tv_shop_brand) == "清颜" })
 
         template.click(R.id.searchView)
         val search = TestApp.awaitStarted(null)!!

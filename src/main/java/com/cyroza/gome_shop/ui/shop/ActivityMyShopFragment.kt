@@ -98,6 +98,9 @@ class ActivityMyShopFragment : Fragment() {
                 refreshPage()
             }
         }
+        LiveEventBus.get("UPDATE_SHOP", Boolean::class.java).observe(this) {
+            viewModel.getBrandAuth_2()
+        }
         initView()
         observerData()
         viewModel.getBrandAuth_2()
