@@ -118,6 +118,22 @@ class LoginTest {
     }
 
     @Test
+    fun oneClickLoginOpensTheOperatorsAndTheFacilitatorsHome() {
+        for ((phone, tab, type) in listOf(
+            Triple(TestApp.OPERATOR_PHONE, "3", PlatformCode.OPERATOR),
+            Triple(TestApp.FACILITATOR_PHONE, "4", PlatformCode.FACILITATOR)
+        )) {
+            // The carrier's token names the phone; the stand-in hands it on as after the user's tap
+            PhoneNumberAuthHelper.setCarrierToken(phone)
+            val next = started(openLogin())
+            assertEquals(home, next.component!!.className)
+            assertEquals(tab, next.getStringExtra("args"))
+            assertEquals(type.name, SPUtils.getInstance().decodeString("user_type"))
+            assertTrue(SPUtils.getInstance().decodeBool("isLogin") && GlobalData.globalLoginState)
+        }
+    }
+
+    @Test
     fun newShopSignsUpPaysAndIsWelcomed() {
         val login = openLogin()
         smsSignIn(login, newPhone)

@@ -74,8 +74,8 @@ class LoginAutoFragment : BaseFragment(R.layout.login_auto_fragment) {
     }
 
     /**
-     * Used for a single account whose platform code is blank or not OPERATOR. It always stores the
-     * user type as BUSINESS.
+     * Used for a single account whose platform code is blank or neither OPERATOR nor FACILITATOR.
+     * It always stores the user type as BUSINESS.
      */
     private fun registerUser(it: LoginResult) {
 
@@ -135,19 +135,30 @@ class LoginAutoFragment : BaseFragment(R.layout.login_auto_fragment) {
                                         "user_type",
                                         PlatformCode.OPERATOR.name
                                     )
-                                    // Operators go to the profile service page with the bottom
-                                    // navigation hidden, not to the home screen.
-                                    HomeUtil.getHomeService().navigateSpecificFragment(
-                                        requireParentFragment(),
-                                        "/Profile/ProfileServiceFragment",
-                                        false
-                                    )
+                                    SPUtils.getInstance().encode("isLogin", true)
                                     GlobalData.globalLoginState = true
                                     LiveEventBus.get("login_s", Boolean::class.java)
                                         .post(GlobalData.globalLoginState)
-                                    HomeUtil.getHomeService()
-                                        .setBottomNavVisible(requireParentFragment(), false)
+                                    HomeUtil.getHomeService().navigatePageWithFlag(
+                                        "/Home/BottomNavigatorActivity",
+                                        "3",
+                                        Intent.FLAG_ACTIVITY_CLEAR_TOP,
+                                        requireContext()
+                                    )
+                                }
+                                PlatformCode.FACILITATOR.name -> {
+                                    SPUtils.getInstance()
+                                        .encode("user_type", PlatformCode.FACILITATOR.name)
                                     SPUtils.getInstance().encode("isLogin", true)
+                                    GlobalData.globalLoginState = true
+                                    LiveEventBus.get("login_f", Boolean::class.java)
+                                        .post(GlobalData.globalLoginState)
+                                    HomeUtil.getHomeService().navigatePageWithFlag(
+                                        "/Home/BottomNavigatorActivity",
+                                        "4",
+                                        Intent.FLAG_ACTIVITY_CLEAR_TOP,
+                                        requireContext()
+                                    )
                                 }
                                 else -> {
                                     registerUser(loginInfo[0])
