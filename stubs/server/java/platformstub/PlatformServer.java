@@ -329,7 +329,7 @@ public final class PlatformServer {
                 return value;
             }
             case "update": {
-                JsonObject item = findOne(sec, key, params);
+                JsonObject item = findOne(sec, key, params, where);
                 Store.mergeParams(item, params);
                 if (route.has("set")) Store.overlay(item, route.getAsJsonObject("set"));
                 return value;
@@ -536,7 +536,13 @@ public final class PlatformServer {
     }
 
     private static JsonObject findOne(String sec, JsonObject key, Map<String, String> params) {
-        JsonArray items = store.list(sec);
+        return findOne(sec, key, params, null);
+    }
+
+    /** The item the key names (the first without one), among those the where names (an owner's own). */
+    private static JsonObject findOne(String sec, JsonObject key, Map<String, String> params, JsonObject where) {
+        JsonArray items = new JsonArray();
+        for (JsonElement e : store.filter(store.list(sec), new HashMap<>(), where)) items.add(e);
         List<JsonElement> found = Store.byKey(items, key, params);
         if (found == null) {
             if (items.size() == 0) throw new Store.ApiError("记录不存在");

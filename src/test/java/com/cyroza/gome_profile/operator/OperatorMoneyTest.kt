@@ -1,5 +1,6 @@
 package com.cyroza.gome_profile.operator
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -29,6 +30,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cyroza.gome_profile.data.model.OperatorTXJLItem
 import com.cyroza.gome_profile.operator.OperatorSupport.tapRow
+import com.google.gson.JsonParser
 import platformstub.PlatformServer
 
 /** The operator's money: balance with income, withdrawal and pending records, and a withdrawal. */
@@ -70,83 +72,10 @@ class OperatorMoneyTest {
         assertEquals("binding", next.getStringExtra("args0"))
     }
 
-    @Test
-    fun withdrawalToTheBoundCard() {
-        tab().findViewById<View>(R.id.tv_tx).performClick()
-        val withdraw = OperatorSupport.follow(null) as OperatorWithDrawActivity
-        assertTrue(TestApp.waitFor { withdraw.findViewById<TextView>(R.id.tv_withdraw_value).text.toString() == "可提现金额：128.60" })
-        assertTrue(TestApp.waitFor { withdraw.findViewById<TextView>(R.id.tv_bank_name).text.toString() == "中国工商银行" })
-        withdraw.findViewById<View>(R.id.tv_update).performClick()
-        val card = OperatorSupport.follow(withdraw)
-        assertTrue(TestApp.waitFor { card.findViewById<TextView>(R.id.et_id_card_num).text.toString() == "6222020200001234001" })
-        withdraw.findViewById<EditText>(R.id.et_value).setText("50")
-        withdraw.findViewById<View>(R.id.tv_tixian).performClick()
-        val result = OperatorSupport.follow(withdraw) as OperatorWithDrawResultActivity
-        assertEquals("提现成功", result.findViewById<TextView>(R.id.tv_result).text.toString())
-        assertTrue(PlatformServer.data("operatorFunds").contains("\"accountBalance\":\"78.60\""))
-        assertTrue(PlatformServer.data("withdrawals").contains("\"cashAmt\":\"50.00\""))
-    }
-
-    @Test
-    fun payPasswordSetThenWithdrawalConfirmedWithIt() {
-        tab() // the tab keeps the operator's phone for the password sheet
-        val screen = OperatorSupport.open("/Profile/OperatorWithDrawAccountActivity", "10", "张丽", "110101199001011000", "华东运营中心")
-        assertTrue(TestApp.waitFor { screen.findViewById<TextView>(R.id.tv_pw_hint).text.toString() == "设置" })
-        assertTrue(TestApp.waitFor { screen.findViewById<View>(R.id.cl_bank_card).visibility == View.VISIBLE })
-        screen.findViewById<View>(R.id.tv_tixian).performClick()
-        val askPassword = OperatorSupport.started(screen)
-        val password = TestApp.start(askPassword)
-        TestApp.tap(password.findViewById<View>(R.id.tv_send))
-        assertTrue(TestApp.waitFor { !password.findViewById<View>(R.id.tv_send).isEnabled })
-        password.findViewById<EditText>(R.id.et_card_num).setText("246810")
-        password.findViewById<EditText>(R.id.et_card_ps).setText("246810")
-        password.findViewById<EditText>(R.id.et_id_card_num).setText(PlatformServer.lastCode("13800000001"))
-        TestApp.tap(password.findViewById<View>(R.id.tv_submit))
-        assertTrue(TestApp.waitFor { password.isFinishing })
-        shadowOf(screen).receiveResult(askPassword, shadowOf(password).resultCode, null)
-        assertTrue(TestApp.waitFor { screen.findViewById<TextView>(R.id.tv_pw_hint).text.toString() == "修改" })
-
-        screen.findViewById<EditText>(R.id.et_value).setText("20")
-        TestApp.settle(650) // clicks closer than 600 ms apart are dropped
-        screen.findViewById<View>(R.id.tv_tixian).performClick()
-        TestApp.settle()
-        OperatorSupport.topWindow().findViewById<EditText>(R.id.et_pw).setText("246810")
-        val result = OperatorSupport.follow(screen) as OperatorWithDrawResultActivity
-        assertEquals("提现成功", result.findViewById<TextView>(R.id.tv_result).text.toString())
-        assertTrue(PlatformServer.data("operatorFunds").contains("\"accountBalance\":\"108.60\""))
-
-        screen.findViewById<View>(R.id.cl_record_root).performClick()
-        val records = OperatorSupport.follow(screen)
-        assertTrue(TestApp.waitFor { (rows(records.findViewById(R.id.rv_record)).firstOrNull() as? OperatorTXJLItem)?.cashAmt == "20.00" })
-
-        // with a pay password set, the card is changed after an SMS code and the password; the screen then shows it
-        TestApp.tap(screen.findViewById(R.id.tv_update))
-        val askUpdate = OperatorSupport.started(screen)
-        val update = TestApp.start(askUpdate)
-        assertTrue(TestApp.waitFor { update.findViewById<EditText>(R.id.et_phone).text.toString() == "13800000001" })
-        update.findViewById<EditText>(R.id.et_card_num).setText("6222020200005678002")
-        update.findViewById<EditText>(R.id.et_phone).setText("13800000009")
-        TestApp.tap(update.findViewById<View>(R.id.tv_send))
-        assertTrue(TestApp.waitFor { !update.findViewById<View>(R.id.tv_send).isEnabled })
-        update.findViewById<EditText>(R.id.et_code_text).setText(PlatformServer.lastCode("13800000009"))
-        TestApp.tap(update.findViewById(R.id.tv_submit))
-        TestApp.settle()
-        OperatorSupport.topWindow().findViewById<EditText>(R.id.et_pw).setText("135791")
-        assertTrue(TestApp.waitFor { ShadowToast.getTextOfLatestToast() == "支付密码错误" })
-        TestApp.settle(650) // clicks closer than 600 ms apart are dropped
-        TestApp.tap(update.findViewById<View>(R.id.tv_submit))
-        TestApp.settle()
-        OperatorSupport.topWindow().findViewById<EditText>(R.id.et_pw).setText("246810")
-        assertTrue(TestApp.waitFor { update.isFinishing })
-        assertTrue(PlatformServer.data("bankCards").contains("13800000009"))
-        shadowOf(screen).receiveResult(askUpdate, shadowOf(update).resultCode, null)
-        assertTrue(TestApp.waitFor { screen.findViewById<TextView>(R.id.tv_tail_num).text.toString() == "6222****8002" })
-    }
-
-    @Test
-    fun bankCardAddedWithBankAndArea() {
+    /** The add-card screen filled in as the operator does (card, phone, bank, area), with a code sent. */
+    private fun cardForm(cardNo: String): Activity {
         val add = OperatorSupport.open("/Profile/OperatorAddAccountActivity", "binding", "张丽", "110101199001011000", "华东运营中心")
-        add.findViewById<EditText>(R.id.et_card_num).setText("6222020200009999001")
+        add.findViewById<EditText>(R.id.et_card_num).setText(cardNo)
         add.findViewById<EditText>(R.id.et_phone).setText("13800000002")
         TestApp.tap(add.findViewById<View>(R.id.et_bank_name))
         val askBank = OperatorSupport.started(add)
@@ -167,6 +96,101 @@ class OperatorMoneyTest {
 
         TestApp.tap(add.findViewById<View>(R.id.tv_send))
         assertTrue(TestApp.waitFor { !add.findViewById<View>(R.id.tv_send).isEnabled })
+        return add
+    }
+
+    /** The operator's own card, added on the add-card screen with the code sent to its phone. */
+    private fun addCard(cardNo: String) {
+        val add = cardForm(cardNo)
+        add.findViewById<EditText>(R.id.et_code_text).setText(PlatformServer.lastCode("13800000002"))
+        TestApp.tap(add.findViewById<View>(R.id.tv_submit))
+        assertTrue(TestApp.waitFor { add.isFinishing })
+    }
+
+    @Test
+    fun withdrawalToTheBoundCard() {
+        addCard("6217000055556666")
+        tab().findViewById<View>(R.id.tv_tx).performClick()
+        val withdraw = OperatorSupport.follow(null) as OperatorWithDrawActivity
+        assertTrue(TestApp.waitFor { withdraw.findViewById<TextView>(R.id.tv_withdraw_value).text.toString() == "可提现金额：128.60" })
+        // the operator's own card, not the shop owner's 6222****4001
+        assertTrue(TestApp.waitFor { withdraw.findViewById<TextView>(R.id.tv_tail_num).text.toString() == "6217****6666" })
+        assertEquals("中国工商银行", withdraw.findViewById<TextView>(R.id.tv_bank_name).text.toString())
+        withdraw.findViewById<View>(R.id.tv_update).performClick()
+        val card = OperatorSupport.follow(withdraw)
+        assertTrue(TestApp.waitFor { card.findViewById<TextView>(R.id.et_id_card_num).text.toString() == "6217000055556666" })
+        withdraw.findViewById<EditText>(R.id.et_value).setText("50")
+        withdraw.findViewById<View>(R.id.tv_tixian).performClick()
+        val result = OperatorSupport.follow(withdraw) as OperatorWithDrawResultActivity
+        assertEquals("提现成功", result.findViewById<TextView>(R.id.tv_result).text.toString())
+        assertTrue(PlatformServer.data("operatorFunds").contains("\"accountBalance\":\"78.60\""))
+        assertTrue(PlatformServer.data("withdrawals").contains("\"cashAmt\":\"50.00\""))
+    }
+
+    @Test
+    fun payPasswordSetThenWithdrawalConfirmedWithIt() {
+        tab() // the tab keeps the operator's phone for the password sheet
+        addCard("6217000055556666")
+        val screen = OperatorSupport.open("/Profile/OperatorWithDrawAccountActivity", "10", "张丽", "110101199001011000", "华东运营中心")
+        assertTrue(TestApp.waitFor { screen.findViewById<TextView>(R.id.tv_pw_hint).text.toString() == "设置" })
+        assertTrue(TestApp.waitFor { screen.findViewById<TextView>(R.id.tv_tail_num).text.toString() == "6217****6666" })
+        screen.findViewById<View>(R.id.tv_tixian).performClick()
+        val askPassword = OperatorSupport.started(screen)
+        val password = TestApp.start(askPassword)
+        TestApp.tap(password.findViewById<View>(R.id.tv_send))
+        assertTrue(TestApp.waitFor { !password.findViewById<View>(R.id.tv_send).isEnabled })
+        password.findViewById<EditText>(R.id.et_card_num).setText("246810")
+        password.findViewById<EditText>(R.id.et_card_ps).setText("246810")
+        password.findViewById<EditText>(R.id.et_id_card_num).setText(PlatformServer.lastCode("13800000002")) // the card's phone
+        TestApp.tap(password.findViewById<View>(R.id.tv_submit))
+        assertTrue(TestApp.waitFor { password.isFinishing })
+        shadowOf(screen).receiveResult(askPassword, shadowOf(password).resultCode, null)
+        assertTrue(TestApp.waitFor { screen.findViewById<TextView>(R.id.tv_pw_hint).text.toString() == "修改" })
+
+        screen.findViewById<EditText>(R.id.et_value).setText("20")
+        TestApp.settle(650) // clicks closer than 600 ms apart are dropped
+        screen.findViewById<View>(R.id.tv_tixian).performClick()
+        TestApp.settle()
+        OperatorSupport.topWindow().findViewById<EditText>(R.id.et_pw).setText("246810")
+        val result = OperatorSupport.follow(screen) as OperatorWithDrawResultActivity
+        assertEquals("提现成功", result.findViewById<TextView>(R.id.tv_result).text.toString())
+        assertTrue(PlatformServer.data("operatorFunds").contains("\"accountBalance\":\"108.60\""))
+
+        screen.findViewById<View>(R.id.cl_record_root).performClick()
+        val records = OperatorSupport.follow(screen)
+        assertTrue(TestApp.waitFor { (rows(records.findViewById(R.id.rv_record)).firstOrNull() as? OperatorTXJLItem)?.cashAmt == "20.00" })
+
+        // with a pay password set, the operator's card is changed after an SMS code and the password; the screen then shows it
+        TestApp.tap(screen.findViewById(R.id.tv_update))
+        val askUpdate = OperatorSupport.started(screen)
+        val update = TestApp.start(askUpdate)
+        assertTrue(TestApp.waitFor { update.findViewById<EditText>(R.id.et_card_num).text.toString() == "6217000055556666" })
+        assertEquals("13800000002", update.findViewById<EditText>(R.id.et_phone).text.toString())
+        update.findViewById<EditText>(R.id.et_card_num).setText("6222020200005678002")
+        update.findViewById<EditText>(R.id.et_phone).setText("13800000009")
+        TestApp.tap(update.findViewById<View>(R.id.tv_send))
+        assertTrue(TestApp.waitFor { !update.findViewById<View>(R.id.tv_send).isEnabled })
+        update.findViewById<EditText>(R.id.et_code_text).setText(PlatformServer.lastCode("13800000009"))
+        TestApp.tap(update.findViewById(R.id.tv_submit))
+        TestApp.settle()
+        OperatorSupport.topWindow().findViewById<EditText>(R.id.et_pw).setText("135791")
+        assertTrue(TestApp.waitFor { ShadowToast.getTextOfLatestToast() == "支付密码错误" })
+        TestApp.settle(650) // clicks closer than 600 ms apart are dropped
+        TestApp.tap(update.findViewById<View>(R.id.tv_submit))
+        TestApp.settle()
+        OperatorSupport.topWindow().findViewById<EditText>(R.id.et_pw).setText("246810")
+        assertTrue(TestApp.waitFor { update.isFinishing })
+        val cards = JsonParser.parseString(PlatformServer.data("bankCards")).asJsonArray
+            .associate { it.asJsonObject["platformId"].asString to it.asJsonObject }
+        assertEquals("13800000009", cards["701"]!!["telNo"].asString)
+        assertEquals("6222020200001234001", cards["501"]!!["cardNo"].asString) // the shop owner's card is as it was
+        shadowOf(screen).receiveResult(askUpdate, shadowOf(update).resultCode, null)
+        assertTrue(TestApp.waitFor { screen.findViewById<TextView>(R.id.tv_tail_num).text.toString() == "6222****8002" })
+    }
+
+    @Test
+    fun bankCardAddedWithBankAndArea() {
+        val add = cardForm("6222020200009999001")
         // a code other than the one sent is refused
         val code = PlatformServer.lastCode("13800000002")!!
         add.findViewById<EditText>(R.id.et_code_text).setText(if (code == "000000") "111111" else "000000")
@@ -183,6 +207,7 @@ class OperatorMoneyTest {
     /** An amount is needed and is capped at the balance; a card needs an 11-digit phone, an area and a sent code. */
     @Test
     fun withdrawalAndCardFieldsAreChecked() {
+        addCard("6217000055556666")
         val withdraw = OperatorSupport.open("/Profile/OperatorWithdrawActivity", "1")
         assertTrue(TestApp.waitFor { withdraw.findViewById<TextView>(R.id.tv_bank_name).text.isNotEmpty() })
         assertTrue(TestApp.waitFor { withdraw.findViewById<TextView>(R.id.tv_withdraw_value).text.endsWith("128.60") })
