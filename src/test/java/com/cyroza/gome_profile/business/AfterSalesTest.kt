@@ -7,12 +7,15 @@ import com.cyroza.gome_profile.business.Owner.shows
 import com.cyroza.gome_profile.business.Owner.tapRow
 import com.cyroza.testsupport.TestApp
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** After-sales: the list of a tab, a case's detail and its history. */
+/** After-sales: the list of a tab and its filter, a case's detail and its history. */
 @RunWith(RobolectricTestRunner::class)
 class AfterSalesTest {
 
@@ -38,5 +41,9 @@ class AfterSalesTest {
 
         val history = Owner.follow(detail)
         history.shows(R.id.tv_content, "示例说明1")
+
+        cases.shows(R.id.toolbar_menu, "筛选")
+        cases.tap(R.id.toolbar_menu)
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.isShowing)
     }
 }

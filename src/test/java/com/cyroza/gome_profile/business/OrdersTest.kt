@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyroza.gome_profile.R
-import com.cyroza.gome_profile.business.Owner.click
 import com.cyroza.gome_profile.business.Owner.tap
 import com.cyroza.gome_profile.business.Owner.shows
 import com.cyroza.gome_profile.business.Owner.tapRow
@@ -66,7 +65,8 @@ class OrdersTest {
     fun ordersAreFilteredByKind() {
         val orders = allOrders()
         fun rows() = (orders.findViewById<RecyclerView>(R.id.recycler_view).adapter as BaseQuickAdapter<*, *>).data
-        orders.click(R.id.toolbar_menu)
+        orders.shows(R.id.toolbar_menu, "筛选")
+        orders.tap(R.id.toolbar_menu)
         val filter = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         filter.findViewById<View>(R.id.rb_open).performClick()
         assertTrue(filter.findViewById<View>(R.id.tv_order_confirm).performClick())

@@ -14,6 +14,7 @@ import com.cyroza.baselibrary.utils.SPUtils
 import com.cyroza.export_profile.ProfileUtil
 import com.cyroza.gome_home.ui.home.BottomNavigatorActivity
 import com.cyroza.gome_profile.R
+import com.cyroza.gome_profile.ui.facilitator.FacilitatorLibraryActivity
 import com.cyroza.gome_profile.ui.facilitator.FacilitatorLibraryFragment
 import com.cyroza.gome_profile.ui.facilitator.FacilitatorModifyPriceActivity
 import com.cyroza.gome_profile.ui.facilitator.NewOperateTeamActivity
@@ -137,7 +138,7 @@ class FacilitatorTest {
     }
 
     @Test
-    fun libraryOpensTheProductPriceOfARow() {
+    fun libraryOpensTheProductPriceOfARowAndTheRemovedGoods() {
         val home = openTab()
         TestApp.tap(home.findViewById(R.id.iconOrderAll))
         val library = TestApp.start(next(home))
@@ -154,6 +155,13 @@ class FacilitatorTest {
         val price = next(library)
         assertEquals(FacilitatorModifyPriceActivity::class.java.name, price.component!!.className)
         assertEquals("1005", price.getStringExtra("args0"))
+
+        // its search lists the goods to add, and from there the removed ones
+        TestApp.tap(library.findViewById(R.id.iv_search))
+        val search = TestApp.start(next(library))
+        assertEquals("查看已移除", search.text(R.id.toolbar_menu))
+        TestApp.tap(search.findViewById(R.id.toolbar_menu))
+        assertEquals(FacilitatorLibraryActivity::class.java.name, next(search).component!!.className)
     }
 
     @Test

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The team's orders by state with the order-type filter, and the after-sales list with its search. */
+/** The team's orders by state with the order-type filter, and the after-sales list with its filter and search. */
 @RunWith(RobolectricTestRunner::class)
 class OperatorOrdersTest {
 
@@ -44,7 +44,8 @@ class OperatorOrdersTest {
         assertTrue(TestApp.waitFor { rows(page()).size == 1 })
         assertEquals("SO202405010002", (rows(page())[0] as OrderListItem).orderInfo.orderNo)
 
-        orders.findViewById<View>(R.id.toolbar_menu).performClick()
+        assertEquals("筛选", orders.findViewById<TextView>(R.id.toolbar_menu).text.toString())
+        TestApp.tap(orders.findViewById(R.id.toolbar_menu))
         val popup = OperatorSupport.topWindow()
         popup.findViewById<RadioButton>(R.id.rb_normal).isChecked = true
         TestApp.tap(popup.findViewById<View>(R.id.tv_order_confirm))
@@ -67,6 +68,9 @@ class OperatorOrdersTest {
         assertTrue(TestApp.waitFor { rowsAt(0).size == 4 })
         sales.findViewById<ViewPager2>(R.id.viewPager2).currentItem = 1
         assertTrue(TestApp.waitFor { rowsAt(1).size == 2 })
+        assertEquals("筛选", sales.findViewById<TextView>(R.id.toolbar_menu).text.toString())
+        TestApp.tap(sales.findViewById(R.id.toolbar_menu))
+        assertTrue(OperatorSupport.topWindow().findViewById<View>(R.id.tv_order_confirm).isShown)
 
         sales.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.order_search, 0)
         val search = OperatorSupport.follow(sales)

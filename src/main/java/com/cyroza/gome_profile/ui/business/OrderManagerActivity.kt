@@ -3,6 +3,7 @@ package com.cyroza.gome_profile.ui.business
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
+import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -83,6 +84,8 @@ class OrderManagerActivity : BaseActivity() {
             finish()
         }
         toolbar.root.inflateMenu(R.menu.order_menu)
+        toolbar.toolbarMenu.text = "筛选"
+        toolbar.toolbarMenu.visibility = View.VISIBLE
         toolbar.toolbarMenu.click {
             // A new popup is built on each tap. It preselects from currentPosition, and onFilter
             // writes the choice back for pages created afterwards.

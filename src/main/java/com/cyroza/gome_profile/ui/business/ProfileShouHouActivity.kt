@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.MenuItem
+import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cyroza.baselibrary.ViewBindingUtil.inflate
 import com.cyroza.baselibrary.click
@@ -64,6 +65,8 @@ class ProfileShouHouActivity : BaseActivity() {
         toolbar.toolbarTitle.text = "售后订单"
         toolbar.root.setNavigationOnClickListener { finish() }
         toolbar.root.inflateMenu(R.menu.order_menu)
+        toolbar.toolbarMenu.text = "筛选"
+        toolbar.toolbarMenu.visibility = View.VISIBLE
         toolbar.toolbarMenu.click {
             OrderFilterPopWindow(this@ProfileShouHouActivity,
                 object : OnFilterListener {

@@ -184,6 +184,7 @@ class FacilitatorLibSearchActivity : BaseActivity() {
             toolbarTitle.visibility = View.VISIBLE
             toolbarMenu.text = "查看已移除"
             toolbarMenu.setTextColor(Color.parseColor("#FF2E3033"))
+            toolbarMenu.visibility = View.VISIBLE
             toolbarMenu.click {
                 ProfileUtil.getProfileService()
                     .navigatePage("/Profile/FacilitatorRemoveLibActivity")

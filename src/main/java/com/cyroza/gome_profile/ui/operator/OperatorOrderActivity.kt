@@ -97,6 +97,8 @@ class OperatorOrderActivity : BaseActivity() {
             root.setNavigationOnClickListener { finish() }
             root.inflateMenu(R.menu.order_menu)
 
+            toolbarMenu.text = "筛选"
+            toolbarMenu.visibility = View.VISIBLE
             toolbarMenu.click {
                 val filterPopWindow = OrderFilterPopWindow(
                     this@OperatorOrderActivity,

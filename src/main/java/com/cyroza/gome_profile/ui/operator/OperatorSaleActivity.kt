@@ -3,6 +3,7 @@ package com.cyroza.gome_profile.ui.operator
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
+import android.view.View
 import com.cyroza.baselibrary.ViewBindingUtil
 import com.cyroza.baselibrary.click
 import com.cyroza.baselibrary.ui.BaseActivity
@@ -56,6 +57,8 @@ class OperatorSaleActivity : BaseActivity() {
         toolbar.root.setNavigationOnClickListener { finish() }
         toolbar.root.inflateMenu(R.menu.order_menu)
         //筛选点击
+        toolbar.toolbarMenu.text = "筛选"
+        toolbar.toolbarMenu.visibility = View.VISIBLE
         toolbar.toolbarMenu.click {
             val filterPopup = OrderFilterPopWindow(this, object : OnFilterListener {
                 override fun onFilter(currentPosition: Int) {
