@@ -9,6 +9,7 @@ import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.data.model.BuyerInfo
 import com.cyroza.gome_profile.data.model.TeamMember
 import com.cyroza.gome_profile.operator.OperatorSupport.fragment
+import com.cyroza.gome_profile.ui.facilitator.NewServiceFragment
 import com.cyroza.gome_profile.ui.operator.MyTeamFilterListFragment
 import com.cyroza.gome_profile.ui.operator.MyTeamListFragment
 import com.cyroza.gome_profile.operator.OperatorSupport.rows
@@ -43,6 +44,15 @@ class OperatorTeamTest {
             .firstOrNull { it.javaClass.packageName.endsWith("operator") && it.arguments?.getInt("position", -1) == position && it.view != null }
             ?.let { rows(it.requireView()) }.orEmpty()
         assertTrue(TestApp.waitFor { rowsOf(0).size == 6 })
+        // the team data: the figures stand in rows, each over its label
+        fun teamData() = team.supportFragmentManager.fragments
+            .firstOrNull { it is NewServiceFragment.MyOperatorsTeamFragment && it.view != null }?.view
+        assertTrue(TestApp.waitFor { teamData()?.findViewById<TextView>(R.id.tv_team4_title)?.text.toString() == "3" })
+        fun at(id: Int) = IntArray(2).also { teamData()!!.findViewById<View>(id).getLocationInWindow(it) }
+        assertEquals("出单店铺", teamData()!!.findViewById<TextView>(R.id.tv_team4_value).text.toString())
+        assertTrue(at(R.id.tv_team4_title)[1] < at(R.id.tv_team4_value)[1])
+        assertEquals(at(R.id.tv_team1_value)[1], at(R.id.tv_team2_value)[1])
+        assertTrue(at(R.id.tv_team2_value)[0] > at(R.id.tv_team1_value)[0])
         pager.currentItem = 1
         assertTrue(TestApp.waitFor { rowsOf(1).size == 2 })
         assertTrue(rowsOf(1).all { (it as TeamMember).shopLevel == 1 })

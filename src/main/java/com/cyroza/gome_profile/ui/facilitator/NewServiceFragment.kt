@@ -142,7 +142,7 @@ class NewServiceFragment : BaseFragment(R.layout.fragment_new_service) {
         }
         private fun initView() {
             // Positions 2 and 3 (yesterday, today) show "new" labels, and positions 0 and 1 show
-            // running totals. tvTeam4Value is never relabeled.
+            // running totals. tvTeam4Value keeps its layout label 出单店铺.
             if (position>1){
                 binding.tvTeam1Value.text = "新增推荐服务商"
                 binding.tvTeam2Value.text = "新增初级店主"

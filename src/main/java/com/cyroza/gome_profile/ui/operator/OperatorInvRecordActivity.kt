@@ -86,7 +86,10 @@ class OperatorInvRecordActivity : BaseActivity() {
         val emptyView = LayoutInflater.from(this).inflate(R.layout.base_empty_view, null)
         emptyView.findViewById<ImageView>(R.id.iv_state)
             .setImageResource(R.drawable.state_no_order)
-        emptyView.findViewById<TextView>(R.id.tv_state).text = "您暂时还没有邀请到人哦～"
+        emptyView.findViewById<TextView>(R.id.tv_state).apply {
+            text = "您暂时还没有邀请到人哦～"
+            setTextColor(Color.WHITE) // read on the blue page
+        }
         mAdapter.setEmptyView(emptyView)
         binding.recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener { adapter, _, position ->
