@@ -109,6 +109,15 @@ class FacilitatorTest {
         assertEquals("V3店主", next.getStringExtra("args3"))
         val team = TestApp.start(next)
         assertTrue(team.rows() >= 2)
+        // the last tab filters the shopkeepers: its panel is there on arrival, 已开户 then 确定 lists them
+        val tabs = team.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)
+        TestApp.tap(tabs.getTabAt(tabs.tabCount - 1)!!.view)
+        var submit: View? = null
+        assertTrue(TestApp.waitFor { team.findViewById<View>(R.id.ll_submit)?.also { submit = it }?.isShown == true })
+        TestApp.tap(team.findViewById(R.id.tv_has_account))
+        TestApp.tap(submit!!)
+        val list = (team.findViewById<View>(R.id.filter).parent as View).findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(TestApp.waitFor { !submit!!.isShown && list.data() >= 1 })
     }
 
     @Test
