@@ -2,8 +2,11 @@ package com.cyroza.gome_profile.facilitator
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -33,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDisplay
 import org.robolectric.shadows.ShadowToast
 import platformstub.PlatformServer
+import java.io.File
 
 /** The facilitator's screens, each job from where the app starts it, with the platform stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -144,6 +148,19 @@ class FacilitatorTest {
         TestApp.tap(input.findViewById(R.id.save))
         assertTrue(TestApp.waitFor { input.isFinishing })
         assertTrue(PlatformServer.data("facilitatorInfo").contains("\"contacts\":\"王五\""))
+        // a new logo, picked and cropped, heads the home opened before, with no pull to refresh
+        // the provider keeps the cache folder of the run's first test that used it; each test has its own
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        TestApp.tap(info.findViewById(R.id.shop_image))
+        val pick = shadowOf(info).nextStartedActivityForResult
+        val picture = File(info.filesDir, "logo.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val crop = shadowOf(info).nextStartedActivityForResult
+        picture.copyTo(File(crop.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!), overwrite = true)
+        shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, null)
+        fun logo() = PlatformServer.data("facilitatorInfo").substringAfter("\"facilitatorLogo\":\"").substringBefore("\"")
+        assertTrue(TestApp.waitFor { logo().startsWith("${PlatformServer.baseUrl()}files/") })
+        assertTrue(TestApp.waitFor { home.findViewById<View>(R.id.toolbar_img).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains(logo()) })
     }
 
     @Test

@@ -8,8 +8,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.cyroza.gome_profile.R
+import com.cyroza.gome_profile.operator.OperatorSupport.fragment
 import com.cyroza.gome_profile.ui.operator.OperatorChangePassWordActivity
 import com.cyroza.gome_profile.ui.operator.OperatorInfoInputActivity
+import com.cyroza.gome_profile.ui.operator.ProfileServiceFragment
 import com.cyroza.testsupport.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,8 +36,12 @@ class OperatorInfoTest {
     fun tearDown() = TestApp.reset()
 
     @Test
-    fun contactIsChangedFromTheInfoScreen() {
-        val info = OperatorSupport.open("/Profile/ProfileOperatorInfoActivity")
+    fun contactAndNameAreChangedFromTheInfoScreen() {
+        val home = TestApp.home("4")
+        val tab = home.fragment<ProfileServiceFragment>().requireView()
+        assertTrue(TestApp.waitFor { tab.findViewById<TextView>(R.id.toolbar_title).text.toString() == "华东运营中心" })
+        TestApp.tap(tab.findViewById(R.id.toolbar_img))
+        val info = OperatorSupport.follow(home)
         assertTrue(TestApp.waitFor { info.findViewById<EditText>(R.id.et_contacts_name).text.toString() == "张丽" })
         TestApp.tap(info.findViewById<View>(R.id.et_contacts_name))
         val input = OperatorSupport.follow(info) as OperatorInfoInputActivity
@@ -44,6 +50,12 @@ class OperatorInfoTest {
         input.findViewById<View>(R.id.save).performClick()
         assertTrue(TestApp.waitFor { input.isFinishing })
         assertTrue(PlatformServer.data("operators").contains("\"contacts\":\"李明\""))
+        // a new name shows at the head of the home tab opened before, with no pull to refresh
+        TestApp.tap(info.findViewById<View>(R.id.et_user_name))
+        val name = OperatorSupport.follow(info) as OperatorInfoInputActivity
+        name.findViewById<EditText>(R.id.edit_text).setText("华东运营总部")
+        name.findViewById<View>(R.id.save).performClick()
+        assertTrue(TestApp.waitFor { tab.findViewById<TextView>(R.id.toolbar_title).text.toString() == "华东运营总部" })
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -110,7 +111,8 @@ class OperatorMoneyTest {
     @Test
     fun withdrawalToTheBoundCard() {
         addCard("6217000055556666")
-        tab().findViewById<View>(R.id.tv_tx).performClick()
+        val tab = tab()
+        tab.findViewById<View>(R.id.tv_tx).performClick()
         val withdraw = OperatorSupport.follow(null) as OperatorWithDrawActivity
         assertTrue(TestApp.waitFor { withdraw.findViewById<TextView>(R.id.tv_withdraw_value).text.toString() == "可提现金额：128.60" })
         // the operator's own card, not the shop owner's 6222****4001
@@ -121,10 +123,15 @@ class OperatorMoneyTest {
         assertTrue(TestApp.waitFor { card.findViewById<TextView>(R.id.et_id_card_num).text.toString() == "6217000055556666" })
         withdraw.findViewById<EditText>(R.id.et_value).setText("50")
         withdraw.findViewById<View>(R.id.tv_tixian).performClick()
-        val result = OperatorSupport.follow(withdraw) as OperatorWithDrawResultActivity
+        val done = Robolectric.buildActivity(OperatorWithDrawResultActivity::class.java, OperatorSupport.started(withdraw)).setup()
+        val result = done.get()
         assertEquals("提现成功", result.findViewById<TextView>(R.id.tv_result).text.toString())
         assertTrue(PlatformServer.data("operatorFunds").contains("\"accountBalance\":\"78.60\""))
         assertTrue(PlatformServer.data("withdrawals").contains("\"cashAmt\":\"50.00\""))
+        // once the result screen is left, the home tab opened before shows the new balance, with no pull to refresh
+        TestApp.tap(result.findViewById(R.id.tv_ensure))
+        done.destroy()
+        assertTrue(TestApp.waitFor { tab.findViewById<TextView>(R.id.tv_value).text.toString() == "78.60" })
     }
 
     @Test

@@ -81,6 +81,9 @@ class NewFacilitatorFragment : BaseProfileFragment(R.layout.fragment_new_operate
                 refreshPage()
             }
         }
+        LiveEventBus.get("change_operator_info", Boolean::class.java).observe(viewLifecycleOwner) { status ->
+            if (status) refreshPage()
+        }
         // A level of "1" reloads the page. Any other level logs the user out and returns to the
         // home screen, unless the stored facilitator_level is already "1".
         LiveEventBus.get("facilitator_config_level", String::class.java).observe(viewLifecycleOwner) { level ->

@@ -80,6 +80,12 @@ class ProfileServiceFragment : BaseProfileFragment(R.layout.profile_service_frag
                 refreshPage()
             }
         }
+        LiveEventBus.get("change_operator_info", Boolean::class.java).observe(viewLifecycleOwner) { flag ->
+            if (flag) viewModel.operatorGetInfo()
+        }
+        LiveEventBus.get("operator_withdraw_success", Boolean::class.java).observe(viewLifecycleOwner) { flag ->
+            if (flag) viewModel.getOperatorBenefit_2()
+        }
 
         initView()
         observerData()
