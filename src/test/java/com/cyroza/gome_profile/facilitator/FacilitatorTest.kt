@@ -6,7 +6,6 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -149,8 +148,6 @@ class FacilitatorTest {
         assertTrue(TestApp.waitFor { input.isFinishing })
         assertTrue(PlatformServer.data("facilitatorInfo").contains("\"contacts\":\"王五\""))
         // a new logo, picked and cropped, heads the home opened before, with no pull to refresh
-        // the provider keeps the cache folder of the run's first test that used it; each test has its own
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         TestApp.tap(info.findViewById(R.id.shop_image))
         val pick = shadowOf(info).nextStartedActivityForResult
         val picture = File(info.filesDir, "logo.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
