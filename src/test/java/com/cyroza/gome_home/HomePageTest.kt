@@ -1,5 +1,6 @@
 package com.cyroza.gome_home
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -8,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseBinderAdapter
+import com.cyroza.baselibrary.ui.AttentionTextView
+import com.cyroza.gome_home.Home.text
 import com.cyroza.export_home.export.HomeUtil
 import com.cyroza.gome_home.data.model.GodsRecommend
 import com.cyroza.gome_home.data.model.LocationBean
@@ -73,7 +76,7 @@ class HomePageTest {
 
     @Test
     fun topicPagesListTheSelectionsBrandsFactoriesAndPlaces() {
-        TestApp.signIn()
+        Home.ownerSignedIn()
         val home = openHome()
         assertTrue(TestApp.waitFor { home.find<HomeDiscountFragment>() != null })
         val recommend = home.find<HomeDiscountFragment>()!!.requireView()
@@ -91,8 +94,29 @@ class HomePageTest {
             return names()
         }
         fun rows(f: Fragment?) = f?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.rows()?.map { (it as LocationBean).name }
+        // a brand or factory followed on its own page shows as followed on the list it was opened from
+        fun followedOnItsPage(f: Fragment?, open: (View) -> View, follow: (Activity) -> Unit) {
+            val row = f!!.requireView().findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+            assertTrue(row.findViewById<View>(R.id.tv_attention).isShown)
+            TestApp.tap(open(row))
+            val page = Home.follow<Activity>(home)
+            follow(page)
+            page.onBackPressed()
+            assertTrue(TestApp.waitFor { row.findViewById<View>(R.id.tv_attention_label).isShown && !row.findViewById<View>(R.id.tv_attention).isShown })
+        }
         assertEquals(listOf("花漾", "清颜"), open(1) { rows(home.find<PinppaiyouxuanFragment>()) })
+        followedOnItsPage(home.find<PinppaiyouxuanFragment>(), { it }) { brand ->
+            assertTrue(TestApp.waitFor { brand.text(R.id.tv_name) == "花漾" && brand.findViewById<RecyclerView>(R.id.recycler_view).rows().size == 2 })
+            val attention = brand.findViewById<AttentionTextView>(R.id.tv_attention)
+            TestApp.tap(attention)
+            assertTrue(TestApp.waitFor { attention.getAttentionState() })
+        }
         assertEquals(listOf("广州美源化妆品厂", "上海颜研生物科技"), open(2) { rows(home.find<GongchangjianhuoFragment>()) })
+        followedOnItsPage(home.find<GongchangjianhuoFragment>(), { it.findViewById(R.id.item_1) }) { product ->
+            assertTrue(TestApp.waitFor { product.text(R.id.tv_name) == "广州美源化妆品厂" })
+            TestApp.tap(product.findViewById(R.id.tv_attention))
+            assertTrue(TestApp.waitFor { product.findViewById<View>(R.id.tv_attention_label).isShown })
+        }
         assertEquals(listOf("杭州", "广州"), open(3) {
             home.find<ChaojichangdiFragment>()?.view?.findViewById<RecyclerView>(R.id.horizontalRecyclerView)?.rows()?.map { (it as LocationBean).name }
         })

@@ -4,6 +4,7 @@ import android.view.View
 
 import com.cyroza.baselibrary.ui.AttentionTextView
 import com.cyroza.gome_home.data.model.ProductInfoBean
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class AttentionClickListener(
     private val activity: ProductContentActivity,
@@ -16,6 +17,9 @@ class AttentionClickListener(
             activity.binding.tvAttention.setAttentionState(true)
             activity.binding.tvAttention.visibility = View.INVISIBLE
             activity.binding.tvAttentionLabel.visibility = View.VISIBLE
+            // The supplier lists show the same state, as when it is followed from its shop.
+            LiveEventBus.get("supplier_attention_state", SupplierAttentionState::class.java)
+                .post(SupplierAttentionState(bean.itemInfo.supplierId, true))
         }
     }
 }

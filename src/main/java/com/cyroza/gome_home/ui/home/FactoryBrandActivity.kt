@@ -84,7 +84,12 @@ class FactoryBrandActivity : BaseActivity() {
             binding.tvGodsCount.text = it.brandNameEn
             binding.ivImg.loadUrlCenterCropDp(it.logoUrl, 6)
         }
-        viewModel.attentionState.observe(this) { binding.tvAttention.setAttentionState(it) }
+        viewModel.attentionState.observe(this) {
+            binding.tvAttention.setAttentionState(it)
+            // The brand lists this page was opened from show the same state.
+            LiveEventBus.get("brand_attention_state", BrandAttentionState::class.java)
+                .post(BrandAttentionState(brandId, it))
+        }
         viewModel.dataList.observe(this) {
             if (pageNum == 1) mAdapter.setList(it.dataList) else mAdapter.addData(it.dataList ?: emptyList())
             if (it.hasNextPage) mAdapter.loadMoreModule.loadMoreComplete() else mAdapter.loadMoreModule.loadMoreEnd()
