@@ -141,9 +141,11 @@ class LoginTest {
         // Shop name, inviter and region
         assertTrue(TestApp.waitFor { login.textOf(R.id.tv_free_usage) == "¥365/年 去支付" })
         login.type(R.id.et_shop_name, "新开小店")
-        lookUpInviter(login, "C0002")
+        // the inviter is found by the phone of their shop as by their code
+        lookUpInviter(login, "13800000004")
         pickInList(inDialog(R.id.rv_invitee), "王芳")
         assertEquals("王芳", login.textOf(R.id.tv_name))
+        assertEquals(" (C0002)", login.textOf(R.id.tv_id))
         login.tap(R.id.et_location)
         for (place in listOf("浙江省", "杭州市", "西湖区", "暂不选择")) {
             pickInList(inDialog(R.id.recycler_view), place)

@@ -178,6 +178,10 @@ class FacilitatorTest {
         val price = next(library)
         assertEquals(FacilitatorModifyPriceActivity::class.java.name, price.component!!.className)
         assertEquals("1005", price.getStringExtra("args0"))
+        // moved to 待售, it leaves the 在售 badge's count for the 待售 one's
+        assertTrue(TestApp.waitFor { library.text(R.id.rb_for_sale) == "在售(6)" && library.text(R.id.rb_on_sale) == "待售(2)" })
+        library.clickInRow(R.id.tv_off_price, 1)
+        assertTrue(TestApp.waitFor { library.text(R.id.rb_for_sale) == "在售(5)" && library.text(R.id.rb_on_sale) == "待售(3)" })
 
         // its search lists the goods to add, and from there the removed ones
         TestApp.tap(library.findViewById(R.id.iv_search))
