@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -18,9 +19,11 @@ import com.cyroza.gome_profile.ui.facilitator.FacilitatorLibraryActivity
 import com.cyroza.gome_profile.ui.facilitator.FacilitatorLibraryFragment
 import com.cyroza.gome_profile.ui.facilitator.FacilitatorModifyPriceActivity
 import com.cyroza.gome_profile.ui.facilitator.NewOperateTeamActivity
+import com.cyroza.gome_profile.ui.facilitator.NewTeamDataFragment
 import com.cyroza.gome_profile.ui.facilitator.NewOrderDetailsActivity
 import com.cyroza.gome_profile.ui.facilitator.TeamOrderManagerActivity
 import com.cyroza.testsupport.TestApp
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -170,7 +173,16 @@ class FacilitatorTest {
         val search = TestApp.start(next(library))
         assertEquals("查看已移除", search.text(R.id.toolbar_menu))
         TestApp.tap(search.findViewById(R.id.toolbar_menu))
-        assertEquals(FacilitatorLibraryActivity::class.java.name, next(search).component!!.className)
+        val removed = TestApp.start(next(search))
+        assertEquals(FacilitatorLibraryActivity::class.java, removed.javaClass)
+        // whose search looks among the goods pending sale
+        assertTrue(TestApp.waitFor { removed.findViewById<TabLayout>(R.id.tabLayout).tabCount > 0 })
+        TestApp.tap(removed.findViewById(R.id.ll_search))
+        val removedSearch = TestApp.start(next(removed))
+        assertEquals("待售商品库", removedSearch.text(R.id.toolbar_title))
+        removedSearch.findViewById<SearchView>(R.id.searchView).setQuery("护", false)
+        removedSearch.tap(R.id.tv_search)
+        assertEquals(2, removedSearch.rows(2))
     }
 
     @Test
@@ -339,6 +351,19 @@ class FacilitatorTest {
         TestApp.settle()
         assertEquals(null, TestApp.nextStarted(home))
         assertTrue(GlobalData.globalLoginState)
+    }
+
+    /** The team data shows the third tier by its own switch when the second tier's is off. */
+    @Test
+    fun teamDataShowsTheThirdTierByItsOwnSwitch() {
+        val team = route("/Profile/NewOperateTeamActivity", "0", "V1", "V2", "V3", "0", "1") as FragmentActivity
+        var data: View? = null
+        assertTrue(TestApp.waitFor { team.supportFragmentManager.fragments.filterIsInstance<NewTeamDataFragment>().firstOrNull()?.view?.also { data = it } != null })
+        TestApp.tap(data!!.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
+        assertTrue(TestApp.waitFor {
+            team.supportFragmentManager.fragments.filterIsInstance<NewTeamDataFragment.MyOperatorsTeamFragment>()
+                .any { it.isResumed && it.view?.findViewById<TextView>(R.id.tv_team2_value)?.text == "新增V3" }
+        })
     }
 
     @Test

@@ -56,12 +56,11 @@ class FacilitatorLibraryActivity : BaseActivity() {
     private fun initView() {
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                // The search entry always searches within the currently selected category
-                val categoryItemBean = tabList[tab?.position!!]
+                // The search takes only the selfStatus, "0" as the pages here have
                 binding.llSearch.click {
                     ProfileUtil.getProfileService()
                         .navigatePageWithArgs(
-                            "/Profile/FacilitatorLibSearchActivity", categoryItemBean.id, "0"
+                            "/Profile/FacilitatorLibSearchActivity", "0"
                         )
                 }
             }

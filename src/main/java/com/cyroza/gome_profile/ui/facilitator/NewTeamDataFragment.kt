@@ -55,7 +55,7 @@ class NewTeamDataFragment : BaseFragment(R.layout.fragment_team_data) {
         vip2LevelName = requireArguments().getString("vip2LevelName").toString()
         vip3LevelName = requireArguments().getString("vip3LevelName").toString()
         vip2Switch = requireArguments().getString("vip2Switch").toString()
-        vip3Switch = requireArguments().getString("vip2Switch").toString()
+        vip3Switch = requireArguments().getString("vip3Switch").toString()
         initView()
     }
 
