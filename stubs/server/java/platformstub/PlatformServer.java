@@ -372,9 +372,9 @@ public final class PlatformServer {
                 return value;
             }
             case "count": {
-                // the withdrawals left today: the route's daily limit less those made today
+                // the withdrawals left today: the route's daily limit less those the account made today
                 int made = 0;
-                for (JsonElement e : store.list(route.get("of").getAsString())) {
+                for (JsonElement e : store.filter(store.list(route.get("of").getAsString()), new HashMap<>(), where)) {
                     JsonElement at = e.getAsJsonObject().get("gmtCreated");
                     if (at != null && at.getAsString().startsWith(now().substring(0, 10))) made++;
                 }

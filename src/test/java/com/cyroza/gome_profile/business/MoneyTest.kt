@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.cyroza.baselibrary.PlatformCode
 import com.cyroza.baselibrary.ui.CustomCheckBox
 import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.business.Owner.click
@@ -13,7 +14,9 @@ import com.cyroza.gome_profile.business.Owner.tap
 import com.cyroza.gome_profile.business.Owner.shows
 import com.cyroza.gome_profile.business.Owner.tapRow
 import com.cyroza.gome_profile.data.model.GoodsProfit
+import com.cyroza.gome_profile.data.model.TXJLItem
 import com.cyroza.gome_profile.ui.business.LocationSheet
+import com.cyroza.gome_profile.ui.business.TxjlFragment
 import com.cyroza.gome_profile.ui.business.WithDrawActivity
 import com.cyroza.testsupport.TestApp
 import com.google.gson.JsonParser
@@ -28,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import platformstub.PlatformServer
 
-/** Money: a withdrawal to the shop's bank card and its result; profits by kind; a bank card added from the withdraw entry. */
+/** Money: a withdrawal to the shop's bank card, its result and the shop's own records; profits by kind; a bank card added from the withdraw entry. */
 @RunWith(RobolectricTestRunner::class)
 class MoneyTest {
 
@@ -60,6 +63,14 @@ class MoneyTest {
         val again = Owner.route("/Profile/ProfileWithdrawActivity", "11")
         again.shows(R.id.tv_withdraw_value, "可提现金额：22.90")
         again.shows(R.id.tv_charge, "可提现次数：2")
+        // the withdrawal records are the shop's own, this one first; the operator's are not among them
+        val records = Owner.route("/Profile/ProfileMoneyManagement", "1") as FragmentActivity
+        fun amounts() = records.supportFragmentManager.fragments.filterIsInstance<TxjlFragment>().firstOrNull { it.view != null }
+            ?.requireView()?.findViewById<RecyclerView>(R.id.recycler_view)?.let { (it.adapter as BaseQuickAdapter<*, *>).data.map { row -> (row as TXJLItem).cashAmt } }
+        assertTrue(TestApp.waitFor { amounts() == listOf("20.00", "250.00", "300.00", "350.00") })
+        // and another account's withdrawals left today are still its three
+        TestApp.signIn(TestApp.FACILITATOR_PHONE, PlatformCode.FACILITATOR)
+        Owner.route("/Profile/FacilitatorFundsWithdrawActivity", "张丽", "1").shows(R.id.tv_charge, "可提现次数：3")
     }
 
     @Test

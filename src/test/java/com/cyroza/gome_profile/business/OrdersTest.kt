@@ -2,12 +2,17 @@ package com.cyroza.gome_profile.business
 
 import android.app.Activity
 import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.cyroza.baselibrary.PlatformCode
 import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.business.Owner.tap
 import com.cyroza.gome_profile.business.Owner.shows
 import com.cyroza.gome_profile.business.Owner.tapRow
+import com.cyroza.gome_profile.ui.business.OrderTabFragment
+import com.cyroza.gome_profile.ui.viewmodel.OrderManagerViewModel
 import com.cyroza.testsupport.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The shop's orders: the list of a tab and of a kind, an order's detail and its parcel's tracking. */
+/** The shop's orders: the list of a tab and of a kind, an order's detail and its parcel's tracking; none for another shop. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
 
@@ -72,5 +77,20 @@ class OrdersTest {
         assertTrue(filter.findViewById<View>(R.id.tv_order_confirm).performClick())
         // 开通: the shop-opening orders only
         assertTrue(TestApp.waitFor { rows().size == 1 })
+    }
+
+    /** Another shop's account lists none of this shop's orders. */
+    @Test
+    fun anotherShopListsNoneOfTheseOrders() {
+        TestApp.signIn("13800000004", PlatformCode.BUSINESS)
+        val home = Owner.tab("芳华美妆店")
+        home.tap(R.id.iconOrderAll)
+        val orders = Owner.follow(home) as FragmentActivity
+        var tab: OrderTabFragment? = null
+        assertTrue(TestApp.waitFor { orders.supportFragmentManager.fragments.filterIsInstance<OrderTabFragment>().firstOrNull { it.isResumed }.also { tab = it } != null })
+        // the list's answer has come, and it holds no order
+        val answer = ViewModelProvider(tab!!)[OrderManagerViewModel::class.java].orderDataList
+        assertTrue(TestApp.waitFor { answer.value != null })
+        assertEquals(0, (orders.findViewById<RecyclerView>(R.id.recycler_view).adapter as BaseQuickAdapter<*, *>).data.size)
     }
 }

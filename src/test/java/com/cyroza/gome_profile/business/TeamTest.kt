@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Team data of a V2 shop: the level tabs, the member list and a member's shop. */
+/** Team data of a V2 shop: the level tabs, the member list and a member's shop with the shops it invited. */
 @RunWith(RobolectricTestRunner::class)
 class TeamTest {
 
@@ -48,5 +48,10 @@ class TeamTest {
         val next = Owner.started(team)
         assertEquals(TeamShopDetailsActivity::class.java.name, next.component!!.className)
         assertEquals("502", next.getStringExtra("args0"))
+        // its 推荐店铺 are the shops it invited: none
+        val shop = TestApp.start(next)
+        val shopTabs = shop.findViewById<TabLayout>(R.id.tab_layout)
+        TestApp.tap(shopTabs.getTabAt(2)!!.view)
+        assertTrue(TestApp.waitFor { shopTabs.getTabAt(2)!!.text == "推荐店铺(0)" })
     }
 }

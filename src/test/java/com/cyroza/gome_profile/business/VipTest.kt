@@ -1,5 +1,8 @@
 package com.cyroza.gome_profile.business
 
+import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyroza.export_login.export.LoginUtil
 import com.cyroza.gome_login.ui.login.LoginPayActivity
 import com.cyroza.gome_profile.R
@@ -7,6 +10,8 @@ import com.cyroza.gome_profile.business.Owner.click
 import com.cyroza.gome_profile.business.Owner.tap
 import com.cyroza.gome_profile.business.Owner.shows
 import com.cyroza.gome_profile.business.Owner.text
+import com.cyroza.gome_profile.data.model.InvShopItem
+import com.cyroza.gome_profile.data.model.VipItem
 import com.cyroza.testsupport.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import platformstub.PlatformServer
 
-/** VIP: the expiry on the tab, the privileges page and the renewal that goes to payment. */
+/** VIP: the expiry on the tab, the privileges page and the renewal that goes to payment; the shop's members and invited shops. */
 @RunWith(RobolectricTestRunner::class)
 class VipTest {
 
@@ -55,5 +60,22 @@ class VipTest {
         Owner.started(pay)
         val order = PlatformServer.payOrderNos().last()
         assertEquals(0, PlatformServer.payStatus(order))
+    }
+
+    /** The shop's members and the shops it invited are its own, as many as their headers count. */
+    @Test
+    fun membersAndInvitedShopsAreTheShopsOwn() {
+        val home = Owner.tab()
+        fun Activity.rows() = (findViewById<RecyclerView>(R.id.recycler_view).adapter as BaseQuickAdapter<*, *>).data
+        home.tap(R.id.iconDphy)
+        val members = Owner.follow(home)
+        assertTrue(TestApp.waitFor { members.rows().map { (it as VipItem).nickName } == listOf("张丽") })
+        members.shows(R.id.tv_sum_count, "1")
+
+        home.tap(R.id.manager_icon5)
+        val invited = Owner.follow(home)
+        assertTrue(TestApp.waitFor { invited.rows().map { (it as InvShopItem).id } == listOf("502", "503", "505") })
+        invited.shows(R.id.tv_sum_count, "3")
+        invited.shows(R.id.tv_four_count, "2") // two of them V1
     }
 }

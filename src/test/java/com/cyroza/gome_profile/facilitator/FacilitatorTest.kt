@@ -16,13 +16,20 @@ import com.cyroza.baselibrary.utils.SPUtils
 import com.cyroza.export_profile.ProfileUtil
 import com.cyroza.gome_home.ui.home.BottomNavigatorActivity
 import com.cyroza.gome_profile.R
+import com.cyroza.gome_profile.data.model.ListInvitedShop
+import com.cyroza.gome_profile.data.model.ProviderItem
+import com.cyroza.gome_profile.data.model.ShopkeeperItem
+import com.cyroza.gome_profile.data.model.TXJLItem
+import com.cyroza.gome_profile.operator.OperatorSupport
 import com.cyroza.gome_profile.ui.facilitator.FacilitatorLibraryActivity
 import com.cyroza.gome_profile.ui.facilitator.FacilitatorLibraryFragment
 import com.cyroza.gome_profile.ui.facilitator.FacilitatorModifyPriceActivity
 import com.cyroza.gome_profile.ui.facilitator.NewOperateTeamActivity
 import com.cyroza.gome_profile.ui.facilitator.NewOrderDetailsActivity
+import com.cyroza.gome_profile.ui.facilitator.NewVipFragment
 import com.cyroza.gome_profile.ui.facilitator.TeamOrderManagerActivity
 import com.cyroza.testsupport.TestApp
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -123,6 +130,42 @@ class FacilitatorTest {
         assertTrue(TestApp.waitFor { !submit!!.isShown && list.data() >= 1 })
     }
 
+    /** A team operator lists its own shops and the operators it recommended; its shop, the shops that shop invited. */
+    @Test
+    fun teamOperatorListsItsOwnShopsOperatorsAndInvitedShops() {
+        val operator = route("/Profile/NewTeamOperatorActivity", "701", "V1店主", "V2店主") as FragmentActivity
+        val tabs = operator.findViewById<TabLayout>(R.id.tabLayout)
+        fun title(i: Int) = tabs.getTabAt(i)!!.text.toString()
+        fun shops(level: String) = operator.supportFragmentManager.fragments
+            .filter { it is NewVipFragment && it.arguments?.getString("shopLevel") == level && it.view != null }
+            .flatMap { OperatorSupport.rows(it.requireView()) }.map { (it as ShopkeeperItem).shopName }
+        assertTrue(TestApp.waitFor { title(0) == "V2店主(1)" })
+        assertEquals(listOf("清颜护肤坊"), shops("100"))
+        TestApp.tap(tabs.getTabAt(1)!!.view)
+        assertTrue(TestApp.waitFor { title(1) == "V1店主(1)" })
+        assertEquals(listOf("花漾美妆店"), shops("1"))
+        TestApp.tap(tabs.getTabAt(2)!!.view)
+        assertTrue(TestApp.waitFor { title(2) == "推荐服务商(2)" })
+        assertEquals(listOf("702", "703"), operator.lists().flatMap { OperatorSupport.rows(it) }.filterIsInstance<ProviderItem>().map { it.id })
+
+        // the operator it recommended has no shops or operators of the facilitator's
+        operator.clickInRow()
+        val child = TestApp.start(next(operator))
+        val childTabs = child.findViewById<TabLayout>(R.id.tabLayout)
+        assertTrue(TestApp.waitFor { childTabs.getTabAt(0)!!.text == "V2店主(0)" })
+        TestApp.tap(childTabs.getTabAt(2)!!.view)
+        assertTrue(TestApp.waitFor { childTabs.getTabAt(2)!!.text == "推荐服务商(0)" })
+
+        // 清颜护肤坊's 推荐店铺 are the shops it invited
+        TestApp.tap(tabs.getTabAt(0)!!.view)
+        operator.clickInRow()
+        val shop = TestApp.start(next(operator))
+        val shopTabs = shop.findViewById<TabLayout>(R.id.tabLayout)
+        TestApp.tap(shopTabs.getTabAt(2)!!.view)
+        assertTrue(TestApp.waitFor { shopTabs.getTabAt(2)!!.text == "推荐店铺(1)" })
+        assertEquals(listOf("丽人美学馆"), shop.lists().flatMap { OperatorSupport.rows(it) }.filterIsInstance<ListInvitedShop>().map { it.shopName })
+    }
+
     @Test
     fun teamOrdersOpenAnOrderDetail() {
         val home = openTab()
@@ -201,6 +244,12 @@ class FacilitatorTest {
         val result = next(withdraw)
         assertEquals("1", result.getStringExtra("args0"))
         assertTrue(PlatformServer.data("fundsAccount").contains("\"accountBalance\":\"1180.50\""))
+        // its withdrawal records hold this withdrawal alone, none of the shop's or the operator's
+        TestApp.settle(650)
+        TestApp.tap(home.findViewById(R.id.ll_account_balance))
+        val records = TestApp.start(next(home))
+        TestApp.tap(records.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
+        assertTrue(TestApp.waitFor { records.lists().flatMap { OperatorSupport.rows(it) }.filterIsInstance<TXJLItem>().map { it.cashAmt } == listOf("100.00") })
     }
 
     @Test
