@@ -274,6 +274,10 @@ public final class PlatformServer {
             where = where == null ? new JsonObject() : where.deepCopy();
             if (field != null) where.addProperty(field.getAsString(), account.get("platformId").getAsString());
         }
+        // A route may take a request param under another name: "as" maps it to the item field it matches
+        if (route.has("as")) for (Map.Entry<String, JsonElement> a : route.getAsJsonObject("as").entrySet()) {
+            if (params.containsKey(a.getKey())) params.put(a.getValue().getAsString(), params.get(a.getKey()));
+        }
         if (route.has("payPassword")) checkPayPassword(params, account);
         if (route.has("sms")) checkCode(phoneOf(params, account), params);
         switch (op) {
@@ -301,6 +305,12 @@ public final class PlatformServer {
                 List<JsonElement> out = store.filter(store.list(sec), params, where);
                 List<JsonElement> found = Store.byKey(store.list(sec), key, params);
                 if (found != null) out.retainAll(found);
+                // a price sort (orderByType 3) orders the rows by the route's price field, asc or desc
+                if (route.has("priceSort") && "3".equals(params.get("orderByType"))) {
+                    String f = route.get("priceSort").getAsString();
+                    out.sort(java.util.Comparator.comparingDouble(e -> Double.parseDouble(Store.values(e, f).get(0))));
+                    if ("desc".equals(params.get("order"))) java.util.Collections.reverse(out);
+                }
                 return Store.page(out, params);
             }
             case "find": {

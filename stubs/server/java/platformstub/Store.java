@@ -151,8 +151,8 @@ final class Store {
 
     /**
      * Applies the match parameters (equality on a field of the same name; an item value may list
-     * several comma-separated values) and the search parameters (substring on the configured
-     * fields) that the request carries and the items hold.
+     * several comma-separated values), the creation date range and the search parameters (substring
+     * on the configured fields) that the request carries and the items hold.
      */
     List<JsonElement> filter(JsonArray items, Map<String, String> params, JsonObject where) {
         List<JsonElement> out = new ArrayList<>();
@@ -176,6 +176,16 @@ final class Store {
                 return true;
             });
         }
+        // the creation date range the team filters send: whole days, whatever time of day they name
+        String from = day(params.get("startCreatedTime"));
+        String to = day(params.get("endCreatedTime"));
+        if (!from.isEmpty() && !to.isEmpty() && has(items, "gmtCreated")) {
+            out.removeIf(item -> {
+                List<String> at = values(item, "gmtCreated");
+                String d = at.isEmpty() ? "" : day(at.get(0));
+                return d.compareTo(from) < 0 || d.compareTo(to) > 0;
+            });
+        }
         JsonObject search = config.getAsJsonObject("search");
         for (Map.Entry<String, JsonElement> s : search.entrySet()) {
             String word = params.get(s.getKey());
@@ -194,6 +204,11 @@ final class Store {
             });
         }
         return out;
+    }
+
+    /** The day (yyyy-MM-dd) of a time, "" for none (a time sent without its date too). */
+    private static String day(String time) {
+        return time == null ? "" : time.split(" ")[0];
     }
 
     static JsonObject page(List<JsonElement> items, Map<String, String> params) {

@@ -42,6 +42,8 @@ class ActivityPagesTest {
         return (adapter.data[position - adapter.headerLayoutCount] as HuoDongItem).id
     }
 
+    private fun RecyclerView.ids() = (adapter as BaseQuickAdapter<*, *>).data.map { (it as HuoDongItem).id }
+
     private fun opensProduct(from: Activity, id: String) {
         val next = Home.next(from)
         assertEquals(ProductContentActivity::class.java.name, next.component!!.className)
@@ -51,10 +53,13 @@ class ActivityPagesTest {
     @Test
     fun activityPagesListTheirProductsAndOpenThem() {
         val today = Home.open<Activity>("/Home/HomeHuoDongTodayActivity")
+        // each page lists its own area's products: 今日好货 todayNiceItem, the help page halfPrice
+        assertEquals(listOf("1002", "1006"), today.list().ids())
         TestApp.tap(today.list().row(1))
         opensProduct(today, today.list().idAt(1))
 
         val help = Home.open<Activity>("/Home/HomeHuoDongHelpActivity")
+        assertEquals(listOf("1003", "1007"), help.list().ids())
         TestApp.tap(help.list().row(2).findViewById<View>(R.id.tvBtn))
         opensProduct(help, help.list().idAt(2))
 

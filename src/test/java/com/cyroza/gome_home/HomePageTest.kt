@@ -72,6 +72,9 @@ class HomePageTest {
         val products = home.find<HomeTabNormalFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(TestApp.waitFor { products.rows().isNotEmpty() })
         assertEquals(listOf("丝绒哑光口红", "清透防晒乳"), products.rows().map { (it as ProductListResultItem).name })
+        // the first tap on 价格 sorts by price, dearest first
+        TestApp.tap(products.findViewById(R.id.tab_price))
+        assertTrue(TestApp.waitFor { products.rows().map { (it as ProductListResultItem).name } == listOf("清透防晒乳", "丝绒哑光口红") })
     }
 
     @Test

@@ -1,11 +1,18 @@
 package com.cyroza.gome_profile.business
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyroza.baselibrary.PlatformCode
 import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.business.Owner.click
 import com.cyroza.gome_profile.business.Owner.tap
 import com.cyroza.gome_profile.business.Owner.tapRow
+import com.cyroza.gome_profile.data.model.ShopkeeperItem
+import com.cyroza.gome_profile.ui.business.TeamDataFilterFragment
 import com.cyroza.gome_profile.ui.business.TeamShopDataFragment
 import com.cyroza.gome_profile.ui.business.TeamShopDetailsActivity
 import com.cyroza.testsupport.TestApp
@@ -17,8 +24,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
-/** Team data of a V2 shop: the level tabs, the member list and a member's shop. */
+/** Team data of a V2 shop: the level tabs, the member list, a member's shop and the date filter. */
 @RunWith(RobolectricTestRunner::class)
 class TeamTest {
 
@@ -48,5 +56,27 @@ class TeamTest {
         val next = Owner.started(team)
         assertEquals(TeamShopDetailsActivity::class.java.name, next.component!!.className)
         assertEquals("502", next.getStringExtra("args0"))
+
+        // 筛选 by a date range lists the shops opened within those days (of the level the tab starts on, V2: 503 and 506)
+        TestApp.tap(tabs.getTabAt(4)!!.view)
+        var filter: TeamDataFilterFragment? = null
+        assertTrue(TestApp.waitFor {
+            filter = team.supportFragmentManager.fragments.filterIsInstance<TeamDataFilterFragment>().firstOrNull { it.isResumed }
+            filter?.view?.findViewById<View>(R.id.ll_submit)?.isShown == true
+        })
+        val panel = filter!!.requireView()
+        pickDay(panel.findViewById(R.id.tv_start_date), 2024, 5, 2)
+        pickDay(panel.findViewById(R.id.tv_end_date), 2024, 5, 4)
+        TestApp.tap(panel.findViewById(R.id.ll_submit))
+        val list = panel.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(TestApp.waitFor { (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as ShopkeeperItem).id } == listOf("503") })
+    }
+
+    /** Picks a day in the date dialog the field opens. */
+    private fun pickDay(field: View, year: Int, month: Int, day: Int) {
+        TestApp.tap(field)
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        dialog.updateDate(year, month - 1, day)
+        TestApp.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
     }
 }

@@ -1,6 +1,8 @@
 package com.cyroza.gome_profile.facilitator
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
@@ -16,11 +18,15 @@ import com.cyroza.baselibrary.utils.SPUtils
 import com.cyroza.export_profile.ProfileUtil
 import com.cyroza.gome_home.ui.home.BottomNavigatorActivity
 import com.cyroza.gome_profile.R
+import com.cyroza.gome_profile.data.model.ActivityRewardPage
+import com.cyroza.gome_profile.data.model.ListFacilitatorActivityShopOrderForPage
+import com.cyroza.gome_profile.data.model.ShopkeeperItem
 import com.cyroza.gome_profile.ui.facilitator.FacilitatorLibraryActivity
 import com.cyroza.gome_profile.ui.facilitator.FacilitatorLibraryFragment
 import com.cyroza.gome_profile.ui.facilitator.FacilitatorModifyPriceActivity
 import com.cyroza.gome_profile.ui.facilitator.NewOperateTeamActivity
 import com.cyroza.gome_profile.ui.facilitator.NewOrderDetailsActivity
+import com.cyroza.gome_profile.ui.facilitator.RevenueActivitiesFragment
 import com.cyroza.gome_profile.ui.facilitator.TeamOrderManagerActivity
 import com.cyroza.testsupport.TestApp
 import org.junit.After
@@ -32,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowDisplay
 import org.robolectric.shadows.ShadowToast
 import platformstub.PlatformServer
@@ -120,7 +127,49 @@ class FacilitatorTest {
         TestApp.tap(team.findViewById(R.id.tv_has_account))
         TestApp.tap(submit!!)
         val list = (team.findViewById<View>(R.id.filter).parent as View).findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(TestApp.waitFor { !submit!!.isShown && list.data() >= 1 })
+        fun ids() = (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as ShopkeeperItem).id }
+        assertTrue(TestApp.waitFor { !submit!!.isShown && ids() == listOf("502", "504") })
+        // the tab tapped again reopens the panel: a date range keeps the shops opened on those days
+        TestApp.tap(tabs.getTabAt(tabs.tabCount - 1)!!.view)
+        pickDay(team.findViewById(R.id.tv_start_date), 2024, 5, 3)
+        pickDay(team.findViewById(R.id.tv_end_date), 2024, 5, 3)
+        TestApp.settle(650) // clicks closer than 600 ms apart are dropped
+        TestApp.tap(submit!!)
+        assertTrue(TestApp.waitFor { !submit!!.isShown && ids() == listOf("504") })
+    }
+
+    /** Picks a day in the date dialog the field opens. */
+    private fun pickDay(field: View, year: Int, month: Int, day: Int) {
+        TestApp.tap(field)
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        dialog.updateDate(year, month - 1, day)
+        TestApp.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+    }
+
+    @Test
+    fun rewardIncomeListsTheActivitiesOfATabAndADetailItsShops() {
+        val home = openTab()
+        TestApp.tap(home.findViewById(R.id.ll_account_revenue))
+        val income = TestApp.start(next(home)) as FragmentActivity
+        val tabs = income.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)
+        fun shown() = income.supportFragmentManager.fragments.filterIsInstance<RevenueActivitiesFragment>().firstOrNull { it.isResumed }
+            ?.view?.findViewById<RecyclerView>(R.id.recyclerView)
+        fun names() = (shown()?.adapter as? BaseQuickAdapter<*, *>)?.data?.map { (it as ActivityRewardPage).showName }
+        assertTrue(TestApp.waitFor { names() == listOf("张丽", "王芳", "李娜", "刘洋") })
+        // 活动中 and 已结束 list the activities in that state
+        TestApp.tap(tabs.getTabAt(2)!!.view)
+        assertTrue(TestApp.waitFor { names() == listOf("李娜", "刘洋") })
+        TestApp.tap(tabs.getTabAt(1)!!.view)
+        assertTrue(TestApp.waitFor { names() == listOf("张丽", "王芳") })
+        // an activity's detail lists the shops of that activity
+        var row: View? = null
+        assertTrue(TestApp.waitFor { shown()?.findViewHolderForAdapterPosition(1)?.itemView?.also { row = it } != null })
+        TestApp.tap(row!!)
+        val detail = TestApp.start(next(income))
+        assertEquals("52", detail.intent.getStringExtra("args0"))
+        fun shops() = (detail.findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<*, *>).data
+            .map { (it as ListFacilitatorActivityShopOrderForPage).shopName }
+        assertTrue(TestApp.waitFor { shops() == listOf("花漾美妆店") })
     }
 
     @Test

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The team's orders by state with the order-type filter, and the after-sales list with its filter and search. */
+/** The team's orders by state with the order-type filter, and the after-sales list with its goods-type filter and search. */
 @RunWith(RobolectricTestRunner::class)
 class OperatorOrdersTest {
 
@@ -70,7 +70,12 @@ class OperatorOrdersTest {
         assertTrue(TestApp.waitFor { rowsAt(1).size == 2 })
         assertEquals("筛选", sales.findViewById<TextView>(R.id.toolbar_menu).text.toString())
         TestApp.tap(sales.findViewById(R.id.toolbar_menu))
-        assertTrue(OperatorSupport.topWindow().findViewById<View>(R.id.tv_order_confirm).isShown)
+        // 开通: the after-sale of the shop-opening order only
+        val popup = OperatorSupport.topWindow()
+        TestApp.tap(popup.findViewById(R.id.rb_open))
+        TestApp.tap(popup.findViewById(R.id.tv_order_confirm))
+        sales.findViewById<ViewPager2>(R.id.viewPager2).currentItem = 0
+        assertTrue(TestApp.waitFor { rowsAt(0).map { (it as ShouHouBean).afterSaleNo } == listOf("AS202405020003") })
 
         sales.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.order_search, 0)
         val search = OperatorSupport.follow(sales)
