@@ -1,6 +1,8 @@
 package com.cyroza.testsupport
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
@@ -20,6 +22,7 @@ import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import platformstub.PlatformServer
 import retrofit2.Retrofit
 
@@ -74,6 +77,14 @@ object TestApp {
         val seen = Rect()
         check(view.getGlobalVisibleRect(seen) && !seen.isEmpty) { "$name is off screen" }
         view.performClick()
+    }
+
+    /** Picks a day in the date dialog the field opens, as a user would. */
+    fun pickDay(field: View, year: Int, month: Int, day: Int) {
+        tap(field)
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        dialog.updateDate(year, month - 1, day)
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
     /** Lets the app settle: the main looper is idle for a while and nothing new arrives. */

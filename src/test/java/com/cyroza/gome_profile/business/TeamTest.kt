@@ -1,7 +1,5 @@
 package com.cyroza.gome_profile.business
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +22,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** Team data of a V2 shop: the level tabs, the member list, a member's shop with the shops it invited, and the date filter. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,18 +67,10 @@ class TeamTest {
             filter?.view?.findViewById<View>(R.id.ll_submit)?.isShown == true
         })
         val panel = filter!!.requireView()
-        pickDay(panel.findViewById(R.id.tv_start_date), 2024, 5, 2)
-        pickDay(panel.findViewById(R.id.tv_end_date), 2024, 5, 4)
+        TestApp.pickDay(panel.findViewById(R.id.tv_start_date), 2024, 5, 2)
+        TestApp.pickDay(panel.findViewById(R.id.tv_end_date), 2024, 5, 4)
         TestApp.tap(panel.findViewById(R.id.ll_submit))
         val list = panel.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(TestApp.waitFor { (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as ShopkeeperItem).id } == listOf("503") })
-    }
-
-    /** Picks a day in the date dialog the field opens. */
-    private fun pickDay(field: View, year: Int, month: Int, day: Int) {
-        TestApp.tap(field)
-        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
-        dialog.updateDate(year, month - 1, day)
-        TestApp.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
     }
 }

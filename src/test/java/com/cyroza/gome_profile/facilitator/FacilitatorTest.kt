@@ -1,8 +1,6 @@
 package com.cyroza.gome_profile.facilitator
 
 import android.app.Activity
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
@@ -47,7 +45,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowDisplay
 import org.robolectric.shadows.ShadowToast
 import platformstub.PlatformServer
@@ -139,19 +136,11 @@ class FacilitatorTest {
         assertTrue(TestApp.waitFor { !submit!!.isShown && ids() == listOf("502", "504") })
         // the tab tapped again reopens the panel: a date range keeps the shops opened on those days
         TestApp.tap(tabs.getTabAt(tabs.tabCount - 1)!!.view)
-        pickDay(team.findViewById(R.id.tv_start_date), 2024, 5, 3)
-        pickDay(team.findViewById(R.id.tv_end_date), 2024, 5, 3)
+        TestApp.pickDay(team.findViewById(R.id.tv_start_date), 2024, 5, 3)
+        TestApp.pickDay(team.findViewById(R.id.tv_end_date), 2024, 5, 3)
         TestApp.settle(650) // clicks closer than 600 ms apart are dropped
         TestApp.tap(submit!!)
         assertTrue(TestApp.waitFor { !submit!!.isShown && ids() == listOf("504") })
-    }
-
-    /** Picks a day in the date dialog the field opens. */
-    private fun pickDay(field: View, year: Int, month: Int, day: Int) {
-        TestApp.tap(field)
-        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
-        dialog.updateDate(year, month - 1, day)
-        TestApp.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
     @Test

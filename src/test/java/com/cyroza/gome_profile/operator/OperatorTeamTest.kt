@@ -1,7 +1,5 @@
 package com.cyroza.gome_profile.operator
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
@@ -25,7 +23,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.google.android.material.tabs.TabLayout
 
@@ -114,18 +111,10 @@ class OperatorTeamTest {
         team.findViewById<TabLayout>(R.id.tab_layout).getTabAt(4)!!.select()
         assertEquals(View.VISIBLE, panel.visibility)
         // a date range narrows it to the shops opened within those days
-        pickDay(filter.findViewById(R.id.tv_start_date), 2024, 5, 1)
-        pickDay(filter.findViewById(R.id.tv_end_date), 2024, 5, 3)
+        TestApp.pickDay(filter.findViewById(R.id.tv_start_date), 2024, 5, 1)
+        TestApp.pickDay(filter.findViewById(R.id.tv_end_date), 2024, 5, 3)
         TestApp.settle(650)
         TestApp.tap(filter.findViewById(R.id.ll_submit))
         assertTrue(TestApp.waitFor { rows(filter).map { (it as TeamMember).id } == listOf("502", "504") })
-    }
-
-    /** Picks a day in the date dialog the field opens. */
-    private fun pickDay(field: View, year: Int, month: Int, day: Int) {
-        TestApp.tap(field)
-        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
-        dialog.updateDate(year, month - 1, day)
-        TestApp.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
     }
 }
