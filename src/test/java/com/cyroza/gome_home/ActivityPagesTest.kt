@@ -2,6 +2,8 @@ package com.cyroza.gome_home
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyroza.gome_home.Home.text
@@ -58,11 +60,26 @@ class ActivityPagesTest {
         TestApp.tap(help.list().row(2).findViewById<View>(R.id.tvBtn))
         opensProduct(help, help.list().idAt(2))
 
-        val mainPush = Home.open<Activity>("/Home/HomeMainPushActivity")
-        TestApp.tap(mainPush.list().row(1).findViewById<View>(R.id.tvBtn))
-        val price = Home.next(mainPush)
-        assertEquals(ConfigPriceActivity::class.java.name, price.component!!.className)
-        assertEquals("/Home/HomeMainPushActivity", price.getStringExtra("args1"))
+        // main push, from the home screen's 主推 section: a product put on the shelf from its row shows 已上架 there
+        val home = TestApp.home("0")
+        val more = home.findViewById<View>(R.id.main_push_view).findViewById<View>(R.id.tv_more)
+        assertTrue(TestApp.waitFor { more.isShown })
+        TestApp.tap(more)
+        val mainPush = Home.follow<Activity>(home)
+        val list = mainPush.list()
+        val row = (list.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as HuoDongItem).id == "1008" }
+        list.scrollToPosition(row)
+        val button = { list.findViewHolderForAdapterPosition(row)?.itemView?.findViewById<TextView>(R.id.tvBtn) }
+        assertTrue(TestApp.waitFor { button()?.text.toString() == "去上架" })
+        TestApp.tap(button()!!)
+        val price = Home.follow<ConfigPriceActivity>(mainPush)
+        assertEquals("/Home/HomeMainPushActivity", price.intent.getStringExtra("args1"))
+        assertTrue(TestApp.waitFor { price.text(R.id.tvName) == "修护眼霜" })
+        price.findViewById<EditText>(R.id.et_editor_add).setText("30")
+        TestApp.tap(price.findViewById<View>(R.id.tv_submit))
+        assertTrue(TestApp.waitFor { price.isFinishing })
+        opensProduct(price, "1008")
+        assertTrue(TestApp.waitFor { button()?.text.toString() == "已上架" && !button()!!.isEnabled })
 
         val newStore = Home.open<Activity>("/Home/HomeNewStoreActivity")
         TestApp.tap(newStore.list().row(1))

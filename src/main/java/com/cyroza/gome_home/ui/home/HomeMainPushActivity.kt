@@ -22,11 +22,13 @@ import com.cyroza.baselibrary.ui.OrderRewardView
 import com.cyroza.baselibrary.utils.SPUtils
 import com.cyroza.baselibrary.utils.SpannableUtils
 import com.cyroza.baselibrary.utils.addTag
+import com.cyroza.export_home.export.BasicGodsItem
 import com.cyroza.export_home.export.HomeUtil
 import com.cyroza.gome_home.R
 import com.cyroza.gome_home.data.model.HuoDongItem
 import com.cyroza.gome_home.databinding.ActivityHoudongMainPushBinding
 import com.cyroza.gome_home.ui.viewmodel.HuoDongViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class HomeMainPushActivity : BaseActivity() {
 
@@ -71,6 +73,15 @@ class HomeMainPushActivity : BaseActivity() {
             }else{
                 binding.smartRefresh.finishLoadMoreWithNoMoreData()
             }
+        }
+        // A product put on the shelf or repriced from this list or its product page shows its new
+        // state and price in its row.
+        LiveEventBus.get("config_price_operation", BasicGodsItem::class.java).observe(this) {
+            if (it.sourcePage != "/Home/HomeMainPushActivity" && it.sourcePage != "/Home/ProductContentActivity") return@observe
+            val index = mAdapter.data.indexOfFirst { item -> item.id == it.id }
+            if (index == -1) return@observe
+            mAdapter.data[index].apply { shopRetailPrice = it.shopRetailPrice; term = it.term }
+            mAdapter.notifyItemChanged(index)
         }
     }
 

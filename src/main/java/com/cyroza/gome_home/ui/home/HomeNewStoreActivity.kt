@@ -12,11 +12,13 @@ import com.cyroza.baselibrary.showToast
 import com.cyroza.baselibrary.ui.BaseActivity
 import com.cyroza.baselibrary.ui.ExpireDialogFragment
 import com.cyroza.baselibrary.utils.SPUtils
+import com.cyroza.export_home.export.BasicGodsItem
 import com.cyroza.export_home.export.HomeUtil
 import com.cyroza.gome_home.R
 import com.cyroza.gome_home.data.model.HuoDongItem
 import com.cyroza.gome_home.databinding.ActivityHomeNewStoreBinding
 import com.cyroza.gome_home.ui.viewmodel.HuoDongViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -69,6 +71,15 @@ class HomeNewStoreActivity : BaseActivity() {
             } else {
                 binding.smartRefresh.finishLoadMoreWithNoMoreData()
             }
+        }
+        // A product put on the shelf or repriced from this list or its product page shows its new
+        // state and price in its row, which sits below the header picture.
+        LiveEventBus.get("config_price_operation", BasicGodsItem::class.java).observe(this@HomeNewStoreActivity) {
+            if (it.sourcePage != "/Home/HomeNewStoreActivity" && it.sourcePage != "/Home/ProductContentActivity") return@observe
+            val index = mAdapter.data.indexOfFirst { item -> item.id == it.id }
+            if (index == -1) return@observe
+            mAdapter.data[index].apply { shopRetailPrice = it.shopRetailPrice; term = it.term }
+            mAdapter.notifyItemChanged(index + mAdapter.headerLayoutCount)
         }
     }
 
