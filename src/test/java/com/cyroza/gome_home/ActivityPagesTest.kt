@@ -67,9 +67,9 @@ class ActivityPagesTest {
 
         // main push, from the home screen's 主推 section: a product put on the shelf from its row shows 已上架 there
         val home = TestApp.home("0")
-        val more = home.findViewById<View>(R.id.main_push_view).findViewById<View>(R.id.tv_more)
-        assertTrue(TestApp.waitFor { more.isShown })
-        TestApp.tap(more)
+        var more: View? = null
+        assertTrue(TestApp.waitFor { home.findViewById<View>(R.id.main_push_view)?.findViewById<View>(R.id.tv_more)?.also { more = it }?.isShown == true })
+        TestApp.tap(more!!)
         val mainPush = Home.follow<Activity>(home)
         val list = mainPush.list()
         val row = (list.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as HuoDongItem).id == "1008" }
