@@ -66,11 +66,8 @@ class ShopTabTest {
         assertTrue(TestApp.waitFor { (list.adapter as BaseQuickAdapter<*, *>).loadMoreModule.loadMoreStatus == LoadMoreStatus.End })
     }
 
-    @Test
-    fun brandDialogSetsTheShopsBrand() {
-        Shop.ownerSignedIn()
-        val shop = TestApp.home("1").await<MyShopFragment>()
-        assertTrue(TestApp.waitFor { shop.text(R.id.tv_shop_brand) == "花漾" })
+    /** Opens the brand dialog from the shop's title, picks its second brand and confirms. */
+    private fun chooseTheSecondBrand(shop: Fragment) {
         shop.click(R.id.csl_title)
         val dialog = shop.requireActivity().await<ShopBrandDialogFragment>()
         assertEquals("悦美生活馆", dialog.text(R.id.tv_shop_title))
@@ -78,6 +75,14 @@ class ShopTabTest {
         assertTrue(TestApp.waitFor { brands.rows().size == 2 })
         TestApp.tap(brands.row(1))
         dialog.click(R.id.tv_confirm)
+    }
+
+    @Test
+    fun brandDialogSetsTheShopsBrand() {
+        Shop.ownerSignedIn()
+        val shop = TestApp.home("1").await<MyShopFragment>()
+        assertTrue(TestApp.waitFor { shop.text(R.id.tv_shop_brand) == "花漾" })
+        chooseTheSecondBrand(shop)
 
         assertTrue(TestApp.waitFor { ShadowToast.getTextOfLatestToast() == "修改店铺品牌信息成功" })
         assertEquals("102", Shop.record("shops", "501").get("brandAuthId").asString)
@@ -88,13 +93,7 @@ class ShopTabTest {
     fun templateShopSetsTheBrandAndOpensTheSearch() {
         val template = Shop.templateShop()
         assertTrue(TestApp.waitFor { template.text(R.id.tv_shop_brand) == "花漾" })
-        template.click(R.id.csl_title)
-        val dialog = template.requireActivity().await<ShopBrandDialogFragment>()
-        assertEquals("悦美生活馆", dialog.text(R.id.tv_shop_title))
-        val brands = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        assertTrue(TestApp.waitFor { brands.rows().size == 2 })
-        TestApp.tap(brands.row(1))
-        dialog.click(R.id.tv_confirm)
+        chooseTheSecondBrand(template)
         // The header shows the chosen brand without a pull to refresh.
         assertTrue(TestApp.waitFor { template.text(R.id.tv_shop_brand) == "清颜" })
 
