@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A second-level category's products, opened as the category tab opens it; another category picked. */
+/** A second-level category's products, opened as the category tab opens it; another category picked, then its brands. */
 @RunWith(RobolectricTestRunner::class)
 class SubCategoryTest {
 
@@ -40,5 +40,9 @@ class SubCategoryTest {
         TestApp.waitFor { categories.findViewHolderForAdapterPosition(1) != null }
         TestApp.tap(categories.findViewHolderForAdapterPosition(1)!!.itemView)
         assertTrue(TestApp.waitFor { list.data.map { (it as ProductListResultItem).name } == listOf("清透防晒乳") })
+
+        // the bar above the list shows the category's brands
+        TestApp.tap(list.headerLayout!!.findViewById(R.id.rb_by_brand))
+        assertTrue(TestApp.waitFor { list.data.map { (it as ProductListResultItem).id } == listOf("401") })
     }
 }
