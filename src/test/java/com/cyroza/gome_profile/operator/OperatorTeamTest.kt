@@ -1,5 +1,6 @@
 package com.cyroza.gome_profile.operator
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
@@ -39,7 +40,7 @@ class OperatorTeamTest {
     @Test
     fun teamListsSearchAndMemberDetails() {
         val team = OperatorSupport.open("/Profile/ProfileMyTeamActivity", "0") as ProfileMyTeamActivity
-        val pager = team.findViewById<ViewPager2>(R.id.viewPager2)
+        val pager = team.findViewById<View>(R.id.linearlayout).findViewById<ViewPager2>(R.id.viewPager2)
         fun rowsOf(position: Int) = team.supportFragmentManager.fragments
             .firstOrNull { it.javaClass.packageName.endsWith("operator") && it.arguments?.getInt("position", -1) == position && it.view != null }
             ?.let { rows(it.requireView()) }.orEmpty()
@@ -94,11 +95,15 @@ class OperatorTeamTest {
     @Test
     fun filterNeedsAChoiceAndNarrowsTheList() {
         val team = OperatorSupport.open("/Profile/ProfileMyTeamActivity", "0") as ProfileMyTeamActivity
-        team.findViewById<ViewPager2>(R.id.viewPager2).currentItem = 4
+        // 筛选 is a tab of the list below the team panel; picking it collapses the panel, so 确定 shows whole
+        val tabs = team.findViewById<View>(R.id.linearlayout).findViewById<TabLayout>(R.id.tab_layout)
+        TestApp.tap(tabs.getTabAt(4)!!.view)
         assertTrue(TestApp.waitFor { team.supportFragmentManager.fragments.any { it is MyTeamFilterListFragment && it.view != null } })
         val filter = team.fragment<MyTeamFilterListFragment>().requireView()
         val panel = filter.findViewById<View>(R.id.filter)
-        TestApp.tap(filter.findViewById(R.id.ll_submit))
+        val submit = filter.findViewById<View>(R.id.ll_submit)
+        assertTrue(TestApp.waitFor { Rect().let { submit.getGlobalVisibleRect(it) && it.height() == submit.height } })
+        TestApp.tap(submit)
         assertEquals("请选择开始和结束日期或者开户状态", ShadowToast.getTextOfLatestToast())
         assertTrue(rows(filter).isEmpty())
 
@@ -108,7 +113,7 @@ class OperatorTeamTest {
         assertEquals(View.INVISIBLE, panel.visibility)
         assertTrue(TestApp.waitFor { rows(filter).size == 5 })
 
-        team.findViewById<TabLayout>(R.id.tab_layout).getTabAt(4)!!.select()
+        tabs.getTabAt(4)!!.select()
         assertEquals(View.VISIBLE, panel.visibility)
         // a date range narrows it to the shops opened within those days
         TestApp.pickDay(filter.findViewById(R.id.tv_start_date), 2024, 5, 1)
