@@ -5,7 +5,7 @@
  * timestamp, bizData), from the plain JSON files in stubs/server/data (data/routes.json maps each
  * path to a data section and an operation). Sign-in and payment are plain stand-ins: codes are
  * written to stdout and kept for tests (lastCode), and an order stays unpaid until a test calls
- * markPaid.
+ * markPaid. A test's setup may set a field of an item or remove one (set, remove).
  *
  * Port: system property platform.port (default 18080). Data folder: system property
  * platform.data (default stubs/server/data, relative to the working directory).
@@ -167,6 +167,23 @@ public final class PlatformServer {
         return null;
     }
 
+    /** Sets a field of a data section's item (by id), as a test's setup needs: an expiry near today, say. */
+    public static synchronized void set(String section, String id, String field, String value) {
+        item(section, id).addProperty(field, value);
+    }
+
+    /** Removes a data section's item (by id), as a test's setup needs: a card the account is to be without, say. */
+    public static synchronized void remove(String section, String id) {
+        store.list(section).remove(item(section, id));
+    }
+
+    private static JsonObject item(String section, String id) {
+        for (JsonElement e : store.list(section)) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        throw new IllegalArgumentException("no item " + id + " in " + section);
+    }
+
     /** The current state of a data section, as later reads will answer it. */
     public static synchronized String data(String section) {
         return GSON.toJson(store.section(section));
@@ -223,6 +240,7 @@ public final class PlatformServer {
                         : envelope(true, "200", "token有效", JsonNull.INSTANCE);
             }
             JsonElement biz = Store.toJson(run(op, route, params, body, account, ex));
+            countdown(biz);
             JsonObject env = envelope(true, "200", "操作成功", biz);
             if (route.has("flat") && biz.isJsonObject()) {
                 for (Map.Entry<String, JsonElement> e : biz.getAsJsonObject().entrySet()) {
@@ -267,13 +285,7 @@ public final class PlatformServer {
         String sec = route.get("section").getAsString();
         JsonElement value = route.has("value") ? route.get("value") : JsonNull.INSTANCE;
         JsonObject key = route.has("key") ? route.getAsJsonObject("key") : null;
-        JsonObject where = route.has("where") ? route.getAsJsonObject("where") : null;
-        // A list that belongs to the signed-in account holds only the items whose field (per platform) names it
-        if (route.has("owner") && account != null) {
-            JsonElement field = route.getAsJsonObject("owner").get(account.get("platformCode").getAsString());
-            where = where == null ? new JsonObject() : where.deepCopy();
-            if (field != null) where.addProperty(field.getAsString(), account.get("platformId").getAsString());
-        }
+        JsonObject where = owned(route, route.has("where") ? route.getAsJsonObject("where") : null, account);
         // A route may take a request param under another name: "as" maps it to the item field it matches
         if (route.has("as")) for (Map.Entry<String, JsonElement> a : route.getAsJsonObject("as").entrySet()) {
             if (params.containsKey(a.getKey())) params.put(a.getValue().getAsString(), params.get(a.getKey()));
@@ -418,17 +430,33 @@ public final class PlatformServer {
                 return page;
             }
             case "tally": {
-                // the summary's counts are those of the list it sums up, as the signed-in account sees it
+                // the summary's figures are those of the list it sums up, as the signed-in account sees it
+                // (and the member a key names), of the rows created in the period asked for (timeStamp):
+                // counts of the rows a count's fields match ("!v": other than v; its timeStamp: created
+                // then; its "of": another list, owned and keyed as it says), sums of a field, and rates
+                // of one count to another
                 JsonObject out = store.section(sec).getAsJsonObject().deepCopy();
-                List<JsonElement> rows = store.filter(store.list(route.get("of").getAsString()), new HashMap<>(), where);
-                JsonArray all = new JsonArray();
-                for (JsonElement e : rows) all.add(e);
-                for (Map.Entry<String, JsonElement> c : route.getAsJsonObject("counts").entrySet()) {
-                    Map<String, String> match = new HashMap<>();
-                    for (Map.Entry<String, JsonElement> m : c.getValue().getAsJsonObject().entrySet()) {
-                        match.put(m.getKey(), m.getValue().getAsString());
+                List<JsonElement> rows = tallied(route, where, params);
+                if (route.has("counts")) for (Map.Entry<String, JsonElement> c : route.getAsJsonObject("counts").entrySet()) {
+                    JsonObject count = c.getValue().getAsJsonObject();
+                    JsonArray all = new JsonArray();
+                    for (JsonElement e : count.has("of") ? tallied(count, owned(count, null, account), params) : rows) all.add(e);
+                    int n = 0;
+                    for (JsonElement e : store.filter(all, period(count.has("timeStamp") ? count.get("timeStamp").getAsString() : null), null)) {
+                        if (matches(e, count)) n++;
                     }
-                    out.addProperty(c.getKey(), String.valueOf(store.filter(all, match, null).size()));
+                    out.addProperty(c.getKey(), String.valueOf(n));
+                }
+                // a sum in the form of the summary's own figure: 0.00 for an amount, 0 for a number
+                if (route.has("sums")) for (Map.Entry<String, JsonElement> s : route.getAsJsonObject("sums").entrySet()) {
+                    java.math.BigDecimal sum = new java.math.BigDecimal(out.get(s.getKey()).getAsString()).multiply(java.math.BigDecimal.ZERO);
+                    for (JsonElement e : rows) for (String v : Store.values(e, s.getValue().getAsString())) sum = sum.add(new java.math.BigDecimal(v));
+                    out.addProperty(s.getKey(), sum.toPlainString());
+                }
+                if (route.has("rates")) for (Map.Entry<String, JsonElement> r : route.getAsJsonObject("rates").entrySet()) {
+                    int part = out.get(r.getValue().getAsJsonArray().get(0).getAsString()).getAsInt();
+                    int whole = out.get(r.getValue().getAsJsonArray().get(1).getAsString()).getAsInt();
+                    out.addProperty(r.getKey(), (whole == 0 ? 0 : Math.round(100f * part / whole)) + "%");
                 }
                 return out;
             }
@@ -547,6 +575,62 @@ public final class PlatformServer {
 
     private static JsonObject findOne(String sec, JsonObject key, Map<String, String> params) {
         return findOne(sec, key, params, null);
+    }
+
+    /** A list that belongs to the signed-in account holds only the items whose field (per platform, the spec's owner) names it. */
+    private static JsonObject owned(JsonObject spec, JsonObject where, JsonObject account) {
+        if (!spec.has("owner") || account == null) return where;
+        JsonElement field = spec.getAsJsonObject("owner").get(account.get("platformCode").getAsString());
+        where = where == null ? new JsonObject() : where.deepCopy();
+        if (field != null) where.addProperty(field.getAsString(), account.get("platformId").getAsString());
+        return where;
+    }
+
+    /** The rows a summary tallies: those of its list ("of") that the where leaves and the key names, created in the period asked for. */
+    private static List<JsonElement> tallied(JsonObject spec, JsonObject where, Map<String, String> params) {
+        JsonArray items = store.list(spec.get("of").getAsString());
+        List<JsonElement> rows = store.filter(items, period(params.get("timeStamp")), where);
+        List<JsonElement> found = Store.byKey(items, spec.has("key") ? spec.getAsJsonObject("key") : null, params);
+        if (found != null) rows.retainAll(found);
+        return rows;
+    }
+
+    /** The creation days of a period the summaries name (today, yesterday, week, currentmonth), as the filters take them; none for all time. */
+    private static Map<String, String> period(String name) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.LocalDate from = "today".equals(name) ? today : "yesterday".equals(name) ? today.minusDays(1)
+                : "week".equals(name) ? today.with(java.time.DayOfWeek.MONDAY)
+                : "currentmonth".equals(name) ? today.withDayOfMonth(1) : null;
+        Map<String, String> days = new HashMap<>();
+        if (from != null) {
+            days.put("startCreatedTime", from.toString());
+            days.put("endCreatedTime", "yesterday".equals(name) ? from.toString() : today.toString());
+        }
+        return days;
+    }
+
+    /** Whether a row holds each field a count names at its value ("!v": at another value). */
+    private static boolean matches(JsonElement row, JsonObject count) {
+        for (Map.Entry<String, JsonElement> m : count.entrySet()) {
+            if (java.util.Arrays.asList("of", "owner", "key", "timeStamp").contains(m.getKey())) continue;
+            String want = m.getValue().getAsString();
+            boolean other = want.startsWith("!");
+            if (Store.values(row, m.getKey()).contains(other ? want.substring(1) : want) == other) return false;
+        }
+        return true;
+    }
+
+    /** The days left to an expiry (payExpireDate), as of today, wherever an answer counts them down (countdown). */
+    private static void countdown(JsonElement e) {
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) countdown(x);
+        if (!e.isJsonObject()) return;
+        JsonObject o = e.getAsJsonObject();
+        String end = o.has("payExpireDate") && o.get("payExpireDate").isJsonPrimitive() ? o.get("payExpireDate").getAsString() : "";
+        if (o.has("countdown") && end.matches("\\d{4}-\\d{2}-\\d{2}.*")) {
+            o.addProperty("countdown", java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(),
+                    java.time.LocalDate.parse(end.substring(0, 10))));
+        }
+        for (Map.Entry<String, JsonElement> x : o.entrySet()) countdown(x.getValue());
     }
 
     /** The item the key names (the first without one), among those the where names (an owner's own). */
@@ -724,6 +808,7 @@ public final class PlatformServer {
         JsonObject item = list.size() > 0 ? list.get(0).getAsJsonObject().deepCopy() : new JsonObject();
         Store.mergeParams(item, params);
         item.addProperty("id", store.newId());
+        item.addProperty("cashId", store.newId());
         if (item.has("platformId")) item.addProperty("platformId", pid);
         item.addProperty("cashAmt", String.format("%.2f", amount));
         item.addProperty("status", "pending");

@@ -22,6 +22,7 @@ import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -151,8 +152,9 @@ final class Store {
 
     /**
      * Applies the match parameters (equality on a field of the same name; an item value may list
-     * several comma-separated values), the creation date range and the search parameters (substring
-     * on the configured fields) that the request carries and the items hold.
+     * several comma-separated values; a stage the config names stands for its codes), the creation
+     * date range and the search parameters (substring on the configured fields) that the request
+     * carries and the items hold.
      */
     List<JsonElement> filter(JsonArray items, Map<String, String> params, JsonObject where) {
         List<JsonElement> out = new ArrayList<>();
@@ -169,9 +171,13 @@ final class Store {
         }
         for (Map.Entry<String, String> m : match.entrySet()) {
             if (!has(items, m.getKey())) continue;
+            // a stage of a field's codes (config "stages": afterSaleStatus 101, say) matches each code it holds
+            JsonObject stages = config.has("stages") ? config.getAsJsonObject("stages").getAsJsonObject(m.getKey()) : null;
+            List<String> wanted = stages != null && stages.has(m.getValue())
+                    ? Arrays.asList(stages.get(m.getValue()).getAsString().split(",")) : Arrays.asList(m.getValue());
             out.removeIf(item -> {
                 for (String v : values(item, m.getKey())) {
-                    for (String one : v.split(",")) if (one.trim().equals(m.getValue())) return false;
+                    for (String one : v.split(",")) if (wanted.contains(one.trim())) return false;
                 }
                 return true;
             });

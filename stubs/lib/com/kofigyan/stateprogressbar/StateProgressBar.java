@@ -52,6 +52,10 @@ public class StateProgressBar extends View {
         invalidate();
     }
 
+    public int getCurrentStateNumber() {
+        return currentState;
+    }
+
     public void setCurrentStateNumber(StateNumber number) {
         currentState = Math.min(number.getValue(), maxState);
         invalidate();

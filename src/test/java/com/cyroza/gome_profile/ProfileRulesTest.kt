@@ -59,6 +59,7 @@ class ProfileRulesTest {
 
     @Test
     fun unreachablePlatformLeavesTheCardUnboundWithTheNetworkMessage() {
+        PlatformServer.remove("bankCards", "14") // an operator without its card
         TestApp.signIn(TestApp.OPERATOR_PHONE, PlatformCode.OPERATOR)
         val account = OperatorAccountViewModel(ProfileOperatorRepository())
         account.queryAccountBankCardsYYTOperator()

@@ -1,7 +1,9 @@
 package com.cyroza.gome_profile.business
 
 import android.app.Activity
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyroza.export_login.export.LoginUtil
 import com.cyroza.gome_login.ui.login.LoginPayActivity
@@ -20,7 +22,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import platformstub.PlatformServer
+import java.time.LocalDate
 
 /** VIP: the expiry on the tab, the privileges page and the renewal that goes to payment; the shop's members and invited shops. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,11 +41,17 @@ class VipTest {
 
     @Test
     fun privilegesLeadToRenewalAndPayment() {
+        val expiry = LocalDate.now().plusDays(10).toString() // near: the pop-up counts the days to it
+        PlatformServer.set("shops", "501", "payExpireDate", expiry)
         // Signing in loads the platform's pages, the yearly fee among them
         LoginUtil.loginService.navigatePage(LoginUtil.LOGIN_ACTIVITY)
         TestApp.start(Owner.started(null))
         val home = Owner.tab()
-        home.shows(R.id.tv_expire_date, "2030-12-31到期")
+        home.shows(R.id.tv_expire_date, "${expiry}到期")
+        // pulled down, the tab refreshes and shows the renewal pop-up with the days left
+        val swipe = home.findViewById<SwipeRefreshLayout>(R.id.swipe)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertTrue(TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_vip_day)?.text.toString().endsWith("将于10天后到期") })
         home.tap(R.id.tv_invite)
         val privileges = Owner.follow(home)
         privileges.shows(R.id.profile_level, "当前等级：V1店主")
@@ -49,7 +59,7 @@ class VipTest {
         TestApp.tap(privileges.findViewById(R.id.tv_renew_now))
 
         val renew = Owner.follow(privileges)
-        renew.shows(R.id.profile_date, "2030-12-31到期")
+        renew.shows(R.id.profile_date, "${expiry}到期")
         assertEquals("365", renew.text(R.id.tv_special_price))
         TestApp.tap(renew.findViewById(R.id.tv_renew_next))
         assertTrue(renew.isFinishing)

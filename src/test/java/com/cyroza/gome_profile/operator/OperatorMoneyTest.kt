@@ -66,6 +66,7 @@ class OperatorMoneyTest {
 
     @Test
     fun withdrawalWithoutACardOpensAddCard() {
+        PlatformServer.remove("bankCards", "14") // an operator without its card
         val money = OperatorSupport.open("/Profile/ProfileMoneyManagementOperator", "0", "10", "3", "张丽", "110101199001011000", "华东运营中心")
         money.findViewById<View>(R.id.tv_withdraw).performClick()
         val next = OperatorSupport.started(money)
@@ -100,47 +101,38 @@ class OperatorMoneyTest {
         return add
     }
 
-    /** The operator's own card, added on the add-card screen with the code sent to its phone. */
-    private fun addCard(cardNo: String) {
-        val add = cardForm(cardNo)
-        add.findViewById<EditText>(R.id.et_code_text).setText(PlatformServer.lastCode("13800000002"))
-        TestApp.tap(add.findViewById<View>(R.id.tv_submit))
-        assertTrue(TestApp.waitFor { add.isFinishing })
-    }
-
     @Test
     fun withdrawalToTheBoundCard() {
-        addCard("6217000055556666")
         val tab = tab()
         tab.findViewById<View>(R.id.tv_tx).performClick()
         val withdraw = OperatorSupport.follow(null) as OperatorWithDrawActivity
         assertTrue(TestApp.waitFor { withdraw.findViewById<TextView>(R.id.tv_withdraw_value).text.toString() == "可提现金额：128.60" })
         // the operator's own card, not the shop owner's 6222****4001
-        assertTrue(TestApp.waitFor { withdraw.findViewById<TextView>(R.id.tv_tail_num).text.toString() == "6217****6666" })
-        assertEquals("中国工商银行", withdraw.findViewById<TextView>(R.id.tv_bank_name).text.toString())
+        assertTrue(TestApp.waitFor { withdraw.findViewById<TextView>(R.id.tv_tail_num).text.toString() == "6222****4004" })
+        assertEquals("中国农业银行", withdraw.findViewById<TextView>(R.id.tv_bank_name).text.toString())
         withdraw.findViewById<View>(R.id.tv_update).performClick()
         val card = OperatorSupport.follow(withdraw)
-        assertTrue(TestApp.waitFor { card.findViewById<TextView>(R.id.et_id_card_num).text.toString() == "6217000055556666" })
-        withdraw.findViewById<EditText>(R.id.et_value).setText("50")
+        assertTrue(TestApp.waitFor { card.findViewById<TextView>(R.id.et_id_card_num).text.toString() == "6222020200001234004" })
+        assertTrue(!card.findViewById<View>(R.id.et_id_card_num).isEnabled && !card.findViewById<View>(R.id.tv_submit).isShown) // read-only
+        withdraw.findViewById<EditText>(R.id.et_value).setText("33.33")
         withdraw.findViewById<View>(R.id.tv_tixian).performClick()
         val done = Robolectric.buildActivity(OperatorWithDrawResultActivity::class.java, OperatorSupport.started(withdraw)).setup()
         val result = done.get()
         assertEquals("提现成功", result.findViewById<TextView>(R.id.tv_result).text.toString())
-        assertTrue(PlatformServer.data("operatorFunds").contains("\"accountBalance\":\"78.60\""))
-        assertTrue(PlatformServer.data("withdrawals").contains("\"cashAmt\":\"50.00\""))
+        assertTrue(PlatformServer.data("operatorFunds").contains("\"accountBalance\":\"95.27\""))
+        assertTrue(PlatformServer.data("withdrawals").contains("\"cashAmt\":\"33.33\""))
         // once the result screen is left, the home tab opened before shows the new balance, with no pull to refresh
         TestApp.tap(result.findViewById(R.id.tv_ensure))
         done.destroy()
-        assertTrue(TestApp.waitFor { tab.findViewById<TextView>(R.id.tv_value).text.toString() == "78.60" })
+        assertTrue(TestApp.waitFor { tab.findViewById<TextView>(R.id.tv_value).text.toString() == "95.27" })
     }
 
     @Test
     fun payPasswordSetThenWithdrawalConfirmedWithIt() {
         tab() // the tab keeps the operator's phone for the password sheet
-        addCard("6217000055556666")
         val screen = OperatorSupport.open("/Profile/OperatorWithDrawAccountActivity", "10", "张丽", "110101199001011000", "华东运营中心")
         assertTrue(TestApp.waitFor { screen.findViewById<TextView>(R.id.tv_pw_hint).text.toString() == "设置" })
-        assertTrue(TestApp.waitFor { screen.findViewById<TextView>(R.id.tv_tail_num).text.toString() == "6217****6666" })
+        assertTrue(TestApp.waitFor { screen.findViewById<TextView>(R.id.tv_tail_num).text.toString() == "6222****4004" })
         screen.findViewById<View>(R.id.tv_tixian).performClick()
         val askPassword = OperatorSupport.started(screen)
         val password = TestApp.start(askPassword)
@@ -166,12 +158,14 @@ class OperatorMoneyTest {
         screen.findViewById<View>(R.id.cl_record_root).performClick()
         val records = OperatorSupport.follow(screen)
         assertTrue(TestApp.waitFor { (rows(records.findViewById(R.id.rv_record)).firstOrNull() as? OperatorTXJLItem)?.cashAmt == "20.00" })
+        val numbers = rows(records.findViewById(R.id.rv_record)).map { (it as OperatorTXJLItem).cashId } // 提现编号: each its own
+        assertEquals(numbers.distinct(), numbers)
 
         // with a pay password set, the operator's card is changed after an SMS code and the password; the screen then shows it
         TestApp.tap(screen.findViewById(R.id.tv_update))
         val askUpdate = OperatorSupport.started(screen)
         val update = TestApp.start(askUpdate)
-        assertTrue(TestApp.waitFor { update.findViewById<EditText>(R.id.et_card_num).text.toString() == "6217000055556666" })
+        assertTrue(TestApp.waitFor { update.findViewById<EditText>(R.id.et_card_num).text.toString() == "6222020200001234004" })
         assertEquals("13800000002", update.findViewById<EditText>(R.id.et_phone).text.toString())
         update.findViewById<EditText>(R.id.et_card_num).setText("6222020200005678002")
         update.findViewById<EditText>(R.id.et_phone).setText("13800000009")
@@ -214,7 +208,6 @@ class OperatorMoneyTest {
     /** An amount is needed and is capped at the balance; a card needs an 11-digit phone, an area and a sent code. */
     @Test
     fun withdrawalAndCardFieldsAreChecked() {
-        addCard("6217000055556666")
         val withdraw = OperatorSupport.open("/Profile/OperatorWithdrawActivity", "1")
         assertTrue(TestApp.waitFor { withdraw.findViewById<TextView>(R.id.tv_bank_name).text.isNotEmpty() })
         assertTrue(TestApp.waitFor { withdraw.findViewById<TextView>(R.id.tv_withdraw_value).text.endsWith("128.60") })

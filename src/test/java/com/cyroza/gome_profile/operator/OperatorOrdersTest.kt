@@ -17,6 +17,7 @@ import com.cyroza.gome_profile.ui.operator.OperatorOrderFragment
 import com.cyroza.gome_profile.ui.operator.OperatorSaleActivity
 import com.cyroza.gome_profile.ui.operator.OperatorSaleFragment
 import com.cyroza.testsupport.TestApp
+import com.kofigyan.stateprogressbar.StateProgressBar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,5 +88,8 @@ class OperatorOrdersTest {
         val detail = OperatorSupport.started(search)
         assertEquals("com.cyroza.gome_profile.ui.business.ShouHouDetailActivity", detail.component!!.className)
         assertEquals("OPERATOR", detail.getStringExtra("args1"))
+        // the case is completed: it stands at its last step, 售后完成
+        val steps = TestApp.start(detail).findViewById<StateProgressBar>(R.id.step_bar)
+        assertTrue(TestApp.waitFor { steps.currentStateNumber == 3 })
     }
 }

@@ -47,7 +47,9 @@ class OperatorTeamTest {
         // the team data: the figures stand in rows, each over its label
         fun teamData() = team.supportFragmentManager.fragments
             .firstOrNull { it is NewServiceFragment.MyOperatorsTeamFragment && it.view != null }?.view
-        assertTrue(TestApp.waitFor { teamData()?.findViewById<TextView>(R.id.tv_team4_title)?.text.toString() == "3" })
+        // 累计店主: the six shops listed, two of them 初级店主
+        assertTrue(TestApp.waitFor { teamData()?.findViewById<TextView>(R.id.tv_team3_title)?.text.toString() == "6" })
+        assertEquals("2", teamData()!!.findViewById<TextView>(R.id.tv_team2_title).text.toString())
         fun at(id: Int) = IntArray(2).also { teamData()!!.findViewById<View>(id).getLocationInWindow(it) }
         assertEquals("出单店铺", teamData()!!.findViewById<TextView>(R.id.tv_team4_value).text.toString())
         assertTrue(at(R.id.tv_team4_title)[1] < at(R.id.tv_team4_value)[1])
