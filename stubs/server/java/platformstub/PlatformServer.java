@@ -311,7 +311,14 @@ public final class PlatformServer {
                     out.sort(java.util.Comparator.comparingDouble(e -> Double.parseDouble(Store.values(e, f).get(0))));
                     if ("desc".equals(params.get("order"))) java.util.Collections.reverse(out);
                 }
-                return Store.page(out, params);
+                JsonObject page = Store.page(out, params);
+                // a route may title its rows by their income type, in the words of that platform's filters
+                if (route.has("titles")) for (JsonElement e : page.getAsJsonArray("dataList")) {
+                    JsonObject row = e.getAsJsonObject();
+                    JsonElement title = row.has("incomeType") ? route.getAsJsonObject("titles").get(row.get("incomeType").getAsString()) : null;
+                    if (title != null) row.add("settleType", title);
+                }
+                return page;
             }
             case "find": {
                 JsonObject found = findOne(sec, key, params).deepCopy();

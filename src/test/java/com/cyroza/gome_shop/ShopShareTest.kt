@@ -41,7 +41,7 @@ class ShopShareTest {
         shop.click(R.id.tv_shop_share)
         val share = TestApp.start(TestApp.awaitStarted(shop.requireActivity())!!) as ShopMyShareActivity
         assertEquals("推荐码：C0001", share.findViewById<TextView>(R.id.tv_inv_code).text)
-        assertTrue(TestApp.waitFor { share.findViewById<TextView>(R.id.tv_info_title).text == "张丽" })
+        assertTrue(TestApp.waitFor { share.findViewById<TextView>(R.id.tv_info_title).text == "美妆优选" })
 
         // The mini program card is drawn, captured and handed to WeChat.
         TestApp.tap(share.findViewById<View>(R.id.iv_wx))

@@ -45,7 +45,7 @@ class AfterSalesTest {
         detail.tap(R.id.cl_state_block)
 
         val history = Owner.follow(detail)
-        history.shows(R.id.tv_content, "示例说明1")
+        history.shows(R.id.tv_content, "买家申请仅退款")
 
         cases.shows(R.id.toolbar_menu, "筛选")
         cases.tap(R.id.toolbar_menu)

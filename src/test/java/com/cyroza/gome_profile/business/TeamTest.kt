@@ -42,7 +42,7 @@ class TeamTest {
         home.tap(R.id.tv_team_more)
         val team = Owner.follow(home) as FragmentActivity
         val tabs = team.findViewById<TabLayout>(R.id.tab_layout)
-        assertEquals(listOf("全部", "V1店主", "V2店主", "推荐V2店主", "筛选"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("全部", "V1", "V2", "推荐V2", "筛选"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
         var members: TeamShopDataFragment? = null
         assertTrue(TestApp.waitFor {

@@ -44,7 +44,7 @@ class VipTest {
         home.shows(R.id.tv_expire_date, "2030-12-31到期")
         home.tap(R.id.tv_invite)
         val privileges = Owner.follow(home)
-        privileges.shows(R.id.profile_level, "当前等级：V1店主")
+        privileges.shows(R.id.profile_level, "当前等级：V1")
         privileges.shows(R.id.tv_renew_now, "¥365/年 立即续费")
         TestApp.tap(privileges.findViewById(R.id.tv_renew_now))
 

@@ -121,7 +121,7 @@ class FacilitatorTest {
         TestApp.tap(home.findViewById(R.id.tv_team_more))
         val next = next(home)
         assertEquals(NewOperateTeamActivity::class.java.name, next.component!!.className)
-        assertEquals("V3店主", next.getStringExtra("args3"))
+        assertEquals("V3", next.getStringExtra("args3"))
         val team = TestApp.start(next)
         assertTrue(team.rows() >= 2)
         // the last tab filters the shopkeepers: its panel is there on arrival, 已开户 then 确定 lists them
