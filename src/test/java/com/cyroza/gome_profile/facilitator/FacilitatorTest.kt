@@ -152,12 +152,12 @@ class FacilitatorTest {
         fun shown() = income.supportFragmentManager.fragments.filterIsInstance<RevenueActivitiesFragment>().firstOrNull { it.isResumed }
             ?.view?.findViewById<RecyclerView>(R.id.recyclerView)
         fun names() = (shown()?.adapter as? BaseQuickAdapter<*, *>)?.data?.map { (it as ActivityRewardPage).showName }
-        assertTrue(TestApp.waitFor { names() == listOf("张丽", "王芳", "李娜", "刘洋") })
+        assertTrue(TestApp.waitFor { names() == listOf("618美妆冲单赛", "面膜冲单周", "洁面冲单赛", "精华冲单月") })
         // 活动中 and 已结束 list the activities in that state
         TestApp.tap(tabs.getTabAt(2)!!.view)
-        assertTrue(TestApp.waitFor { names() == listOf("李娜", "刘洋") })
+        assertTrue(TestApp.waitFor { names() == listOf("洁面冲单赛", "精华冲单月") })
         TestApp.tap(tabs.getTabAt(1)!!.view)
-        assertTrue(TestApp.waitFor { names() == listOf("张丽", "王芳") })
+        assertTrue(TestApp.waitFor { names() == listOf("618美妆冲单赛", "面膜冲单周") })
         // an activity's detail lists the shops of that activity
         var row: View? = null
         assertTrue(TestApp.waitFor { shown()?.findViewHolderForAdapterPosition(1)?.itemView?.also { row = it } != null })
