@@ -164,6 +164,7 @@ class FacilitatorTest {
         TestApp.tap(row!!)
         val detail = TestApp.start(next(income))
         assertEquals("52", detail.intent.getStringExtra("args0"))
+        assertTrue(TestApp.waitFor { detail.text(R.id.tv_activities_name) == "面膜冲单周" })
         fun shops() = (detail.findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<*, *>).data
             .map { (it as ListFacilitatorActivityShopOrderForPage).shopName }
         assertTrue(TestApp.waitFor { shops() == listOf("花漾美妆店") })
