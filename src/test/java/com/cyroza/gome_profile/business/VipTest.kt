@@ -3,7 +3,6 @@ package com.cyroza.gome_profile.business
 import android.app.Activity
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyroza.export_login.export.LoginUtil
 import com.cyroza.gome_login.ui.login.LoginPayActivity
@@ -14,6 +13,7 @@ import com.cyroza.gome_profile.business.Owner.shows
 import com.cyroza.gome_profile.business.Owner.text
 import com.cyroza.gome_profile.data.model.InvShopItem
 import com.cyroza.gome_profile.data.model.VipItem
+import com.cyroza.gome_profile.ui.business.ProfileFragment
 import com.cyroza.testsupport.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,9 +48,8 @@ class VipTest {
         TestApp.start(Owner.started(null))
         val home = Owner.tab()
         home.shows(R.id.tv_expire_date, "${expiry}到期")
-        // pulled down, the tab refreshes and shows the renewal pop-up with the days left
-        val swipe = home.findViewById<SwipeRefreshLayout>(R.id.swipe)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        // refreshed (as a pull down does), the tab shows the renewal pop-up with the days left
+        home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().first().refreshPage()
         assertTrue(TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_vip_day)?.text.toString().endsWith("将于10天后到期") })
         home.tap(R.id.tv_invite)
         val privileges = Owner.follow(home)
