@@ -50,19 +50,19 @@ class OrdersTest {
     @Test
     fun orderFromTheListShowsItsDetailAndTracking() {
         val orders = allOrders()
-        orders.findViewById<RecyclerView>(R.id.recycler_view).scrollToPosition(1)
-        orders.tapRow(1)
+        orders.findViewById<RecyclerView>(R.id.recycler_view).scrollToPosition(2)
+        orders.tapRow(2)
 
         val detail = Owner.follow(orders)
-        detail.shows(R.id.tv_order_number, "SO202405010002")
-        detail.shows(R.id.tv_price, "¥129.00")
+        detail.shows(R.id.tv_order_number, "SO202405010003")
+        detail.shows(R.id.tv_price, "¥159.00")
         detail.shows(R.id.tv_express_progress, "快件已签收")
         detail.tap(R.id.tv_shou_hou_detail)
-        assertEquals("AS202405020002", Owner.started(detail).getStringExtra("args0"))
+        assertEquals("AS202405020003", Owner.started(detail).getStringExtra("args0"))
         detail.tap(R.id.cl_express)
 
         val tracking = Owner.follow(detail)
-        tracking.shows(R.id.tv_express_order_value, "SF1001234502")
+        tracking.shows(R.id.tv_express_order_value, "SF1001234503")
         assertEquals("顺丰速运", tracking.findViewById<android.widget.TextView>(R.id.tv_express_name_value).text.toString())
     }
 
