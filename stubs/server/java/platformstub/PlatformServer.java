@@ -454,11 +454,25 @@ public final class PlatformServer {
                     }
                     out.addProperty(c.getKey(), String.valueOf(n));
                 }
-                // a sum in the form of the summary's own figure: 0.00 for an amount, 0 for a number
+                // a sum in the form of the summary's own figure: 0.00 for an amount, 0 for a number; a sum
+                // written as an object adds its "sum" field over the rows of its own "of" that its fields
+                // match, as a count does; "less" takes the later figures from the first (income less withdrawn)
                 if (route.has("sums")) for (Map.Entry<String, JsonElement> s : route.getAsJsonObject("sums").entrySet()) {
                     java.math.BigDecimal sum = new java.math.BigDecimal(out.get(s.getKey()).getAsString()).multiply(java.math.BigDecimal.ZERO);
-                    for (JsonElement e : rows) for (String v : Store.values(e, s.getValue().getAsString())) sum = sum.add(new java.math.BigDecimal(v));
+                    JsonObject spec = s.getValue().isJsonObject() ? s.getValue().getAsJsonObject() : null;
+                    for (JsonElement e : spec != null ? tallied(spec, owned(spec, null, account), params) : rows) {
+                        if (spec != null && !matches(e, spec)) continue;
+                        for (String v : Store.values(e, spec != null ? spec.get("sum").getAsString() : s.getValue().getAsString())) sum = sum.add(new java.math.BigDecimal(v));
+                    }
                     out.addProperty(s.getKey(), sum.toPlainString());
+                }
+                if (route.has("less")) for (Map.Entry<String, JsonElement> l : route.getAsJsonObject("less").entrySet()) {
+                    java.math.BigDecimal rest = null;
+                    for (JsonElement f : l.getValue().getAsJsonArray()) {
+                        java.math.BigDecimal v = new java.math.BigDecimal(out.get(f.getAsString()).getAsString());
+                        rest = rest == null ? v : rest.subtract(v);
+                    }
+                    out.addProperty(l.getKey(), rest.toPlainString());
                 }
                 if (route.has("rates")) for (Map.Entry<String, JsonElement> r : route.getAsJsonObject("rates").entrySet()) {
                     int part = out.get(r.getValue().getAsJsonArray().get(0).getAsString()).getAsInt();
@@ -484,7 +498,7 @@ public final class PlatformServer {
                 return card;
             }
             case "withdraw":
-                return withdraw(sec, route.has("funds") ? route.get("funds").getAsString() : "fundsAccount",
+                return withdraw(sec, route.get("funds").getAsString(),
                         route.has("balance") ? route.get("balance").getAsString() : "accountBalance",
                         params, account, value);
             case "code": {
@@ -619,7 +633,7 @@ public final class PlatformServer {
     /** Whether a row holds each field a count names at its value ("!v": at another value). */
     private static boolean matches(JsonElement row, JsonObject count) {
         for (Map.Entry<String, JsonElement> m : count.entrySet()) {
-            if (java.util.Arrays.asList("of", "owner", "key", "timeStamp").contains(m.getKey())) continue;
+            if (java.util.Arrays.asList("of", "owner", "key", "timeStamp", "sum").contains(m.getKey())) continue;
             String want = m.getValue().getAsString();
             boolean other = want.startsWith("!");
             if (Store.values(row, m.getKey()).contains(other ? want.substring(1) : want) == other) return false;
@@ -785,12 +799,13 @@ public final class PlatformServer {
     }
 
     /**
-     * Pays out of the funds section the route names ("funds"; the facilitator's fundsAccount by default):
-     * the first of its balance fields ("balance", comma-separated; accountBalance by default) must cover
-     * the amount, and each of them drops by it.
+     * Pays out of the funds whose summary path the route names ("funds"): each of the summary's balance
+     * fields ("balance", comma-separated; accountBalance by default) must cover the amount. The
+     * new withdrawal record moves the figures the summary tallies (已提现 and the balance); a figure it
+     * keeps as stored drops by the amount.
      */
-    private static Object withdraw(String sec, String fundsSec, String balances, Map<String, String> params,
-                                   JsonObject account, JsonElement value) {
+    private static Object withdraw(String sec, String fundsPath, String balances, Map<String, String> params,
+                                   JsonObject account, JsonElement value) throws IOException {
         String pid = account.get("platformId").getAsString();
         String pw = params.get("payPassword");
         if (pw != null && payPasswords.containsKey(pid) && !payPasswords.get(pid).equals(pw)) {
@@ -803,14 +818,17 @@ public final class PlatformServer {
             throw new Store.ApiError("请输入提现金额");
         }
         if (amount <= 0) throw new Store.ApiError("提现金额须大于0");
-        JsonObject funds = store.section(fundsSec).getAsJsonObject();
+        JsonObject summary = store.routes.getAsJsonObject(fundsPath);
+        JsonObject figures = (JsonObject) run("tally", summary, new HashMap<>(), null, account, null);
         String[] fields = balances.split(",");
-        if (amount > Double.parseDouble(funds.get(fields[0]).getAsString())) throw new Store.ApiError("可提现余额不足");
         for (String f : fields) {
+            if (amount > Double.parseDouble(figures.get(f).getAsString())) throw new Store.ApiError("可提现余额不足");
+        }
+        JsonObject funds = store.section(summary.get("section").getAsString()).getAsJsonObject();
+        for (String f : fields) {
+            if (summary.getAsJsonObject("less").has(f) || summary.getAsJsonObject("sums").has(f)) continue;
             funds.addProperty(f, String.format("%.2f", Double.parseDouble(funds.get(f).getAsString()) - amount));
         }
-        double done = Double.parseDouble(funds.get("cashWithdrawn").getAsString());
-        funds.addProperty("cashWithdrawn", String.format("%.2f", done + amount));
         JsonArray list = store.list(sec);
         JsonObject item = list.size() > 0 ? list.get(0).getAsJsonObject().deepCopy() : new JsonObject();
         Store.mergeParams(item, params);

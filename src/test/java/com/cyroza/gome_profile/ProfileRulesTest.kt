@@ -44,7 +44,7 @@ class ProfileRulesTest {
         withdraw.saveFundsWithdraw(mapOf("cashAmt" to "20.50"))
         assertTrue(TestApp.waitFor { withdraw.withDrawResult.value != null })
         withdraw.getShopAnyIncome()
-        assertTrue(TestApp.waitFor { withdraw.todayFundsInfo.value?.sellAndCommissionUnWithdrawn.toString() == "22.40" })
+        assertTrue(TestApp.waitFor { withdraw.todayFundsInfo.value?.sellAndCommissionUnWithdrawn.toString() == "47.90" })
 
         val money = MoneyManagementViewModel(ProfileRepository())
         money.requestTxjl(mapOf("curpage" to "1", "pageSize" to "3"))

@@ -43,22 +43,23 @@ class ProfileTabTest {
     fun shopOwnerSeesShopBalanceAndRevenue() {
         val tab = profileTab<ProfileFragment>(TestApp.OWNER_PHONE, PlatformCode.BUSINESS, "501")
         tab.shows(R.id.shop_name, "悦美生活馆")
-        tab.shows(R.id.tv_balance1, "¥86.70")
-        tab.shows(R.id.tv_revenue_value, "45.90")
+        tab.shows(R.id.tv_balance1, "¥68.40")
+        tab.shows(R.id.tv_sales_value, "631.00") // its paid orders, not the unpaid or closed
+        tab.shows(R.id.tv_revenue_value, "248.40")
     }
 
     @Test
     fun operatorSeesCentreAndFunds() {
         val tab = profileTab<ProfileServiceFragment>(TestApp.OPERATOR_PHONE, PlatformCode.OPERATOR, "701")
         tab.shows(R.id.toolbar_title, "华东运营中心")
-        tab.shows(R.id.tv_value, "128.60")
-        tab.shows(R.id.tv_all_value, "43.90")
+        tab.shows(R.id.tv_value, "98.40")
+        tab.shows(R.id.tv_all_value, "248.40")
     }
 
     @Test
     fun facilitatorSeesBalanceAndTeamPerformance() {
         val tab = profileTab<NewFacilitatorFragment>(TestApp.FACILITATOR_PHONE, PlatformCode.FACILITATOR, "801")
-        tab.shows(R.id.tv_block_1_title, "1280.50")
+        tab.shows(R.id.tv_block_1_title, "42.90")
         tab.shows(R.id.tv_amount_title, "3")
         tab.shows(R.id.tv_achievement_title, "43.90")
     }

@@ -49,7 +49,7 @@ class MoneyTest {
         Owner.tab()
         val withdraw = Owner.route("/Profile/ProfileWithdrawActivity", "11")
         withdraw.shows(R.id.tv_bank_name, "中国工商银行")
-        withdraw.shows(R.id.tv_withdraw_value, "可提现金额：42.90")
+        withdraw.shows(R.id.tv_withdraw_value, "可提现金额：68.40")
         withdraw.shows(R.id.tv_charge, "可提现次数：3")
         withdraw.findViewById<EditText>(R.id.et_value).setText("20")
         withdraw.tap(R.id.tv_tixian)
@@ -61,13 +61,13 @@ class MoneyTest {
         assertEquals("6222020200001234001", latest["cardNo"].asString)
         // the balance and the withdrawals left today drop
         val again = Owner.route("/Profile/ProfileWithdrawActivity", "11")
-        again.shows(R.id.tv_withdraw_value, "可提现金额：22.90")
+        again.shows(R.id.tv_withdraw_value, "可提现金额：48.40")
         again.shows(R.id.tv_charge, "可提现次数：2")
         // the withdrawal records are the shop's own, this one first; the operator's are not among them
         val records = Owner.route("/Profile/ProfileMoneyManagement", "1") as FragmentActivity
         fun amounts() = records.supportFragmentManager.fragments.filterIsInstance<TxjlFragment>().firstOrNull { it.view != null }
             ?.requireView()?.findViewById<RecyclerView>(R.id.recycler_view)?.let { (it.adapter as BaseQuickAdapter<*, *>).data.map { row -> (row as TXJLItem).cashAmt } }
-        assertTrue(TestApp.waitFor { amounts() == listOf("20.00", "250.00", "300.00", "350.00") })
+        assertTrue(TestApp.waitFor { amounts() == listOf("20.00", "120.00", "60.00", "350.00") })
         // and another account's withdrawals left today are still its three
         TestApp.signIn(TestApp.FACILITATOR_PHONE, PlatformCode.FACILITATOR)
         Owner.route("/Profile/FacilitatorFundsWithdrawActivity", "张丽", "1").shows(R.id.tv_charge, "可提现次数：3")
@@ -78,7 +78,7 @@ class MoneyTest {
         Owner.tab()
         val withdrawals = PlatformServer.data("withdrawals")
         val withdraw = Owner.route("/Profile/ProfileWithdrawActivity", "11")
-        withdraw.shows(R.id.tv_withdraw_value, "可提现金额：42.90")
+        withdraw.shows(R.id.tv_withdraw_value, "可提现金额：68.40")
         withdraw.shows(R.id.tv_bank_name, "中国工商银行")
         val amount = withdraw.findViewById<EditText>(R.id.et_value)
         amount.setText("99")

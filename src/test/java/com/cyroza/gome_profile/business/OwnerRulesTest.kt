@@ -37,7 +37,7 @@ class OwnerRulesTest {
     fun withdrawalOfNothingIsRefusedAndMoreThanTheBalanceIsCut() {
         val withdrawals = PlatformServer.data("withdrawals")
         val withdraw = Owner.route("/Profile/ProfileWithdrawActivity", "11")
-        withdraw.shows(R.id.tv_withdraw_value, "可提现金额：42.90")
+        withdraw.shows(R.id.tv_withdraw_value, "可提现金额：68.40")
         withdraw.shows(R.id.tv_bank_name, "中国工商银行")
         withdraw.tap(R.id.tv_tixian)
         toasted("提现金额不符合")
@@ -45,7 +45,7 @@ class OwnerRulesTest {
 
         val amount = withdraw.findViewById<EditText>(R.id.et_value)
         amount.setText("500")
-        assertEquals("42.9", amount.text.toString())
+        assertEquals("68.4", amount.text.toString())
     }
 
     @Test

@@ -117,7 +117,7 @@ class FacilitatorTest {
     @Test
     fun tabShowsTheTeamAndOpensItsShopkeepers() {
         val home = openTab()
-        assertEquals("1280.50", home.text(R.id.tv_block_1_title))
+        assertEquals("42.90", home.text(R.id.tv_block_1_title))
         TestApp.tap(home.findViewById(R.id.tv_team_more))
         val next = next(home)
         assertEquals(NewOperateTeamActivity::class.java.name, next.component!!.className)
@@ -288,21 +288,22 @@ class FacilitatorTest {
         val home = openTab()
         TestApp.tap(home.findViewById(R.id.ll_account_balance))
         val money = TestApp.start(next(home))
-        assertTrue(TestApp.waitFor { money.text(R.id.tv_money) == "1280.50" })
+        assertTrue(TestApp.waitFor { money.text(R.id.tv_money) == "42.90" })
         TestApp.tap(money.findViewById(R.id.tv_withdraw))
         val withdraw = TestApp.start(next(money))
-        assertTrue(TestApp.waitFor { withdraw.findViewById<View>(R.id.cl_bank_card).isShown && withdraw.text(R.id.tv_withdraw_value) == "可提现金额：1280.50" })
-        withdraw.findViewById<TextView>(R.id.et_value).text = "100"
+        assertTrue(TestApp.waitFor { withdraw.findViewById<View>(R.id.cl_bank_card).isShown && withdraw.text(R.id.tv_withdraw_value) == "可提现金额：42.90" })
+        withdraw.findViewById<TextView>(R.id.et_value).text = "20"
         TestApp.tap(withdraw.findViewById(R.id.tv_tixian))
         val result = next(withdraw)
         assertEquals("1", result.getStringExtra("args0"))
-        assertTrue(PlatformServer.data("fundsAccount").contains("\"accountBalance\":\"1180.50\""))
         // its withdrawal records hold this withdrawal alone, none of the shop's or the operator's
         TestApp.settle(650)
         TestApp.tap(home.findViewById(R.id.ll_account_balance))
         val records = TestApp.start(next(home))
+        // its balance and 已提现 both moved by it
+        assertTrue(TestApp.waitFor { records.text(R.id.tv_money) == "22.90" && records.text(R.id.tv_ytx) == "20.00" })
         TestApp.tap(records.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
-        assertTrue(TestApp.waitFor { records.lists().flatMap { OperatorSupport.rows(it) }.filterIsInstance<TXJLItem>().map { it.cashAmt } == listOf("100.00") })
+        assertTrue(TestApp.waitFor { records.lists().flatMap { OperatorSupport.rows(it) }.filterIsInstance<TXJLItem>().map { it.cashAmt } == listOf("20.00") })
     }
 
     @Test
@@ -473,11 +474,11 @@ class FacilitatorTest {
     @Test
     fun withdrawalNeedsAnAmountWithinTheBalance() {
         val withdraw = route("/Profile/FacilitatorFundsWithdrawActivity", "张丽", "1")
-        assertTrue(TestApp.waitFor { withdraw.text(R.id.tv_withdraw_value) == "可提现金额：1280.50" })
+        assertTrue(TestApp.waitFor { withdraw.text(R.id.tv_withdraw_value) == "可提现金额：42.90" })
         withdraw.tap(R.id.tv_tixian)
         assertEquals("提现金额不符合", lastToast())
         withdraw.type(R.id.et_value, "5000")
-        assertEquals("1280.5", withdraw.text(R.id.et_value))
+        assertEquals("42.9", withdraw.text(R.id.et_value))
     }
 
     @Test

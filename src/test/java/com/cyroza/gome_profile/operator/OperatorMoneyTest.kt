@@ -55,7 +55,7 @@ class OperatorMoneyTest {
     fun balanceAndRecords() {
         tab().findViewById<View>(R.id.ll_ytx_value).performClick()
         val money = OperatorSupport.follow(null) as OperatorMoneyManagementActivity
-        assertTrue(TestApp.waitFor { money.findViewById<TextView>(R.id.tv_money).text.toString() == "128.60" })
+        assertTrue(TestApp.waitFor { money.findViewById<TextView>(R.id.tv_money).text.toString() == "98.40" })
         assertEquals(1, money.findViewById<ViewPager2>(R.id.viewPager2).currentItem)
         assertTrue(TestApp.waitFor { money.supportFragmentManager.fragments.any { it is OperatorTxjlFragment && rows(it.requireView()).isNotEmpty() } })
         money.findViewById<ViewPager2>(R.id.viewPager2).currentItem = 0
@@ -106,7 +106,7 @@ class OperatorMoneyTest {
         val tab = tab()
         tab.findViewById<View>(R.id.tv_tx).performClick()
         val withdraw = OperatorSupport.follow(null) as OperatorWithDrawActivity
-        assertTrue(TestApp.waitFor { withdraw.findViewById<TextView>(R.id.tv_withdraw_value).text.toString() == "可提现金额：128.60" })
+        assertTrue(TestApp.waitFor { withdraw.findViewById<TextView>(R.id.tv_withdraw_value).text.toString() == "可提现金额：98.40" })
         // the operator's own card, not the shop owner's 6222****4001
         assertTrue(TestApp.waitFor { withdraw.findViewById<TextView>(R.id.tv_tail_num).text.toString() == "6222****4004" })
         assertEquals("中国农业银行", withdraw.findViewById<TextView>(R.id.tv_bank_name).text.toString())
@@ -119,12 +119,12 @@ class OperatorMoneyTest {
         val done = Robolectric.buildActivity(OperatorWithDrawResultActivity::class.java, OperatorSupport.started(withdraw)).setup()
         val result = done.get()
         assertEquals("提现成功", result.findViewById<TextView>(R.id.tv_result).text.toString())
-        assertTrue(PlatformServer.data("operatorFunds").contains("\"accountBalance\":\"95.27\""))
         assertTrue(PlatformServer.data("withdrawals").contains("\"cashAmt\":\"33.33\""))
         // once the result screen is left, the home tab opened before shows the new balance, with no pull to refresh
         TestApp.tap(result.findViewById(R.id.tv_ensure))
         done.destroy()
-        assertTrue(TestApp.waitFor { tab.findViewById<TextView>(R.id.tv_value).text.toString() == "95.27" })
+        assertTrue(TestApp.waitFor { tab.findViewById<TextView>(R.id.tv_value).text.toString() == "65.07" })
+        assertEquals("183.33", tab.findViewById<TextView>(R.id.tv_ytx_value).text.toString()) // 已提现 moves with the balance
     }
 
     @Test
@@ -153,7 +153,6 @@ class OperatorMoneyTest {
         OperatorSupport.topWindow().findViewById<EditText>(R.id.et_pw).setText("246810")
         val result = OperatorSupport.follow(screen) as OperatorWithDrawResultActivity
         assertEquals("提现成功", result.findViewById<TextView>(R.id.tv_result).text.toString())
-        assertTrue(PlatformServer.data("operatorFunds").contains("\"accountBalance\":\"108.60\""))
 
         screen.findViewById<View>(R.id.cl_record_root).performClick()
         val records = OperatorSupport.follow(screen)
@@ -210,11 +209,11 @@ class OperatorMoneyTest {
     fun withdrawalAndCardFieldsAreChecked() {
         val withdraw = OperatorSupport.open("/Profile/OperatorWithdrawActivity", "1")
         assertTrue(TestApp.waitFor { withdraw.findViewById<TextView>(R.id.tv_bank_name).text.isNotEmpty() })
-        assertTrue(TestApp.waitFor { withdraw.findViewById<TextView>(R.id.tv_withdraw_value).text.endsWith("128.60") })
+        assertTrue(TestApp.waitFor { withdraw.findViewById<TextView>(R.id.tv_withdraw_value).text.endsWith("98.40") })
         withdraw.findViewById<View>(R.id.tv_tixian).performClick()
         assertEquals("提现金额不符合", ShadowToast.getTextOfLatestToast())
         withdraw.findViewById<EditText>(R.id.et_value).setText("999")
-        assertEquals("128.6", withdraw.findViewById<EditText>(R.id.et_value).text.toString())
+        assertEquals("98.4", withdraw.findViewById<EditText>(R.id.et_value).text.toString())
 
         val add = OperatorSupport.open("/Profile/OperatorAddAccountActivity", "binding", "张丽", "110101199001011000", "华东运营中心")
         TestApp.tap(add.findViewById<View>(R.id.tv_submit))

@@ -35,8 +35,8 @@ class OperatorTabTest {
         fun text(id: Int) = tab.findViewById<TextView>(id).text.toString()
         assertTrue(TestApp.waitFor { text(R.id.toolbar_title) == "华东运营中心" })
         assertEquals("2030-12-31到期", text(R.id.tv_expire_date))
-        assertEquals("128.60", text(R.id.tv_value))
-        assertEquals("40.90", text(R.id.tv_ytx_value))
+        assertEquals("98.40", text(R.id.tv_value))
+        assertEquals("150.00", text(R.id.tv_ytx_value))
         assertTrue(TestApp.waitFor { tab.findViewById<View>(R.id.tv_badge_2).visibility == View.VISIBLE })
         assertEquals("1", text(R.id.tv_badge_2))
 
@@ -55,7 +55,7 @@ class OperatorTabTest {
     fun serviceScreenShowsTheSameFigures() {
         val screen = OperatorSupport.open("/Profile/ProfileServiceActivity") as ProfileServiceActivity
         assertTrue(TestApp.waitFor { screen.findViewById<TextView>(R.id.toolbar_title).text.toString() == "华东运营中心" })
-        assertTrue(TestApp.waitFor { screen.findViewById<TextView>(R.id.tv_value).text.toString() == "128.60" })
+        assertTrue(TestApp.waitFor { screen.findViewById<TextView>(R.id.tv_value).text.toString() == "98.40" })
         assertTrue(TestApp.waitFor { screen.findViewById<TextView>(R.id.tv_badge_5).text.toString() == "1" })
     }
 }
