@@ -167,9 +167,9 @@ public final class PlatformServer {
         return null;
     }
 
-    /** Sets a field of a data section's item (by id), as a test's setup needs: an expiry near today, say. */
+    /** Sets a field of a data section's item (by id; of the section itself when id is null), as a test's setup needs: an expiry near today, say. */
     public static synchronized void set(String section, String id, String field, String value) {
-        item(section, id).addProperty(field, value);
+        (id == null ? store.section(section).getAsJsonObject() : item(section, id)).addProperty(field, value);
     }
 
     /** Removes a data section's item (by id), as a test's setup needs: a card the account is to be without, say. */
@@ -314,7 +314,7 @@ public final class PlatformServer {
                 return arr;
             }
             case "page": {
-                List<JsonElement> out = store.filter(store.list(sec), params, where);
+                List<JsonElement> out = store.filter(store.list(sec), params, where, route.getAsJsonObject("stages"));
                 List<JsonElement> found = Store.byKey(store.list(sec), key, params);
                 if (found != null) out.retainAll(found);
                 // a price sort (orderByType 3) orders the rows by the route's price field, asc or desc
@@ -450,7 +450,7 @@ public final class PlatformServer {
                     for (JsonElement e : count.has("of") ? tallied(count, owned(count, null, account), params) : rows) all.add(e);
                     int n = 0;
                     for (JsonElement e : store.filter(all, period(count.has("timeStamp") ? count.get("timeStamp").getAsString() : null), null)) {
-                        if (matches(e, count)) n++;
+                        if (matches(e, count, account)) n++;
                     }
                     out.addProperty(c.getKey(), String.valueOf(n));
                 }
@@ -616,11 +616,12 @@ public final class PlatformServer {
         return days;
     }
 
-    /** Whether a row holds each field a count names at its value ("!v": at another value). */
-    private static boolean matches(JsonElement row, JsonObject count) {
+    /** Whether a row holds each field a count names at its value ("!v": at another value; per platform, the account's). */
+    private static boolean matches(JsonElement row, JsonObject count, JsonObject account) {
         for (Map.Entry<String, JsonElement> m : count.entrySet()) {
             if (java.util.Arrays.asList("of", "owner", "key", "timeStamp").contains(m.getKey())) continue;
-            String want = m.getValue().getAsString();
+            JsonElement v = m.getValue();
+            String want = (v.isJsonObject() ? v.getAsJsonObject().get(account.get("platformCode").getAsString()) : v).getAsString();
             boolean other = want.startsWith("!");
             if (Store.values(row, m.getKey()).contains(other ? want.substring(1) : want) == other) return false;
         }

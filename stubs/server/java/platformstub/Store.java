@@ -157,6 +157,11 @@ final class Store {
      * carries and the items hold.
      */
     List<JsonElement> filter(JsonArray items, Map<String, String> params, JsonObject where) {
+        return filter(items, params, where, null);
+    }
+
+    /** The same, a route's own stages (own: the operator's VIP level 100 holding 200, say) standing before the config's. */
+    List<JsonElement> filter(JsonArray items, Map<String, String> params, JsonObject where, JsonObject own) {
         List<JsonElement> out = new ArrayList<>();
         for (JsonElement item : items) out.add(item);
         Set<String> all = new HashSet<>();
@@ -172,7 +177,8 @@ final class Store {
         for (Map.Entry<String, String> m : match.entrySet()) {
             if (!has(items, m.getKey())) continue;
             // a stage of a field's codes (config "stages": afterSaleStatus 101, say) matches each code it holds
-            JsonObject stages = config.has("stages") ? config.getAsJsonObject("stages").getAsJsonObject(m.getKey()) : null;
+            JsonObject stages = own != null && own.has(m.getKey()) ? own.getAsJsonObject(m.getKey())
+                    : config.has("stages") ? config.getAsJsonObject("stages").getAsJsonObject(m.getKey()) : null;
             List<String> wanted = stages != null && stages.has(m.getValue())
                     ? Arrays.asList(stages.get(m.getValue()).getAsString().split(",")) : Arrays.asList(m.getValue());
             out.removeIf(item -> {

@@ -52,10 +52,12 @@ class ShopPagesTest {
         assertEquals("我的服务商", provider.text(R.id.toolbar_title))
 
         val operator = Home.open<Activity>("/Home/OperatorMyActivity")
-        assertTrue(TestApp.waitFor { operator.text(R.id.tv_wx_code) == "wx_shop01" })
-        assertEquals("张丽", operator.text(R.id.tv_operator_title))
+        assertTrue(TestApp.waitFor { operator.text(R.id.tv_wx_code) == "wx_shop03" })
+        // the shop's facilitator by the name and phone it signs in with
+        assertEquals("杭州服务商", operator.text(R.id.tv_operator_title))
+        assertEquals("13800000003", operator.text(R.id.tv_operate_phone))
         TestApp.tap(operator.findViewById<View>(R.id.tv_copy))
         val clipboard = operator.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("wx_shop01", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("wx_shop03", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }

@@ -118,6 +118,8 @@ class FacilitatorTest {
     fun tabShowsTheTeamAndOpensItsShopkeepers() {
         val home = openTab()
         assertEquals("1280.50", home.text(R.id.tv_block_1_title))
+        // its 3 shops stand in its three tiers, both switched on: V3 1, V2 1, V1 1
+        assertTrue(TestApp.waitFor { listOf(R.id.tv_team2_title, R.id.tv_team4_title, R.id.tv_v3_title).map { home.text(it) } == listOf("1", "1", "1") })
         TestApp.tap(home.findViewById(R.id.tv_team_more))
         val next = next(home)
         assertEquals(NewOperateTeamActivity::class.java.name, next.component!!.className)
@@ -223,7 +225,7 @@ class FacilitatorTest {
         val home = openTab()
         TestApp.tap(home.findViewById(R.id.toolbar_img))
         val info = TestApp.start(next(home))
-        assertTrue(TestApp.waitFor { info.text(R.id.et_user_name) == "张丽" })
+        assertTrue(TestApp.waitFor { info.text(R.id.et_user_name) == "杭州服务商" })
         TestApp.tap(info.findViewById(R.id.et_contacts_name))
         val input = TestApp.start(next(info))
         input.findViewById<TextView>(R.id.editText).text = "王五"
@@ -348,8 +350,15 @@ class FacilitatorTest {
 
     private fun lastToast() = ShadowToast.getTextOfLatestToast()
 
-    /** The SPU price page once the product, the levels and the market fee switch have come. */
+    /** The price pages tested here are a one-tier facilitator's: its V2 and V3 switches off (its settings have both on). */
+    private fun oneTier() {
+        PlatformServer.set("facilitatorLevel", null, "vip2Switch", "0")
+        PlatformServer.set("facilitatorLevel", null, "vip3Switch", "0")
+    }
+
+    /** The SPU price page (one tier) once the product, the levels and the market fee switch have come. */
     private fun spuPrice(): Activity {
+        oneTier()
         val price = route("/Profile/FacilitatorModifyPriceActivity", "1005", "1", "1")
         assertTrue(TestApp.waitFor { price.text(R.id.tv_title) == "清透防晒乳" && price.text(R.id.tv_v3_add_price)!!.isNotEmpty() })
         TestApp.settle()
@@ -391,8 +400,9 @@ class FacilitatorTest {
         assertEquals("0", price.text(R.id.tv_v3_add_value))
     }
 
-    /** The batch price page of product 1005 (category 彩妆), its tiers shown and the keyboard open. */
+    /** The batch price page of product 1005 (category 彩妆), its one tier shown and the keyboard open. */
     private fun batchPriceOfProduct1005(): Activity {
+        oneTier()
         val price = route("/Profile/FacilitatorChangePriceActivity", "1", "11", "[\"1005\"]", "PART", "1", "1", "0", "彩妆")
         assertTrue(TestApp.waitFor { price.text(R.id.tv_v3_add_price)!!.isNotEmpty() })
         TestApp.settle()
@@ -429,6 +439,7 @@ class FacilitatorTest {
     /** A price saved for one SKU is that SKU's: the other keeps its own. */
     @Test
     fun skuMarkupIsKeptForThatSkuAlone() {
+        oneTier()
         val sku = route("/Profile/FacilitatorModifySkuActivity", "1005", "1", "1")
         assertTrue(TestApp.waitFor { sku.text(R.id.et_batch_add_value) == "10" })
         TestApp.settle()
@@ -472,7 +483,7 @@ class FacilitatorTest {
 
     @Test
     fun withdrawalNeedsAnAmountWithinTheBalance() {
-        val withdraw = route("/Profile/FacilitatorFundsWithdrawActivity", "张丽", "1")
+        val withdraw = route("/Profile/FacilitatorFundsWithdrawActivity", "杭州服务商", "1")
         assertTrue(TestApp.waitFor { withdraw.text(R.id.tv_withdraw_value) == "可提现金额：1280.50" })
         withdraw.tap(R.id.tv_tixian)
         assertEquals("提现金额不符合", lastToast())

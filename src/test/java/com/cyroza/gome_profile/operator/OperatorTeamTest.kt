@@ -48,9 +48,10 @@ class OperatorTeamTest {
         // the team data: the figures stand in rows, each over its label
         fun teamData() = team.supportFragmentManager.fragments
             .firstOrNull { it is NewServiceFragment.MyOperatorsTeamFragment && it.view != null }?.view
-        // 累计店主: the six shops listed, two of them 初级店主
+        // 累计店主: the six shops listed, two of them 初级店主 and four VIP店主 (every level above 初级)
         assertTrue(TestApp.waitFor { teamData()?.findViewById<TextView>(R.id.tv_team3_title)?.text.toString() == "6" })
         assertEquals("2", teamData()!!.findViewById<TextView>(R.id.tv_team2_title).text.toString())
+        assertEquals("4", teamData()!!.findViewById<TextView>(R.id.tv_team5_title).text.toString())
         fun at(id: Int) = IntArray(2).also { teamData()!!.findViewById<View>(id).getLocationInWindow(it) }
         assertEquals("出单店铺", teamData()!!.findViewById<TextView>(R.id.tv_team4_value).text.toString())
         assertTrue(at(R.id.tv_team4_title)[1] < at(R.id.tv_team4_value)[1])
@@ -59,6 +60,9 @@ class OperatorTeamTest {
         pager.currentItem = 1
         assertTrue(TestApp.waitFor { rowsOf(1).size == 2 })
         assertTrue(rowsOf(1).all { (it as TeamMember).shopLevel == 1 })
+        pager.currentItem = 2
+        assertTrue(TestApp.waitFor { rowsOf(2).size == 4 })
+        assertTrue(rowsOf(2).all { (it as TeamMember).shopLevel >= 100 })
         pager.currentItem = 3
         assertTrue(TestApp.waitFor { rowsOf(3).size == 3 })
 
