@@ -5,8 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -241,6 +244,9 @@ class FacilitatorTest {
         fun logo() = PlatformServer.data("facilitatorInfo").substringAfter("\"facilitatorLogo\":\"").substringBefore("\"")
         assertTrue(TestApp.waitFor { logo().startsWith("${PlatformServer.baseUrl()}files/") })
         assertTrue(TestApp.waitFor { home.findViewById<View>(R.id.toolbar_img).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains(logo()) })
+        // the toolbar's back control leaves the screen
+        TestApp.tap(info.findViewById<Toolbar>(R.id.toolbar).children.first { it is ImageButton })
+        assertTrue(info.isFinishing)
     }
 
     @Test
