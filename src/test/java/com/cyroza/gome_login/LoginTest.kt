@@ -261,7 +261,8 @@ class LoginTest {
 
     @Test
     fun customerServicePageShowsTheContactsItIsOpenedFor() {
-        openLogin() // the login screen stores the platform's contacts
+        openLogin() // the login screen stores the platform's contacts once they have come
+        assertTrue(TestApp.waitFor { SPUtils.getInstance().decodeString("registerServiceWxid") != null })
         LoginUtil.loginService.navigatePageArgs("/Login/KefuActivity", "register")
         val kefu = TestApp.start(started())
         assertEquals("客服微信号：reg_wx", kefu.textOf(R.id.tv_kefu_id))

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.cyroza.baselibrary.utils.SPUtils
 import com.cyroza.export_login.export.LoginUtil
 import com.cyroza.gome_login.ui.login.LoginPayActivity
 import com.cyroza.gome_profile.R
@@ -46,6 +47,7 @@ class VipTest {
         // Signing in loads the platform's pages, the yearly fee among them
         LoginUtil.loginService.navigatePage(LoginUtil.LOGIN_ACTIVITY)
         TestApp.start(Owner.started(null))
+        assertTrue(TestApp.waitFor { SPUtils.getInstance().decodeString("pay_amount") != null })
         val home = Owner.tab()
         home.shows(R.id.tv_expire_date, "${expiry}到期")
         // refreshed (as a pull down does), the tab shows the renewal pop-up with the days left

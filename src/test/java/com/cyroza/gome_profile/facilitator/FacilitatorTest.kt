@@ -117,7 +117,7 @@ class FacilitatorTest {
     @Test
     fun tabShowsTheTeamAndOpensItsShopkeepers() {
         val home = openTab()
-        assertEquals("1280.50", home.text(R.id.tv_block_1_title))
+        assertTrue(TestApp.waitFor { home.text(R.id.tv_block_1_title) == "1280.50" })
         TestApp.tap(home.findViewById(R.id.tv_team_more))
         val next = next(home)
         assertEquals(NewOperateTeamActivity::class.java.name, next.component!!.className)

@@ -35,8 +35,8 @@ class OperatorTabTest {
         fun text(id: Int) = tab.findViewById<TextView>(id).text.toString()
         assertTrue(TestApp.waitFor { text(R.id.toolbar_title) == "华东运营中心" })
         assertEquals("2030-12-31到期", text(R.id.tv_expire_date))
-        assertEquals("128.60", text(R.id.tv_value))
-        assertEquals("40.90", text(R.id.tv_ytx_value))
+        assertTrue(TestApp.waitFor { text(R.id.tv_value) == "128.60" })
+        assertTrue(TestApp.waitFor { text(R.id.tv_ytx_value) == "40.90" })
         assertTrue(TestApp.waitFor { tab.findViewById<View>(R.id.tv_badge_2).visibility == View.VISIBLE })
         assertEquals("1", text(R.id.tv_badge_2))
 
