@@ -120,7 +120,7 @@ class FacilitatorTest {
     @Test
     fun tabShowsTheTeamAndOpensItsShopkeepers() {
         val home = openTab()
-        assertEquals("42.90", home.text(R.id.tv_block_1_title))
+        assertTrue(TestApp.waitFor { home.text(R.id.tv_block_1_title) == "42.90" })
         // its 3 shops stand in its three tiers, both switched on: V3 1, V2 1, V1 1
         assertTrue(TestApp.waitFor { listOf(R.id.tv_team2_title, R.id.tv_team4_title, R.id.tv_v3_title).map { home.text(it) } == listOf("1", "1", "1") })
         TestApp.tap(home.findViewById(R.id.tv_team_more))
