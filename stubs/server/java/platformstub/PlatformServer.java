@@ -498,6 +498,8 @@ public final class PlatformServer {
                 return card;
             }
             case "withdraw":
+                // the record takes the route's own fields (cashType: an income or a reward withdrawal)
+                if (route.has("set")) for (Map.Entry<String, JsonElement> f : route.getAsJsonObject("set").entrySet()) params.put(f.getKey(), f.getValue().getAsString());
                 return withdraw(sec, route.get("funds").getAsString(),
                         route.has("balance") ? route.get("balance").getAsString() : "accountBalance",
                         params, account, value);

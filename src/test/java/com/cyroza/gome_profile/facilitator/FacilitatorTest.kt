@@ -315,6 +315,27 @@ class FacilitatorTest {
     }
 
     @Test
+    fun rewardWithdrawalMovesTheRewardBalanceAlone() {
+        val home = openTab()
+        // 奖励收益待结算: the 预计收益 of the activities still running (39.90 + 79.80)
+        assertTrue(TestApp.waitFor { home.text(R.id.tv_block_3_title1) == "119.70" })
+        TestApp.tap(home.findViewById(R.id.ll_account_revenue))
+        val income = TestApp.start(next(home))
+        // the reward balance: the 实际收益 of the ended activities (121.70 + 161.60)
+        assertTrue(TestApp.waitFor { income.text(R.id.tv_details_income) == "¥283.30" && income.text(R.id.tv_estimate_amount) == "119.70" })
+        TestApp.tap(income.findViewById(R.id.tv_with_draw))
+        val withdraw = TestApp.start(next(income))
+        assertTrue(TestApp.waitFor { withdraw.findViewById<View>(R.id.cl_bank_card).isShown && withdraw.text(R.id.tv_withdraw_value) == "可提现金额：283.30" })
+        TestApp.tap(withdraw.findViewById(R.id.tv_tixian))
+        assertEquals("1", next(withdraw).getStringExtra("args0"))
+        // the reward balance is spent; the income balance and its 已提现 stay as they were
+        val again = route("/Profile/RewardIncomeWithdrawalActivity", "杭州服务商", "1")
+        assertTrue(TestApp.waitFor { again.text(R.id.tv_withdraw_value) == "可提现金额：0.00" })
+        val money = route("/Profile/NewMoneyManagementActivity", "杭州服务商", "1")
+        assertTrue(TestApp.waitFor { money.text(R.id.tv_money) == "42.90" && money.text(R.id.tv_ytx) == "0.00" })
+    }
+
+    @Test
     fun openShopShowsItsProductsAndEquity() {
         val home = openTab()
         TestApp.tap(home.findViewById(R.id.tv_open_shop))
