@@ -487,6 +487,27 @@ class FacilitatorTest {
         assertTrue(TestApp.waitFor { again.text(R.id.et_batch_add_value) == "25" })
     }
 
+    /** With all three tiers, the price pages open on the saved markups, each at or above its 范围≥, and save them as shown. */
+    @Test
+    fun savedMarkupsOpenWithinTheirFloorsAndSaveAsShown() {
+        val price = route("/Profile/FacilitatorModifyPriceActivity", "1005", "1", "1")
+        assertTrue(TestApp.waitFor { price.text(R.id.et_v2_price) == "20" })
+        TestApp.settle()
+        assertEquals(listOf("15", "范围≥15", "范围≥20", "范围≥25"), listOf(R.id.tv_v3_add_value, R.id.tv_v2_fee, R.id.tv_v1_fee, R.id.tv_proposal_fee).map { price.text(it) })
+        price.click(R.id.tv_confirm)
+        assertTrue(lastToast(), TestApp.waitFor { price.isFinishing })
+
+        val sku = route("/Profile/FacilitatorModifySkuActivity", "1005", "1", "1")
+        assertTrue(TestApp.waitFor { sku.text(R.id.et_v2_price) == "20" })
+        TestApp.settle()
+        sku.clickInRow(0, 1)
+        assertTrue(TestApp.waitFor { sku.text(R.id.et_v2_price) == "30" })
+        assertEquals(listOf("26.0", "范围≥26.0", "范围≥30", "范围≥35"), listOf(R.id.tv_v3_add_value, R.id.tv_v2_fee, R.id.tv_v1_fee, R.id.tv_proposal_fee).map { sku.text(it) })
+        sku.click(R.id.tv_confirm)
+        sku.click(R.id.tv_confirm)
+        assertTrue(lastToast(), TestApp.waitFor { sku.isFinishing })
+    }
+
     /** Its levels are saved, so the tab asks for no level page and the facilitator stays signed in. */
     @Test
     fun savedLevelsLeaveTheTabInUse() {
