@@ -45,6 +45,7 @@ import com.luck.picture.lib.dialog.PictureLoadingDialog
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
 import com.tbruyelle.rxpermissions3.RxPermissions
+import java.util.WeakHashMap
 
 var DEBUG = false
 
@@ -80,18 +81,18 @@ fun AppCompatActivity.replaceFragment(
     launchAnim: Boolean = false
 ) {
     val beginTransaction = supportFragmentManager.beginTransaction()
-        .replace(containerId, fragment)
-    if (isBackStack) {
-        beginTransaction.addToBackStack(flag)
-    }
     if (launchAnim) {
         beginTransaction.setCustomAnimations(R.animator.fragment_reversal_enter, R.animator.fragment_reversal_exit)
+    }
+    beginTransaction.replace(containerId, fragment)
+    if (isBackStack) {
+        beginTransaction.addToBackStack(flag)
     }
     beginTransaction.commitAllowingStateLoss()
 }
 
 /**
- * The delay is stored on the view itself, so every click() call on the same view replaces the
+ * The delay is stored per view, so every click() call on the same view replaces the
  * previous delay.
  */
 fun <T : View> T.click(time: Long = 600L, block: (T) -> Unit) {
@@ -100,16 +101,19 @@ fun <T : View> T.click(time: Long = 600L, block: (T) -> Unit) {
 }
 
 /**
- * Stored under the tag key id + 1, next to the delay stored under id, so each view keeps its own
+ * Stored in weak maps keyed by the view, next to the delay, so each view keeps its own
  * throttle state.
  */
+private val clickTimes = WeakHashMap<View, Long>()
+private val delayTimes = WeakHashMap<View, Long>()
+
 private var <T : View> T.lastClickTime: Long
-    set(value) = setTag(id + 1, value)
-    get() = if (getTag(id + 1) != null) getTag(id + 1) as Long else 0L
+    set(value) { clickTimes[this] = value }
+    get() = clickTimes[this] ?: 0L
 
 private var <T : View> T.delayTime: Long
-    set(value) = setTag(id, value)
-    get() = if (getTag(id) != null) getTag(id) as Long else 600L
+    set(value) { delayTimes[this] = value }
+    get() = delayTimes[this] ?: 600L
 
 /**
  * The last click time is updated even when a click is rejected. Taps closer together than the
@@ -222,7 +226,7 @@ fun Fragment.showToast(resId: Int, isCenter: Boolean = true) {
 
 fun px2dp(context: Context, pxValue: Int): Int {
     val scale = context.resources.displayMetrics.density
-    return (pxValue * scale).toInt()
+    return (pxValue / scale).toInt()
 }
 
 fun px2dip(context: Context, pxValue: Int): Int {
