@@ -41,7 +41,7 @@ object SpannableUtils {
             builder.insert(0, it.tagName)
             builder.setSpan(
                 RadiusBackgroundSpan(10, 3, 2, Color.WHITE, color, context),
-                0, it.tagName.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE
+                0, it.tagName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
         textView.text = builder
