@@ -446,15 +446,12 @@ fun putMapData(key: String, data: Map<String, Any?>) {
         val jsonArray = JSONArray(SPUtils.getInstance().decodeString(key) as String)
         repeat(jsonArray.length()) {
             val jsonObject = jsonArray.optJSONObject(it)
-            // A stored object is carried over once for each of its keys that the new data lacks or
-            // leaves blank. An object whose keys all have non-blank values in the new data is
+            // A stored object is carried over once if any of its keys is one that the new data
+            // lacks or leaves blank. An object whose keys all have non-blank values in the new data is
             // dropped.
             jsonObject.names()?.apply {
-                repeat(this.length()) { i ->
-                    val name = objData.optString(this.optString(i))
-                    if (name.isBlank()) {
-                        arrayData.put(jsonObject)
-                    }
+                if ((0 until this.length()).any { i -> objData.optString(this.optString(i)).isBlank() }) {
+                    arrayData.put(jsonObject)
                 }
             }
         }
