@@ -41,7 +41,9 @@ class ToolsActivity : AppCompatActivity() {
             if (sbLength > getSbLength()) {
                 sbLength = 0
             }
-            val substring = sb.substring(sbLength, getSbLength())
+            sb.setLength(0)
+            sb.append(RetrofitClient.getLogger())
+            val substring = sb.substring(sbLength.coerceAtMost(sb.length), sb.length)
             val format = format(substring)
             textLog.text = format
         }
