@@ -97,6 +97,10 @@ class FBusinessListAdapter : BaseQuickAdapter<ActivityConfigPageB, BaseViewHolde
                         .loadUrlCenterCrop(item.itemVOList[2].mainImageUrl, 4)
                 }
             }
+        } else {
+            holder.setGone(R.id.iv_preview1, true)
+            holder.setGone(R.id.iv_preview2, true)
+            holder.setGone(R.id.iv_preview3, true)
         }
         /*已报名或已结束时显示 tv_show，否则显示 tv_confirm*/
         if (item.hasApplied == "1") {
