@@ -27,7 +27,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  */
 class AllBusinessFragment : Fragment() {
 
-    private val swipe by lazy { binding.swipe }
+    private val swipe get() = binding.swipe
 
     private val mAdapter = BusinessListAdapter()
 
@@ -91,6 +91,10 @@ class AllBusinessFragment : Fragment() {
             it.getContentIfNotHandled()?.let { msg ->
                 showToast(msg)
                 swipe.isRefreshing = false
+                if (pageNum > 1) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
 
