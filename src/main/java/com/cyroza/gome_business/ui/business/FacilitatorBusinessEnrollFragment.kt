@@ -33,7 +33,7 @@ class FacilitatorBusinessEnrollFragment : Fragment() {
     private val binding get() = _binding!!
 
     // 刷新布局
-    private val swipe: SwipeRefreshLayout by lazy { binding.swipe }
+    private val swipe: SwipeRefreshLayout get() = binding.swipe
 
     // 是否有更多
     private var hasNext = false
@@ -111,6 +111,10 @@ class FacilitatorBusinessEnrollFragment : Fragment() {
                 // Error messages also stop the spinner, so a failed request does not leave the
                 // pull-to-refresh spinning.
                 swipe.isRefreshing = false
+                if (pageNum > 1) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
         // 业务机会我报名的列表
