@@ -36,7 +36,7 @@ class FacilitatorOpportunityAllFragment : Fragment() {
      */
     private val binding get() = _binding!!
 
-    private val swipe: SwipeRefreshLayout by lazy { binding.swipe }
+    private val swipe: SwipeRefreshLayout get() = binding.swipe
 
     private val mAdapter = FBusinessListAdapter()
 
@@ -101,6 +101,10 @@ class FacilitatorOpportunityAllFragment : Fragment() {
                 // Stop the refresh spinner on errors too, or it would keep spinning with no data
                 // coming.
                 swipe.isRefreshing = false
+                if (pageNum > 1) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         })
         viewModel.activityConfigPageForF.observe(viewLifecycleOwner) { pageData ->
