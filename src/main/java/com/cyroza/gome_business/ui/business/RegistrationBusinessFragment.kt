@@ -29,7 +29,7 @@ class RegistrationBusinessFragment : Fragment() {
     private var pageNum = 1
     private val pageSize = 30
     private var hasNext = false
-    private val swipe by lazy { binding.swipe }
+    private val swipe get() = binding.swipe
     private val mAdapter = BusinessListAdapter()
 
     private val viewModel by viewModels<BusinessViewModel> {
@@ -73,6 +73,10 @@ class RegistrationBusinessFragment : Fragment() {
             showToast(content)
             // Stops the spinner on a failure message as well as on data.
             swipe.isRefreshing = false
+            if (mAdapter.loadMoreModule.isLoading && pageNum > 1) {
+                pageNum--
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
         }
 
         // pageNum tells a first page from a further one: page 1 replaces the list, later pages
