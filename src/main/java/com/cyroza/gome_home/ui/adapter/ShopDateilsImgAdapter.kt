@@ -20,7 +20,8 @@ class ShopDateilsImgAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.
         val view = ivImg
         // Loaded as a File because SubsamplingScaleImageView takes a file URI and decodes tiles
         // itself, so tall detail images are never held as one full bitmap.
-        GlideApp.with(context).asFile().load(item).into(object : CustomTarget<File>() {
+        (view.getTag(R.id.imageView) as? CustomTarget<*>)?.let { GlideApp.with(context).clear(it) }
+        val target = object : CustomTarget<File>() {
             override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                 view.setImage(ImageSource.uri(Uri.fromFile(resource)))
             }
@@ -29,7 +30,9 @@ class ShopDateilsImgAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.
             override fun onLoadCleared(placeholder: Drawable?) {
 
             }
-        })
+        }
+        view.setTag(R.id.imageView, target)
+        GlideApp.with(context).asFile().load(item).into(target)
     }
 
 }
