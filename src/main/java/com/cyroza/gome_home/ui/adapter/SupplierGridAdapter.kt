@@ -57,9 +57,9 @@ class SupplierGridAdapter(private val layoutId: Int = R.layout.supplier_grid_car
                 }
                 holder.setGone(R.id.cl_activity_bg, true)
                 tvTips.setTextColor(Color.parseColor("#939699"))
-                // The !! throws if itemTagDTO or its tag list is null. Cards without an activity
+                // A missing itemTagDTO or tag list is passed on as null. Cards without an activity
                 // show at most 3 tags.
-                dataList = if (dataList!!.size > 3) {
+                dataList = if (dataList != null && dataList.size > 3) {
                     dataList.subList(0, 3)
                 } else {
                     dataList
@@ -68,7 +68,7 @@ class SupplierGridAdapter(private val layoutId: Int = R.layout.supplier_grid_car
             } else {
                 // Activity cards show only the first tag, since the name is cut to one line to
                 // make room for the banner.
-                dataList = if (dataList!!.size > 1) {
+                dataList = if (dataList != null && dataList.size > 1) {
                     dataList.subList(0, 1)
                 } else {
                     dataList
@@ -94,6 +94,7 @@ class SupplierGridAdapter(private val layoutId: Int = R.layout.supplier_grid_car
                 }
                 // Rebinding the same item would otherwise leave its earlier timer running
                 // alongside the new one, with both writing into the date view.
+                (holder.itemView.getTag(R.id.tv_activity_date) as? CountDownTimer)?.cancel()
                 item.countDownTimer?.cancel()
                 // The countdown string is read as whole seconds and converted to milliseconds,
                 // ticking once per second. A value that is not numeric makes toLong() throw here.
@@ -122,6 +123,7 @@ class SupplierGridAdapter(private val layoutId: Int = R.layout.supplier_grid_car
                     }
                 }
                 item.countDownTimer?.start()
+                holder.itemView.setTag(R.id.tv_activity_date, item.countDownTimer)
                 // Each started timer is registered so cancelAllTimers can reach it. Entries are
                 // added on every bind and never removed.
                 timerArray.put(item.countDownTimer.hashCode(), item.countDownTimer)
@@ -143,7 +145,7 @@ class SupplierGridAdapter(private val layoutId: Int = R.layout.supplier_grid_car
             }
         }
         val tvCostPrice = holder.getView<TextView>(R.id.tvCostPrice)
-        tvCostPrice.text = item.price
+        if (layoutId == R.layout.supplier_grid_card || item.isTimeLimitedActivity == 0) tvCostPrice.text = item.price
         tvCostPrice.setMoneyTextStyle()
         val imageView = holder.getView<ImageView>(R.id.imageview)
         imageView.loadUrlCenterCropCorner(item.img, imageView.context.dp2px(10), imageView.context.dp2px(10), 0f, 0f)
