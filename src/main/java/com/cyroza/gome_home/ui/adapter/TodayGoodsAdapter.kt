@@ -102,6 +102,9 @@ class TodayGoodsAdapter(dataList: List<List<FirstActivityItemBean>>) :
                 holder.price2.text = data[1].price
                 holder.price2.setMoneyTextStyle()
                 holder.profit2.text = "成单赚¥${data[1].earn}"
+                holder.img2.visibility = View.VISIBLE
+                holder.price2.visibility = View.VISIBLE
+                holder.profit2.visibility = View.VISIBLE
 
                 holder.img3.visibility = View.INVISIBLE
                 holder.price3.visibility = View.INVISIBLE
@@ -141,6 +144,12 @@ class TodayGoodsAdapter(dataList: List<List<FirstActivityItemBean>>) :
                 holder.price3.text = data[2].price
                 holder.price3.setMoneyTextStyle()
                 holder.profit3.text = "成单赚¥${data[2].earn}"
+                holder.img2.visibility = View.VISIBLE
+                holder.price2.visibility = View.VISIBLE
+                holder.profit2.visibility = View.VISIBLE
+                holder.img3.visibility = View.VISIBLE
+                holder.price3.visibility = View.VISIBLE
+                holder.profit3.visibility = View.VISIBLE
             }
         }
     }
