@@ -61,7 +61,7 @@ class TodayGoodsV111Adapter :
                         color,
                         tvName.context
                     ),
-                    0, tag.tagName.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE
+                    0, tag.tagName.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
             tvName.text = ssb
