@@ -73,6 +73,11 @@ class ActivityHomeSearchActivity : BaseActivity() {
             val message = it.contentIfNotHandled ?: return@observe
             showToast(message)
             swipe.isRefreshing = false
+            if (mAdapter.loadMoreModule.isLoading) {
+                // The failed page is requested again on retry.
+                if (pageNum > 1) pageNum -= 1
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
         }
         viewModel.searchHistory.observe(this) {
             val flexboxLayout = binding.flexboxLayout
@@ -109,6 +114,8 @@ class ActivityHomeSearchActivity : BaseActivity() {
                 mAdapter.loadMoreModule.loadMoreComplete()
             } else if (pageNum == 1) {
                 mAdapter.setList(it.dataList)
+            } else {
+                mAdapter.loadMoreModule.loadMoreComplete()
             }
         }
 
@@ -118,11 +125,8 @@ class ActivityHomeSearchActivity : BaseActivity() {
         // Stops running countdowns before new results replace the rows, so none of them updates a
         // row or triggers refreshPage afterwards.
         mAdapter.cancelAllTimers()
-        // The page resets only for a new keyword. Resubmitting the same word keeps the current
-        // pageNum.
-        if (value != keyWord) {
-            pageNum = 1
-        }
+        // Every search starts again from the first page.
+        pageNum = 1
         viewModel.insertItem(value)
         val params = mutableMapOf(
             "curpage"  to pageNum.toString(),
@@ -132,7 +136,7 @@ class ActivityHomeSearchActivity : BaseActivity() {
         viewModel.listKeyWordItemFacilitatorMall(params)
         binding.rlSearch.visibility = View.GONE
         binding.rlSearchList.visibility = View.VISIBLE
-        // Saved after the request so the check above compares against the previous search.
+        // Saved after the request as the last searched word.
         keyWord = value
 
         hideKeyBoard(this)
@@ -251,6 +255,8 @@ class ActivityHomeSearchActivity : BaseActivity() {
         }
 
         override fun convert(holder: BaseViewHolder, item: ProductListResultItem) {
+            // Stops the countdown of the item this row showed before.
+            (holder.itemView.getTag(R.id.tv_activity_date) as? CountDownTimer)?.cancel()
             holder.getView<OrderRewardView>(R.id.reward_view)
                 .setData(item.activityConfigItemDTO)
             val imageView = holder.getView<ImageView>(R.id.imageView)
@@ -353,6 +359,7 @@ class ActivityHomeSearchActivity : BaseActivity() {
 
                 }
                 item.countDownTimer.start()
+                holder.itemView.setTag(R.id.tv_activity_date, item.countDownTimer)
                 // Keyed by layout position, so a later bind at the same position replaces the
                 // entry. cancelAllTimers only reaches the timers still held here.
                 timerArray.put(holder.layoutPosition, item.countDownTimer)

@@ -123,6 +123,11 @@ class HomeSearchActivity : BaseActivity() {
                 // Any message also stops the refresh spinner, so a failed request does not leave
                 // it spinning.
                 swipe.isRefreshing = false
+                if (mAdapter.loadMoreModule.isLoading) {
+                    // The failed page is requested again on retry.
+                    if (pageNum > 1) pageNum -= 1
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
         viewModel.searchHistory.observe(this) {
@@ -163,6 +168,8 @@ class HomeSearchActivity : BaseActivity() {
                 // search are not left showing.
                 if (pageNum == 1) {
                     mAdapter.setList(it.dataList)
+                } else {
+                    mAdapter.loadMoreModule.loadMoreComplete()
                 }
             }
         }
