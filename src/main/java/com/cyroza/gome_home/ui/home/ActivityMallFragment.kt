@@ -318,6 +318,10 @@ class ActivityMallFragment : Fragment() {
             return tabList.size
         }
 
+        override fun getItemId(position: Int): Long = tabList[position].id.hashCode().toLong()
+
+        override fun containsItem(itemId: Long): Boolean = tabList.any { it.id.hashCode().toLong() == itemId }
+
         override fun createFragment(position: Int): Fragment {
             if (position == 0) {
                 return findFragment("/Home/ActivityRecommendFragment").apply {
