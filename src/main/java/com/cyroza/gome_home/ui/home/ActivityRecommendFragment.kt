@@ -58,6 +58,7 @@ import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.listener.OnPageChangeListener
 import java.util.Timer
 import java.util.TimerTask
+import java.util.concurrent.atomic.AtomicLong
 
 /**
  * 类描述 首页活动推荐界面
@@ -77,10 +78,8 @@ class ActivityRecommendFragment : Fragment() {
     private var mCountDownTimer: CountDownTimer? = null
     private var mCountDownTimer1: CountDownTimer? = null
     private val viewModel: HomeActivityViewModel by viewModels { HomeActivityViewModel.Factory() }
-    private val swipe: SwipeRefreshLayout by lazy {
-        binding.swipeLayout
-
-    }
+    private val swipe: SwipeRefreshLayout
+        get() = binding.swipeLayout
     /**
      * The page list: optional banner and navigation headers, then the marketing block and the
      * featured-shop block as items.
@@ -164,6 +163,7 @@ class ActivityRecommendFragment : Fragment() {
                 // is then inserted at index 0. A featuredShop emission after this one is appended
                 // below it.
                 mAdapter.data.clear()
+                mAdapter.notifyDataSetChanged()
                 if (it.marketingBean.size > 0) {
                     mAdapter.addData(0, it)
                 }
@@ -180,9 +180,10 @@ class ActivityRecommendFragment : Fragment() {
                 swipe.isRefreshing = false
                 if (unit.isNotEmpty()) {
                     mAdapter.setHeaderView(naviBind!!.root, 1)
-                    // This branch reads unit[0]..unit[3], so it needs at least four entries. Three
-                    // entries would throw IndexOutOfBoundsException.
-                    if (unit.size > 2) {
+                    naviBind?.ivNavi2?.isVisible = unit.size > 1
+                    // This branch reads unit[0]..unit[3], so it needs at least four entries. Fewer
+                    // entries use the two-image layout below.
+                    if (unit.size > 3) {
                         naviBind?.ivNavi1?.let { setImageHeight(it) }
                         naviBind?.ivNavi2?.let { setImageHeight(it) }
                         naviBind?.llIv2Root?.isVisible = true
@@ -206,8 +207,8 @@ class ActivityRecommendFragment : Fragment() {
                             10
                         )
                     } else {
-                        // Two-image layout, which reads unit[0] and unit[1], so it needs two
-                        // entries. Sizes are raw pixels assigned to layoutParams, not dp.
+                        // Two-image layout, which reads unit[0] and, when present, unit[1]. Sizes
+                        // are raw pixels assigned to layoutParams, not dp.
                         val width = 492
                         var height = unit[0].maxTwoHeight.toInt()
                         // The ratio is height over width. For example, a 1000x1000 source gives
@@ -226,7 +227,7 @@ class ActivityRecommendFragment : Fragment() {
                             unit[0].img,
                             10
                         )
-                        naviBind?.ivNavi2?.loadUrlCenterCropDp(
+                        if (unit.size > 1) naviBind?.ivNavi2?.loadUrlCenterCropDp(
                             unit[1].img,
                             10
                         )
@@ -565,6 +566,7 @@ class ActivityRecommendFragment : Fragment() {
         }
 
         override fun convert(holder: BaseViewHolder, item: MarketItem) {
+            timerArray[holder.hashCode()]?.cancel()
             val image = holder.getView<ImageView>(R.id.imageView)
             image.loadUrlCenterCropDp(item.img, 8)
 
@@ -659,7 +661,7 @@ class ActivityRecommendFragment : Fragment() {
                 mCountDownTimer?.start()
                 mCountDownTimer?.let {
                      // Registered so cancelAllTimers can stop it.
-                     timerArray.put(it.hashCode(),it)
+                     timerArray.put(holder.hashCode(),it)
                 }
 
 
@@ -698,6 +700,7 @@ class ActivityRecommendFragment : Fragment() {
     ) :
         QuickItemBinder<HomeMarketingBean>() {
         lateinit var tabLayout: TabLayout
+        private var timer: Timer? = null
         override fun convert(holder: BaseViewHolder, data: HomeMarketingBean) {
             val marketingBean = data.marketingBean
             val recyclerView = holder.getView<RecyclerView>(R.id.rv_marketing)
@@ -705,6 +708,7 @@ class ActivityRecommendFragment : Fragment() {
             recyclerView.layoutManager = LinearLayoutManager(context)
 
             // A new inner adapter, and with it a new timer set, is created on every bind.
+            (recyclerView.adapter as? MarketingAdapter)?.cancelAllTimers()
             val adapter = MarketingAdapter(mCountDownTimer, viewModel)
             recyclerView.adapter = adapter
             if (marketingBean.isNotEmpty()) {
@@ -719,6 +723,7 @@ class ActivityRecommendFragment : Fragment() {
 
         private fun addTitle(data: List<Marketing>?, marketingAdapter: MarketingAdapter) {
             // Tabs are rebuilt from scratch on each bind so they match the current data.
+            tabLayout.clearOnTabSelectedListeners()
             tabLayout.removeAllTabs()
             if (data != null) {
                 for (i in data) {
@@ -728,15 +733,20 @@ class ActivityRecommendFragment : Fragment() {
 
             tabLayout.tabGravity = TabLayout.GRAVITY_FILL
             tabLayout.tabMode = TabLayout.MODE_FIXED
+            // The kept tab is selected again, so the tab shown matches the list set in convert.
+            if (selectPosition >= tabLayout.tabCount) selectPosition = 0
+            tabLayout.getTabAt(selectPosition)?.select()
 
             //定时器每秒累加一次已过的秒数
-            var timeTask: Long = 0
+            val timeTask = AtomicLong(0)
 
             // Counts whole seconds from now (delay 0, period 1000 ms). This count is how far the
             // countdowns are shifted when a tab is picked.
-            Timer().schedule(object : TimerTask() {
+            timer?.cancel()
+            timer = Timer()
+            timer?.schedule(object : TimerTask() {
                 override fun run() {
-                    timeTask++
+                    timeTask.incrementAndGet()
                 }
             }, 0, 1000)
 
@@ -748,7 +758,7 @@ class ActivityRecommendFragment : Fragment() {
                     // Kept so the next bind shows the list of this tab.
                     selectPosition = tab.position
                     // Seconds to milliseconds. For example, 45 ticks become 45000.
-                    marketingAdapter.setTimeTask(timeTask * 1000)
+                    marketingAdapter.setTimeTask(timeTask.get() * 1000)
                     data?.get(selectPosition)?.child?.let {
                         // Diffs against the current rows instead of resetting the list.
                         marketingAdapter.setDiffNewData(it)
@@ -835,6 +845,7 @@ class ActivityRecommendFragment : Fragment() {
         mCountDownTimer1?.cancel()
         mCountDownTimer1=null;
         mCountDownTimer=null;
+        (binding.recyclerView.findViewById<RecyclerView>(R.id.rv_marketing)?.adapter as? MarketingAdapter)?.cancelAllTimers()
         _binding = null
 
     }
