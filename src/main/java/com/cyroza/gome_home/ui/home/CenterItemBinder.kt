@@ -56,7 +56,7 @@ class CenterItemBinder(private val fragment: Fragment) : QuickItemBinder<Special
                 // Skips the resize until at least position + 1 child fragments exist.
                 if (fragmentManager.fragments.size > position) {
                     val adapter = viewpager2.adapter as CenterItemBinderAdapter
-                    val baseFragment = adapter.fArray[position]
+                    val baseFragment = adapter.fArray[position] ?: return
                     logcatE("view.measuredHeight ${baseFragment::class.java.simpleName}")
                     baseFragment.view?.let {
                         updatePagerHeightForChild(it, viewpager2)
