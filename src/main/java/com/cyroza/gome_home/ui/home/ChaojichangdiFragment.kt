@@ -100,8 +100,8 @@ class ChaojichangdiFragment :
             productCategoryIndex = 0
             //更新productCategoryIds 二级产地
             productCategoryIds = if (bean.list[position].list.isNullOrEmpty())
-                // An empty sub-list keeps the ids from the previously selected location.
-                productCategoryIds
+                // An empty sub-list sends the empty string as subCategoryId.
+                listOf("")
             else
                 bean.list[position].list?.map { it.id } ?: listOf("0")
             // A full refresh is needed because two rows change their selected flag: the old one
