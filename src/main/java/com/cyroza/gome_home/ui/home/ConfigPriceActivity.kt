@@ -258,6 +258,11 @@ class ConfigPriceActivity : BaseActivity() {
                                         editor.setSelection(subSequence.length)
                                     }
                                 }
+                                if (s.startsWith(".")) {
+                                    editor.setText("0.")
+                                    editor.setSelection(2)
+                                    return
+                                }
                                 val tempValue = s.ifEmpty { "0" }
                                 markupValue = tempValue
                                 // 百分比模式 售价=货源价*(1+加价百分比)
@@ -340,12 +345,11 @@ class ConfigPriceActivity : BaseActivity() {
             // With supplier price control, every SKU must have retailMPrice, or !! throws. The
             // minimum is taken from retailMPrice − supplyPrice across SKUs.
             skuList.forEach {
-                value = value.coerceAtLeast(
-                    it.retailMPrice!!.toDouble() - it.supplyPrice.toDouble()
-                )
+                var diff = it.retailMPrice!!.toDouble() - it.supplyPrice.toDouble()
                 if (addMode == 1) {
-                    value /= it.supplyPrice.toDouble()
+                    diff /= it.supplyPrice.toDouble()
                 }
+                value = value.coerceAtLeast(diff)
             }
             // Percent mode turns the ratio into a percent (formatDecimal4, then ×100). Fixed mode
             // rounds the amount up. Example: 130 − 100 = 30, so a markup of 25 disables submit.
