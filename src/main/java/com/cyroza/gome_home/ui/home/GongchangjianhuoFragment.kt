@@ -95,7 +95,7 @@ class GongchangjianhuoFragment : BaseFragment(R.layout.home_gongchangjianhuo) {
 
                 viewModel.attentionFactory(map) {
                     // 关注成功后更新该条目的关注状态
-                    (rv.findViewHolderForAdapterPosition(clickedSupplierItemPosition) as BaseViewHolder).let { helper ->
+                    (rv.findViewHolderForAdapterPosition(clickedSupplierItemPosition) as? BaseViewHolder)?.let { helper ->
                         helper.setVisible(R.id.tv_attention, false)
                         helper.setVisible(R.id.tv_attention_label, true)
                     }
@@ -131,7 +131,7 @@ class GongchangjianhuoFragment : BaseFragment(R.layout.home_gongchangjianhuo) {
 
             // Only the bound views change here. LocationBean.isCollect keeps its loaded value, and
             // convert sets the attention views from isCollect on every rebind.
-            val helper = rv.findViewHolderForAdapterPosition(itemPosition) as BaseViewHolder
+            val helper = rv.findViewHolderForAdapterPosition(itemPosition) as? BaseViewHolder ?: return@observe
             if (it.isAttention) {
                 helper.setVisible(R.id.tv_attention_label, true)
                 helper.setVisible(R.id.tv_attention, false)
@@ -283,11 +283,13 @@ class GongchangjianhuoFragment : BaseFragment(R.layout.home_gongchangjianhuo) {
                                 }
                             }
                         } else {
-                            // This branch sets no click on clDesc. Any listener a recycled holder
-                            // got from an earlier 去上架 binding stays attached.
+                            // This branch clears any click a recycled holder got on clDesc from an
+                            // earlier 去上架 binding, so taps on the label reach the card again.
                             item1.tvSuggestPrice.text = "店铺零售价¥" + item.list!![0].shopRetailPrice
                             item1.tvBtn.text = "查看"
                             item1.clDesc.setBackgroundResource(R.drawable.home_price_yellow)
+                            item1.clDesc.setOnClickListener(null)
+                            item1.clDesc.isClickable = false
                         }
                         // A null earn is shown as "0".
                         item1.tvEarn.text = item.list!![0].earn ?: "0"
@@ -335,6 +337,8 @@ class GongchangjianhuoFragment : BaseFragment(R.layout.home_gongchangjianhuo) {
                             item1.tvSuggestPrice.text = "店铺零售价¥" + item.list!![0].shopRetailPrice
                             item1.tvBtn.text = "查看"
                             item1.clDesc.setBackgroundResource(R.drawable.home_price_yellow)
+                            item1.clDesc.setOnClickListener(null)
+                            item1.clDesc.isClickable = false
                         }
                         item1.tvEarn.text = item.list!![0].earn ?: "0"
                         item1.tvEarn.setMoneyTextStyle()
@@ -377,6 +381,8 @@ class GongchangjianhuoFragment : BaseFragment(R.layout.home_gongchangjianhuo) {
                             item2.tvSuggestPrice.text = "店铺零售价¥" + item.list!![1].shopRetailPrice
                             item2.tvBtn.text = "查看"
                             item2.clDesc.setBackgroundResource(R.drawable.home_price_yellow)
+                            item2.clDesc.setOnClickListener(null)
+                            item2.clDesc.isClickable = false
                         }
                         item2.tvEarn.text = item.list!![1].earn.let { it ?: "0" }
                         item2.tvEarn.setMoneyTextStyle()
@@ -423,6 +429,8 @@ class GongchangjianhuoFragment : BaseFragment(R.layout.home_gongchangjianhuo) {
                             item1.tvSuggestPrice.text = "店铺零售价¥" + item.list!![0].shopRetailPrice
                             item1.tvBtn.text = "查看"
                             item1.clDesc.setBackgroundResource(R.drawable.home_price_yellow)
+                            item1.clDesc.setOnClickListener(null)
+                            item1.clDesc.isClickable = false
                         }
                         item1.tvEarn.text = item.list!![0].earn.let { it ?: "0" }
                         item1.tvEarn.setMoneyTextStyle()
@@ -465,6 +473,8 @@ class GongchangjianhuoFragment : BaseFragment(R.layout.home_gongchangjianhuo) {
                             item2.tvSuggestPrice.text = "店铺零售价¥" + item.list!![1].shopRetailPrice
                             item2.tvBtn.text = "查看"
                             item2.clDesc.setBackgroundResource(R.drawable.home_price_yellow)
+                            item2.clDesc.setOnClickListener(null)
+                            item2.clDesc.isClickable = false
                         }
                         item2.tvEarn.text = item.list!![1].earn.let { it ?: "0" }
                         item2.tvEarn.setMoneyTextStyle()
@@ -507,6 +517,8 @@ class GongchangjianhuoFragment : BaseFragment(R.layout.home_gongchangjianhuo) {
                             item3.tvSuggestPrice.text = "店铺零售价¥" + item.list!![2].shopRetailPrice
                             item3.tvBtn.text = "查看"
                             item3.clDesc.setBackgroundResource(R.drawable.home_price_yellow)
+                            item3.clDesc.setOnClickListener(null)
+                            item3.clDesc.isClickable = false
                         }
                         item3.tvEarn.text = item.list!![2].earn.let { it ?: "0" }
                         item3.tvEarn.setMoneyTextStyle()
