@@ -101,6 +101,8 @@ class GuiGeSheet : BaseBottomSheetDialogFragment(R.layout.layout_sheet_guige) {
             binding.tvReword.visibility = View.VISIBLE
             // mSku equals sku at both call sites, since it is assigned just before updateView.
             binding.tvReword.text = "大牌计划奖励：¥${mSku?.bigBrandProgramRewards}/件"
+        } else {
+            binding.tvReword.visibility = View.GONE
         }
 
         // Attribute values are joined by spaces, so "red" and "XL" give "已选择：red XL". Null
