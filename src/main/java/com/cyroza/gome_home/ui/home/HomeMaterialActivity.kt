@@ -59,7 +59,7 @@ class HomeMaterialActivity : BaseActivity() {
         // the tapped page without animating.
         TabLayoutMediator(tabLayout, viewPager2, true, false) { tab, position ->
             tab.text = tabList[position]
-        }.attach()
+        }.takeIf { viewPager2.adapter != null }?.attach()
         // A denied permission only shows a toast; the screen stays usable.
         requestPermission(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             if (!it) {
