@@ -27,7 +27,7 @@ class HomeMultiAddPriceFragment : BaseFragment(R.layout.home_multi_add_fg_layout
      * Valid only between onCreateView and onDestroyView.
      */
     private val binding get() = _binding!!
-    private val swipe by lazy { binding.swipe}
+    private val swipe get() = binding.swipe
     lateinit var tabId: String
     private var hasNext = false
     private var pageNum = 1
@@ -125,7 +125,7 @@ class HomeMultiAddPriceFragment : BaseFragment(R.layout.home_multi_add_fg_layout
             hasNext = it.hasNextPage
             swipe.isRefreshing = false
             it.dataList?.let {it2->
-                if (isSelectAll){
+                if (selectEnum == "ALL"){
                     it2.forEach {
                         it.isSelected=true
                     }
@@ -309,7 +309,12 @@ class HomeMultiAddPriceFragment : BaseFragment(R.layout.home_multi_add_fg_layout
                 // other than 1 and appends the rows instead of replacing them.
                 map["curpage"] =(++pageNum).toString()
             map["pageSize"] = pageSize.toString()
-            map["firstCatId"]= tabId
+            if (tabId == "10001") {
+                map["mfIntegration"] =  "1"
+            } else {
+                map["firstCatId"] =  tabId
+                map["mfIntegration"] = "0"
+            }
             viewModel.listNotPutOnShelfItemPortalForPage(map)
         } else {
             // With no next page, loading stops and the end-of-list state is shown.
