@@ -39,9 +39,8 @@ class HomeMultiRemoveFragment : BaseFragment(R.layout.home_multi_add_fg_layout) 
     private val pageSize = 30
 
 
-    private val swipe: SwipeRefreshLayout by lazy {
-        binding.swipe
-    }
+    private val swipe: SwipeRefreshLayout
+        get() = binding.swipe
 
     val viewModel: HomeMultiRemoveViewModel by viewModels {
         HomeMultiRemoveViewModel.Factory()
@@ -144,7 +143,7 @@ class HomeMultiRemoveFragment : BaseFragment(R.layout.home_multi_add_fg_layout) 
 
             // While select-all is active, items on newly loaded pages start selected, so they
             // agree with the "ALL" request, which removes everything not explicitly excluded.
-            if (isSelectAll) {
+            if (selectEnum == "ALL") {
                 it.dataList?.forEach { item ->
                     item.isSelected = true
                 }
