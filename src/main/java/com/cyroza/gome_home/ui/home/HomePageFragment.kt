@@ -235,6 +235,7 @@ class HomePageFragment : BaseFragment<HomePageViewModel, HomeFragmentBinding>(),
         mDatabind.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 tab.let {
+                    currentPosition = it.position
                     val tabLayout = mDatabind.tabLayout.getChildAt(0) as ViewGroup
                     // The tab strip is child 0 of the TabLayout and holds one tab view per
                     // position, so the tab at this position is restyled in place.
@@ -320,11 +321,9 @@ class HomePageFragment : BaseFragment<HomePageViewModel, HomeFragmentBinding>(),
         }
 
         mDatabind.ivToTop.setOnClickListener {
-            val homeTabRecommendAdapter = mDatabind.viewPager2.adapter as HomeTabRecommendAdapter
-            val fragments = homeTabRecommendAdapter.fragments
             // A normal category fragment scrolls its own content; otherwise the outer scroll view
-            // goes back to the top.
-            val currentFragment = fragments[currentPosition]
+            // goes back to the top. The pager tags each page's fragment "f" + its position.
+            val currentFragment = childFragmentManager.findFragmentByTag("f$currentPosition")
             if (currentFragment is HomeTabNormalFragment) {
                 currentFragment.scrollTo(0, 0)
             } else {
@@ -484,7 +483,7 @@ class HomePageFragment : BaseFragment<HomePageViewModel, HomeFragmentBinding>(),
         } else {
             val itemOne = childFragmentManager.fragments?.firstOrNull {
                 it is HomeDiscountFragment
-            } as HomeDiscountFragment
+            } as? HomeDiscountFragment ?: return
             // Shown only after scrolling past the top of the discount fragment's indicator, and
             // only while the areas flag from the view model is true.
             if (dy > itemOne.mDatabind.selectIndicator.top && flag) {
