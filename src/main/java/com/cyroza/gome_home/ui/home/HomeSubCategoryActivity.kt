@@ -164,8 +164,9 @@ class HomeSubCategoryActivity: BaseActivity() {
                             // item at index position sits at adapter position position + 1. On
                             // success the follow button is swapped for the followed label in
                             // place, without reloading the list.
-                            val vh = rv.findViewHolderForAdapterPosition(position + 1)
-                            (vh as BaseViewHolder).setVisible(R.id.tv_attention, false)
+                            val vh = rv.findViewHolderForAdapterPosition(position + 1) as? BaseViewHolder
+                                ?: return@attentionBrand
+                            vh.setVisible(R.id.tv_attention, false)
                             vh.setVisible(R.id.tv_attention_label, true)
                         }
                     } else {
@@ -236,8 +237,10 @@ class HomeSubCategoryActivity: BaseActivity() {
             if (index == -1) {
                 index = 0
             }
-            mSubCategoryList[index].isSelected = true
-            mSecondCatId = mSubCategoryList[index].subCategoryId
+            if (mSubCategoryList.isNotEmpty()) {
+                mSubCategoryList[index].isSelected = true
+                mSecondCatId = mSubCategoryList[index].subCategoryId
+            }
             mCategoryAdapter.setList(mSubCategoryList)
             refreshPage()
         }
@@ -250,7 +253,8 @@ class HomeSubCategoryActivity: BaseActivity() {
                 if (index == -1) return@observe
                 // The + 1 skips the shared header row. It returns early when the brand is not in
                 // the loaded list.
-                val vh = binding.recyclerView.findViewHolderForAdapterPosition(index + 1)
+                val vh = binding.recyclerView.findViewHolderForAdapterPosition(index + 1) as? BaseViewHolder
+                    ?: return@observe
                 if (it.isAttention) {
                     (vh as BaseViewHolder).setVisible(R.id.tv_attention_label, true)
                     vh.setVisible(R.id.tv_attention, false)
