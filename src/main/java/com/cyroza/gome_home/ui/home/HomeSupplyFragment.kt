@@ -21,4 +21,9 @@ class HomeSupplyFragment : BaseFragment(R.layout.fragment_home_supply) {
         _binding = FragmentHomeSupplyBinding.inflate(inflater, container, false)
         return binding.root
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
