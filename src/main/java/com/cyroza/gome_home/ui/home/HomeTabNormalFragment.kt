@@ -243,7 +243,7 @@ class HomeTabNormalFragment : BaseFragment(R.layout.home_tab_normal) {
                     }
                 }
                 if (itemIndex == -1) return@observe
-                val holder = binding.recyclerView.findViewHolderForAdapterPosition(itemIndex + 1)!! as BaseViewHolder
+                val holder = binding.recyclerView.findViewHolderForAdapterPosition(itemIndex + 1) as? BaseViewHolder ?: return@observe
                 if (it.isAttention) {
                     holder.setVisible(R.id.tv_attention_label, true)
                     holder.setVisible(R.id.tv_attention, false)
@@ -360,7 +360,7 @@ class HomeTabNormalFragment : BaseFragment(R.layout.home_tab_normal) {
                     viewModel.attentionBrand(mapOf(
                         "brandId" to current.id
                     )){
-                        val holder = recyclerView.findViewHolderForAdapterPosition(position + 1)!! as BaseViewHolder
+                        val holder = recyclerView.findViewHolderForAdapterPosition(position + 1) as? BaseViewHolder ?: return@attentionBrand
                         holder.setVisible(R.id.tv_attention, false)
                         holder.setVisible(R.id.tv_attention_label, true)
                     }
@@ -437,6 +437,7 @@ class HomeTabNormalFragment : BaseFragment(R.layout.home_tab_normal) {
                     val viewInWindow = IntArray(2)
                     headerBind.root.getLocationOnScreen(viewInWindow)
                    val  mPopupWindow = ShowItemPopupWindow(rv,headerBind)
+                    mPopupWindow.contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
                     // The offset centres the popup horizontally against clFilter. Lifting it by
                     // its own height plus the anchor height places its bottom edge on the anchor's
                     // top. For example, with content 400 and anchor 44, the y offset is -444.
@@ -469,6 +470,8 @@ class HomeTabNormalFragment : BaseFragment(R.layout.home_tab_normal) {
                     // again.
                     currentRadioButtonPos = 0
                     isGrid = false
+                    headerBind.ivMode.setImageResource(R.drawable.home_ic_mode_grid)
+                    rv.layoutManager = LinearLayoutManager(requireContext())
                     refreshPage()
                 }
                 R.id.rb_by_brand -> {
@@ -663,6 +666,8 @@ class HomeTabNormalFragment : BaseFragment(R.layout.home_tab_normal) {
                 mAdapter.removeHeaderView(it)
             }
             firstCatId = ""
+            currentItemId = ""
+            headerBind.rbAll.text = "全部类目"
             viewModel.queryFacilitatorSelfSupportItemCategory()
             headerBind.rbByBrand.visibility = View.GONE
             headerBind.rbByItem.visibility = View.GONE
@@ -675,6 +680,7 @@ class HomeTabNormalFragment : BaseFragment(R.layout.home_tab_normal) {
                     val viewInWindow = IntArray(2)
                     headerBind.root.getLocationOnScreen(viewInWindow)
                     val mPopupWindow = ShowItemPopupWindow(binding.recyclerView, headerBind)
+                    mPopupWindow.contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
                     xOffset =
                         (abs(mPopupWindow.contentView.measuredWidth - headerBind.clFilter.width)
                                 / 2)
@@ -763,7 +769,7 @@ class HomeTabNormalFragment : BaseFragment(R.layout.home_tab_normal) {
                     }
                 }
                 mPopAdapter.notifyItemChanged(position)
-                doRequest()
+                refreshPage()
                 dismiss()
             }
         }
