@@ -56,10 +56,10 @@ class HomeTabRecommendFragment : BaseFragment(R.layout.home_tab_recommend) {
      * Valid only between onCreateView and onDestroyView. Outside that range it throws.
      */
     private val binding get() = _binding!!
-    private val mAdapter = LoadMoreBaseBinderAdapter()
+    private var mAdapter = LoadMoreBaseBinderAdapter()
     private var hasMoreData = false
 
-    private val swipe by lazy { binding.swipe }
+    private val swipe get() = binding.swipe
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -91,7 +91,7 @@ class HomeTabRecommendFragment : BaseFragment(R.layout.home_tab_recommend) {
             shopInfo.shopStatus
         }
         LiveEventBus.get("login", Boolean::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 // A true login event reloads from page 1 so the content matches the new session.
                 if (it) {
                     refreshPage()
@@ -101,7 +101,7 @@ class HomeTabRecommendFragment : BaseFragment(R.layout.home_tab_recommend) {
         LiveEventBus.get(
             "config_price_operation",
             BasicGodsItem::class.java
-        ).observe(this) {
+        ).observe(viewLifecycleOwner) {
             // Only price edits raised from this page or the product detail page are applied.
             // Events from other screens are ignored.
             if (it.sourcePage != "/Home/HomeTabRecommendFragment" && it.sourcePage != "/Home/ProductContentActivity") {
@@ -130,6 +130,11 @@ class HomeTabRecommendFragment : BaseFragment(R.layout.home_tab_recommend) {
             // The spinner is stopped on a message too, so a failed request does not leave it
             // spinning.
             swipe.isRefreshing = false
+            // The failed page is asked for again when the user taps the load-more row.
+            if (mAdapter.loadMoreModule.isLoading) {
+                pageNum--
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
             val msg = it.contentIfNotHandled
             if (msg != null) {
                 showToast(msg)
@@ -159,6 +164,7 @@ class HomeTabRecommendFragment : BaseFragment(R.layout.home_tab_recommend) {
                         (mAdapter.getItemBinder(2) as RecommendCardListBinder).addFlexBox(list)
                     }
                 }
+                mAdapter.loadMoreModule.isEnableLoadMore = true
                 mAdapter.loadMoreModule.loadMoreComplete()
             }
         }
@@ -222,6 +228,7 @@ class HomeTabRecommendFragment : BaseFragment(R.layout.home_tab_recommend) {
         // The list is emptied so the page 1 response can add a fresh recommendation row instead of
         // stacking a second one.
         mAdapter.setList(mutableListOf())
+        mAdapter.loadMoreModule.isEnableLoadMore = false
         swipe.isRefreshing = true
         // banners and activities, then the special selection, then the recommendation card
         viewModel.getRecommendPage(mapOf("isB" to "true"))
@@ -235,6 +242,7 @@ class HomeTabRecommendFragment : BaseFragment(R.layout.home_tab_recommend) {
     }
 
     private fun initRv() {
+        mAdapter = LoadMoreBaseBinderAdapter()
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -316,7 +324,7 @@ class HomeTabRecommendFragment : BaseFragment(R.layout.home_tab_recommend) {
         }
 
         viewModel.activitiesData.observe(viewLifecycleOwner) {
-            val data = it.list[0].list
+            val data = it.list.firstOrNull()?.list
             // A null activity list hides the whole today-goods header.
             if (data == null) {
                 todayBinding.root.visibility = View.GONE
