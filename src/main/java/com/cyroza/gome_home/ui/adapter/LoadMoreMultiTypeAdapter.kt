@@ -250,7 +250,7 @@ class LoadMoreMultiTypeAdapter :
                                 grayColor,
                                 cardNameTv.context
                             ),
-                            0, it.tagName.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE
+                            0, it.tagName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }
                     cardNameTv.text = suffix

@@ -56,7 +56,7 @@ class HuoDongAdapter :
                     sp,
                     0,
                     tagItem.tagName.length,
-                    Spanned.SPAN_INCLUSIVE_INCLUSIVE
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 
             }
