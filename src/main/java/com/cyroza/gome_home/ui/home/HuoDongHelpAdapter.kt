@@ -1,5 +1,6 @@
 package com.cyroza.gome_home.ui.home
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
@@ -16,6 +17,8 @@ class HuoDongHelpAdapter :
     BaseQuickAdapter<HuoDongItem, BaseViewHolder>(R.layout.home_huodong_help_item) {
     override fun convert(holder: BaseViewHolder, item: HuoDongItem) {
         val size = this.data.size
+        // A reused holder first gets back the layout's plain white background.
+        holder.getView<ConstraintLayout>(R.id.cl_help).setBackgroundColor(Color.WHITE)
         // These are adapter positions, so 1 and data.size mark the first and last data rows only
         // when exactly one row comes before the data.
         when (holder.adapterPosition) {
