@@ -142,7 +142,11 @@ internal suspend fun getGlideResult(
 ) = withContext(Dispatchers.IO) {
     val urls = arrayListOf<Uri>()
     for (url in urlList) {
-        val bitmap = GlideApp.with(context).asBitmap().load(url).submit().get()
+        val bitmap = try {
+            GlideApp.with(context).asBitmap().load(url).submit().get()
+        } catch (e: Exception) {
+            continue
+        }
         val date = Date()
         val dateString = DateFormat.format("yyyy-MM-dd_hh:mm:ss", date).toString()
 
