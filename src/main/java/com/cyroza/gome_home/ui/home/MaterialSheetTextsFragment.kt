@@ -60,7 +60,7 @@ class MaterialSheetTextsFragment : BaseFragment(R.layout.home_material_texts_lay
         get() = _binding!!
     private lateinit var viewModel: HomeMaterialViewModel
     private lateinit var itemId: String
-    private val swipe by lazy { binding.swipe }
+    private val swipe get() = binding.swipe
     private var pageNum = 1
     private val pageSize = 100
     private var hasNext = false
@@ -160,7 +160,10 @@ class MaterialSheetTextsFragment : BaseFragment(R.layout.home_material_texts_lay
                 R.id.lv_download -> {
                     val urlList = item.materialUrlList
 
-                    if (urlList.isEmpty()) return@setOnItemChildClickListener
+                    if (urlList.isEmpty()) {
+                        requireContext().dismissLoadingDialog()
+                        return@setOnItemChildClickListener
+                    }
 
                     // Type "1" is an image item. Any other value is handled as a video.
                     if (item.materialType == "1") {
