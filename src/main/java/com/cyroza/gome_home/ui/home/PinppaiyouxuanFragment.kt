@@ -44,7 +44,7 @@ class PinppaiyouxuanFragment : BaseFragment(R.layout.home_pinpaiyouxuan) {
     private var clickedBrandItemId = ""
 
     /**
-     * Set on each logged-in follow click and read later by the follow success callback.
+     * Set on each logged-in follow click.
      */
     private var clickedBrandItemPosition = 0
 
@@ -87,14 +87,13 @@ class PinppaiyouxuanFragment : BaseFragment(R.layout.home_pinpaiyouxuan) {
                 clickedBrandItemId = item.id
                 clickedBrandItemPosition = position
                 v as AttentionTextView
-                // The success callback reads clickedBrandItemPosition when it runs, not when the
-                // click happened. It therefore uses the position of the most recent attention
-                // click.
+                // The success callback uses the position captured when this click happened.
                 viewModel.attentionBrand(params = mapOf("brandId" to item.id), onSuccess = {
+                    item.isCollect = 1
                     val holder =
-                        rv.findViewHolderForAdapterPosition(clickedBrandItemPosition) as BaseViewHolder
-                    holder.setVisible(R.id.tv_attention, false)
-                    holder.setVisible(R.id.tv_attention_label, true)
+                        rv.findViewHolderForAdapterPosition(position) as? BaseViewHolder
+                    holder?.setVisible(R.id.tv_attention, false)
+                    holder?.setVisible(R.id.tv_attention_label, true)
                 })
             } else {
                 LoginUtil.getLoginService()
@@ -112,8 +111,9 @@ class PinppaiyouxuanFragment : BaseFragment(R.layout.home_pinpaiyouxuan) {
                 val position = mAdapter.data.indexOfFirst { s -> s.id == it.id }
                 if (position == -1) return@observe
 
+                mAdapter.data[position].isCollect = if (it.isAttention) 1 else 0
                 val holder =
-                    rv.findViewHolderForAdapterPosition(position) as BaseViewHolder
+                    rv.findViewHolderForAdapterPosition(position) as? BaseViewHolder ?: return@observe
                 // A followed brand shows the label and hides the button. Otherwise the button is
                 // shown again in the not-followed state, matching what convert does on bind.
                 if (it.isAttention) {
@@ -224,6 +224,14 @@ class PinppaiyouxuanFragment : BaseFragment(R.layout.home_pinpaiyouxuan) {
             }
             holder.getView<ImageView>(R.id.iv_logo)
                 .loadUrlCenterCropCorner(item.img, context.dp2px(10), context.dp2px(10), 0f, 0f)
+            // A 去上架 click left by an earlier binding is removed, and the label lets taps through
+            // to its card again, as on a fresh row.
+            viewBinding.item1.clDesc.setOnClickListener(null)
+            viewBinding.item1.clDesc.isClickable = false
+            viewBinding.item2.clDesc.setOnClickListener(null)
+            viewBinding.item2.clDesc.isClickable = false
+            viewBinding.item3.clDesc.setOnClickListener(null)
+            viewBinding.item3.clDesc.isClickable = false
             item.list?.let {
                 // The branch depends on the product count. Zero products hide all three slots, one
                 // or two fill that many slots, and three or more fill only the first three.
