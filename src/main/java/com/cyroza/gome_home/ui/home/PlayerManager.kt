@@ -12,17 +12,11 @@ import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer
  */
 class PlayerManager private constructor(private var player: GSYVideoPlayer?) : LifecycleObserver {
     companion object {
-        @Volatile
-        private var instance: PlayerManager? = null
-
         /**
-         * If an instance already exists, it is returned and videoPlayer is ignored.
+         * Each call gives a new manager, so every owner drives its own player and none is kept
+         * after its owner is gone.
          */
-        fun getInstance(videoPlayer: GSYVideoPlayer?): PlayerManager {
-            return instance ?: synchronized(this) {
-                PlayerManager(videoPlayer).also { instance = it }
-            }
-        }
+        fun getInstance(videoPlayer: GSYVideoPlayer?): PlayerManager = PlayerManager(videoPlayer)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
