@@ -89,6 +89,8 @@ class ProductContentActivity : BaseActivity() {
 
     private var height = 0
     private var mCountDownTimer: CountDownTimer? = null
+    // The time-limited discount counts down on its own views, beside the activity timer above.
+    private var mLimitedCountDownTimer: CountDownTimer? = null
     private var mItemStock = 1
     internal lateinit var agentShelf: String
     internal var supplierId = ""
@@ -427,6 +429,7 @@ class ProductContentActivity : BaseActivity() {
                 d?.topMargin =dp2px(52)
                 binding.clTitle.layoutParams = d
                 binding.clLimitedActivities.visibility = View.VISIBLE
+                mLimitedCountDownTimer?.cancel()
                 // 限时折扣开始
                 if (it.itemInfo.isTimeLimitedActivity == 1) {
                     binding.clLimitedActivities.setBackgroundResource(R.drawable.profile_activity_start_shop_r12)
@@ -437,9 +440,9 @@ class ProductContentActivity : BaseActivity() {
                     binding.tvShopMinute.setTextColor(Color.parseColor("#0FBA85"))
                     binding.tvShopSecond.setTextColor(Color.parseColor("#0FBA85"))
                     // 距开始 计时器
-                    mCountDownTimer = countdownLimitedActivity(this@ProductContentActivity, it.itemInfo.distanceActivityStartTime.toLong() * 1000)
+                    mLimitedCountDownTimer = countdownLimitedActivity(this@ProductContentActivity, it.itemInfo.distanceActivityStartTime.toLong() * 1000)
                     // 距开始
-                    mCountDownTimer!!.start()
+                    mLimitedCountDownTimer!!.start()
                 } else{//折扣结束
                     binding.clLimitedActivities.setBackgroundResource(R.drawable.profile_activity_end_shop_r12)
                     // 距结束
@@ -448,13 +451,14 @@ class ProductContentActivity : BaseActivity() {
                     binding.tvShopHour.setTextColor(Color.parseColor("#FF5800"))
                     binding.tvShopMinute.setTextColor(Color.parseColor("#FF5800"))
                     binding.tvShopSecond.setTextColor(Color.parseColor("#FF5800"))
-                    mCountDownTimer = countdownLimitedActivity(this@ProductContentActivity, it.itemInfo.distanceActivityEndTime.toLong() * 1000)
-                    mCountDownTimer!!.start()
+                    mLimitedCountDownTimer = countdownLimitedActivity(this@ProductContentActivity, it.itemInfo.distanceActivityEndTime.toLong() * 1000)
+                    mLimitedCountDownTimer!!.start()
                 }
             }
 
             // Main images are added before detail images, and none are pre-selected.
             val images = it.itemInfo.mainImageUrlList.map { it1 -> CheckableImage(it1, false) }
+            materialData.checkableImageList?.clear()
             materialData.checkableImageList?.addAll(images)
             val detailImages = it.itemInfo.detailImageUrlList.map { it1 -> CheckableImage(it1, false) }
             materialData.checkableImageList?.addAll(detailImages)
@@ -776,7 +780,8 @@ class ProductContentActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
 
-        // The latest timer is cancelled so that its ticks do not update views after destruction.
+        // Both timers are cancelled so that their ticks do not update views after destruction.
         mCountDownTimer?.cancel()
+        mLimitedCountDownTimer?.cancel()
     }
 }
