@@ -447,6 +447,7 @@ class ProductServiceActivity : BaseActivity() {
                 // The server value is in seconds; "90" becomes 90000 ms. Text that is not a number
                 // throws NumberFormatException.
                 var timeLong = countTime.toLong() * 1000
+                mCountDownTimer?.cancel()
                 mCountDownTimer = activityCountDown(this, timeLong).also { timer -> timer.start() }
             }
 
@@ -529,6 +530,7 @@ class ProductServiceActivity : BaseActivity() {
 
             // 商品图片
             val imageUrlList = it.itemInfo.mainImageUrlList
+            materialData.checkableImageList?.clear()
             materialData.checkableImageList?.addAll(imageUrlList.map { CheckableImage(it, false) })
             // 商品详情
             materialData.checkableImageList?.addAll(it.itemInfo.detailImageUrlList.map { CheckableImage(it, false) })
