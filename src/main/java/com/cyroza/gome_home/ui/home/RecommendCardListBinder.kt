@@ -49,6 +49,7 @@ class RecommendCardListBinder : QuickItemBinder<GodsRecommend>() {
      */
     fun showFlexBox(list: List<GodsRecommendItem>) {
         flexbox.removeAllViews()
+        this.mutableRecommendList.clear()
         addFlexBox(list)
     }
 
