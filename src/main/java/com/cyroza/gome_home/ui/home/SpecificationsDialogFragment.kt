@@ -140,6 +140,8 @@ class SpecificationsDialogFragment : DialogFragment() {
         if (!bigBrandProgramRewards.isNullOrBlank()) {
             binding.tvReword.visibility = View.VISIBLE
             binding.tvReword.text = "大牌计划奖励：¥${bigBrandProgramRewards}/件"
+        } else {
+            binding.tvReword.visibility = View.GONE
         }
 
         val activityPrice = sku?.activityPrice
@@ -149,6 +151,9 @@ class SpecificationsDialogFragment : DialogFragment() {
             binding.tvActivityPrice.visibility = View.VISIBLE
             binding.tvActivityPrice.text = activityPrice
             binding.tvActivityPrice.setMoneyTextStyle()
+        } else {
+            binding.tvActivityAmount.visibility = View.GONE
+            binding.tvActivityPrice.visibility = View.GONE
         }
 
         if (laborByF == "1") {
