@@ -23,6 +23,7 @@ import com.cyroza.gome_home.data.model.Marketing
 import com.google.gson.Gson
 
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 import org.json.JSONException
@@ -249,6 +250,7 @@ class HomeActivityViewModel(
     fun getMarketingModel() {
         viewModelScope.launch {
             try {
+                coroutineScope {
                 // Both requests start at once. Marketing is parsed and published first. If it
                 // fails, `featuredShop` is not set even when the recommend call succeeded.
                 val resultMarketing = async {
@@ -265,6 +267,7 @@ class HomeActivityViewModel(
                 // The featured shops are published as returned. They are published only after
                 // marketing has been handled.
                 _featuredShop.value = res2.data
+                }
 
             } catch (t: Exception) {
                 // A server error only shows its message. Any other error, including a parse
