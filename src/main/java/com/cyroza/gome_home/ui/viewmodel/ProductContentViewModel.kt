@@ -25,6 +25,7 @@ import com.cyroza.gome_home.data.model.ProductInfoBean
 import com.cyroza.gome_home.data.model.ShareBiz
 import com.cyroza.gome_home.ui.adapter.BannerItem
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class ProductContentViewModel(private val repo: ProductRepository) :
@@ -211,14 +212,15 @@ class ProductContentViewModel(private val repo: ProductRepository) :
                 val param1 = mapOf("id" to itemAgentId, "type" to info.type)
                 // Both requests start together and run concurrently; if either fails, the catch
                 // below reports it and no share data is posted.
-                val asyncSharePic = async {
-                    repo.getUnlimitedCode(param)
+                val (qrCode, shareInfo) = coroutineScope {
+                    val asyncSharePic = async {
+                        repo.getUnlimitedCode(param)
+                    }
+                    val asyncShareInfo = async {
+                        repo.getShareCardInfo(param1)
+                    }
+                    asyncSharePic.await() to asyncShareInfo.await()
                 }
-                val asyncShareInfo = async {
-                    repo.getShareCardInfo(param1)
-                }
-                val qrCode = asyncSharePic.await()
-                val shareInfo = asyncShareInfo.await()
                 // 二维码
                 val file = saveFile(
                     context,
