@@ -34,7 +34,10 @@ class LoginInterceptorImpl : IInterceptor {
                 "/Home/BottomNavigatorActivity" -> callback.onContinue(postcard)
                 "/Login/KefuActivity" -> callback.onContinue(postcard)
                 "/Base/JsBridgeH5Activity" -> callback.onContinue(postcard)
-                else -> ARouter.getInstance().build("/Login/LoginActivity").navigation(mContext)
+                else -> {
+                    ARouter.getInstance().build("/Login/LoginActivity").navigation(mContext)
+                    callback.onInterrupt(RuntimeException("Login required for $path"))
+                }
             }
         }
     }
