@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import com.cyroza.baselibrary.R
 import com.cyroza.gome_login.databinding.DialogActivationFragmentBinding
 
-class ActivationDialog(private var callback: Callback) : DialogFragment() {
+class ActivationDialog(private var callback: Callback? = null) : DialogFragment() {
     interface Callback {
         fun onClickLeftText(dialog: Dialog)
         fun onClickRightText(dialog: Dialog, text: String)
