@@ -78,6 +78,10 @@ public class PhoneNumberAuthHelper {
         });
     }
 
+    public synchronized void setAuthListener(TokenResultListener listener) {
+        this.listener = listener;
+    }
+
     public void setAuthSDKInfo(String secretInfo) {
     }
 

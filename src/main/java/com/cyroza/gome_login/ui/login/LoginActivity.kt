@@ -16,6 +16,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.mobile.auth.gatewayauth.TokenResultListener
 
+// Counts initAuthHelper calls; the shared auth helper answers only the newest listener.
+private var authTurns = 0
+
 class LoginActivity : BaseActivity() {
 
     // Filled from the "args0" extra by LoginActivity$$ARouter$$Autowired
@@ -25,6 +28,9 @@ class LoginActivity : BaseActivity() {
     // Filled from the "args1" extra by LoginActivity$$ARouter$$Autowired
     @JvmField
     var formPath: String = ""
+
+    private var authHelper: PhoneNumberAuthHelper? = null
+    private var authTurn = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +54,7 @@ class LoginActivity : BaseActivity() {
     private fun initAuthHelper() {
         // Both callbacks store the outcome under "login_auto" before replacing the fragment in
         // loginContainer.
-        val helper = PhoneNumberAuthHelper.getInstance(this, object : TokenResultListener {
+        val helper = PhoneNumberAuthHelper.getInstance(applicationContext, object : TokenResultListener {
             override fun onTokenSuccess(msg: String?) {
                 SPUtils.getInstance().encode("login_auto", true)
                 // 切换到指定fragment
@@ -68,6 +74,15 @@ class LoginActivity : BaseActivity() {
         helper?.reporter?.setLoggerEnable(false)
         // 检测当前验证方式，运营商网络是否可用
         helper?.checkEnvAvailable(1)
+        authHelper = helper
+        authTurn = ++authTurns
+    }
+
+    override fun onDestroy() {
+        // A newer login screen may have handed the helper its own listener before this one ends.
+        if (authTurn == authTurns) authHelper?.setAuthListener(null)
+        authHelper = null
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
