@@ -111,8 +111,8 @@ class LoginAutoFragment : BaseFragment(R.layout.login_auto_fragment) {
         // Bound to the view lifecycle, so updates stop after onDestroyView and do not touch a null
         // binding.
         viewModel.loginInfo.observe(viewLifecycleOwner, Observer {
+            val loginInfo = it.contentIfNotHandled
             try {
-                val loginInfo = it.contentIfNotHandled
                 if (loginInfo != null) {
                     val json = Gson().toJson(loginInfo)
                     // The whole account list is saved as JSON before branching, whatever its size.
@@ -211,7 +211,7 @@ class LoginAutoFragment : BaseFragment(R.layout.login_auto_fragment) {
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
-                val data = it.contentIfNotHandled
+                val data = loginInfo
                 if (data != null) {
                     for (i in data) {
                         // Registers one push alias per account, using platformId as the alias and
@@ -287,7 +287,7 @@ class LoginAutoFragment : BaseFragment(R.layout.login_auto_fragment) {
                     // On 600001 the loading gif is hidden and nothing else happens. Only 600000
                     // carries a token, which is sent on as "mobileToken".
                     if (tokenRet?.code == "600001") {
-                        binding.gif.visibility = View.GONE
+                        _binding?.gif?.visibility = View.GONE
                         return
                     } else if (tokenRet?.code == "600000") {
                         val paramsMap: MutableMap<String, String> = mutableMapOf()
@@ -299,7 +299,7 @@ class LoginAutoFragment : BaseFragment(R.layout.login_auto_fragment) {
 
                 // Any token failure hides the gif and loading and falls back to manual login.
                 override fun onTokenFailed(s: String) {
-                    binding.gif.visibility = View.GONE
+                    _binding?.gif?.visibility = View.GONE
                     authHelper?.hideLoginLoading()
                     switchLogin()
 
