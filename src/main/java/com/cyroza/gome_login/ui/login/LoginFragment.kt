@@ -108,8 +108,9 @@ class LoginFragment : BaseFragment(R.layout.login_fragment) {
         )
 
         viewModel.loginInfo.observe(viewLifecycleOwner, { loginInfo ->
+            val content = loginInfo.contentIfNotHandled
             try {
-                loginInfo.contentIfNotHandled?.let {
+                content?.let {
                     val value = Gson().toJson(it)
                     // The whole account list is saved as JSON before branching, so it is stored
                     // whether one or several accounts come back.
@@ -209,7 +210,7 @@ class LoginFragment : BaseFragment(R.layout.login_fragment) {
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
-                loginInfo.contentIfNotHandled?.forEach { loginResult ->
+                content?.forEach { loginResult ->
                     PushAgent.getInstance(requireContext())
                         .setAlias(loginResult.platformId, loginResult.platformCode) { isSuccess, message ->
                             logcatD("setAlias $isSuccess message $message")
