@@ -76,7 +76,7 @@ class LoginShopNameFragment :
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        activationDialog?.dismiss()
+        activationDialog?.dismissAllowingStateLoss()
         activationDialog = null
         _binding = null
     }
@@ -204,6 +204,12 @@ class LoginShopNameFragment :
             if (binding.tvCode.text.isNotEmpty()) {
                 viewModel.platformEarnestCallback(viewModel.cdKeyInfo.value?.cdKey.toString())
             } else {
+                // Pay info has not loaded yet, so it is requested again instead of navigating.
+                if (viewModel.payInfo.value?.result == null) {
+                    viewModel.getProtocolPage(mapOf())
+                    viewModel.getShopInfo_2()
+                    return@Observer
+                }
                 val payFragment = LoginUtil.loginService.getFragment("/Login/LoginPayFragment")
                 val bundle = Bundle()
                 bundle.putString("payAmount", viewModel.payInfo.value?.result as String)
@@ -427,11 +433,12 @@ class LoginShopNameFragment :
             }
 
         })
-        // Brings back the input field and clears its text. invCodeOrPhone is not touched here.
+        // Brings back the input field and clears its text and the chosen inviter code.
         binding.ivClose.click {
             binding.clInviterView.visibility = View.GONE
             binding.etInvCode.visibility = View.VISIBLE
             binding.etInvCode.text?.clear()
+            invCodeOrPhone = ""
         }
 
     }
