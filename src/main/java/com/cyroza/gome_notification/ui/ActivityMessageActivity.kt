@@ -65,6 +65,10 @@ class ActivityMessageActivity : BaseActivity() {
                 // A message also stops the refresh spinner, so a failed request does not leave it
                 // spinning.
                 swipe.isRefreshing = false
+                if (mAdapter.loadMoreModule.isLoading && pageNum > 1) {
+                    pageNum -= 1
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
         viewModel.listActivityMsg.observe(this){ page->
