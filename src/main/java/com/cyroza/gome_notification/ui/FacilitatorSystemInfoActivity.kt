@@ -60,6 +60,10 @@ class FacilitatorSystemInfoActivity : BaseActivity() {
             it.contentIfNotHandled?.let { msg ->
                 showToast(msg)
                 swipe.isRefreshing = false
+                if (mAdapter.loadMoreModule.isLoading && pageNum > 1) {
+                    pageNum -= 1
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
         viewModel.notifyList.observe(this) { page ->

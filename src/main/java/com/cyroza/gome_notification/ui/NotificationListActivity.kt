@@ -48,6 +48,10 @@ class NotificationListActivity : BaseActivity() {
                 // A failed request produces no notifyList value, so the spinner is stopped here as
                 // well.
                 swipe.isRefreshing = false
+                if (pageNum > 1) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
         viewModel.notifyList.observe(this) {
