@@ -62,6 +62,10 @@ class OrderListPopActivity : BaseActivity() {
                 // The spinner must also stop on an error message, or a failed refresh leaves it
                 // spinning.
                 swipe.isRefreshing = false
+                if (mAdapter.loadMoreModule.isLoading) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
         viewModel.listNoticePopup.observe(this) {
