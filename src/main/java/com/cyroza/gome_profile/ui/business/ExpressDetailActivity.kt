@@ -71,7 +71,7 @@ class ExpressDetailActivity : BaseActivity() {
             // each update.
             val expressInfo = Gson().fromJson(it.logisticsResult, ExpressInfo::class.java)
             logcatD("expressInfo=$expressInfo")
-            mAdapter.setList(expressInfo.expressStatusList)
+            mAdapter.setList(expressInfo?.expressStatusList)
 
             binding.tvExpressNameValue.text = it.logisticsCompany
             binding.tvExpressOrderValue.text = it.logisticsNo
