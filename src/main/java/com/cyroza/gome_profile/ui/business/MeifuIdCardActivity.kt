@@ -314,6 +314,7 @@ class MeifuIdCardActivity : BaseActivity() {
                     PaymentDialogFragment(object : Callback {
                         override fun onSaveDrawResult(dialog: DialogFragment, passWord: String) {
                             map["payPassword"] = passWord
+                            binding.tvSubmit.isEnabled = false
                             viewModel.updateAccountBankCardYYT(map)
                             dialog.dismiss()
                         }
@@ -324,11 +325,11 @@ class MeifuIdCardActivity : BaseActivity() {
                         }
                     }.show(supportFragmentManager, "")
                 } else {
+                    binding.tvSubmit.isEnabled = false
                     viewModel.saveAccountBankCardOnlyYYT(map)
                 }
                 // Submit stays disabled until the message, saveAccountResult or
                 // updateAccountResult observer enables it again.
-                binding.tvSubmit.isEnabled = false
             } else {
                 showToast("请输入正确的银行卡号")
             }
