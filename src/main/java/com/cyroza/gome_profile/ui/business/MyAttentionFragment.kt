@@ -43,7 +43,7 @@ class MyAttentionFragment : BaseFragment(R.layout.profile_my_attention_fragment)
     private var hasNext = false
 
     private val viewModel by viewModels<MyAttentionViewModel> { MyAttentionViewModel.Factory() }
-    private val swipe by lazy { binding.swipe }
+    private val swipe get() = binding.swipe
 
     class FocusLoadMoreAdapter(@LayoutRes layoutResId: Int) :
         BaseQuickAdapter<AttentionListItem, BaseViewHolder>(layoutResId), LoadMoreModule {
@@ -86,6 +86,7 @@ class MyAttentionFragment : BaseFragment(R.layout.profile_my_attention_fragment)
         observerData()
         // The first request asks for page 1 with 10 items per page, so the observer replaces the
         // list instead of appending.
+        pageNum = 1
         val params = mapOf("curpage" to pageNum.toString(), "pageSize" to pageSize.toString())
         if (position == 0) {
             viewModel.requestFactoryAttentionList(params)
@@ -121,8 +122,8 @@ class MyAttentionFragment : BaseFragment(R.layout.profile_my_attention_fragment)
                 // clickedItemPosition is saved by the child click listener, so only the row whose
                 // follow button was tapped is updated.
                 val helper =
-                    binding.recyclerView.findViewHolderForAdapterPosition(clickedItemPosition) as BaseViewHolder
-                helper.getView<AttentionTextView>(R.id.tv_attention).setAttentionState(it)
+                    binding.recyclerView.findViewHolderForAdapterPosition(clickedItemPosition) as? BaseViewHolder
+                helper?.getView<AttentionTextView>(R.id.tv_attention)?.setAttentionState(it)
             }
         }
         viewModel.message.observe(viewLifecycleOwner) {
@@ -131,6 +132,10 @@ class MyAttentionFragment : BaseFragment(R.layout.profile_my_attention_fragment)
                 // Error messages also stop the refresh spinner, so a failed request does not leave
                 // it spinning.
                 swipe.isRefreshing = false
+                if (mAdapter.loadMoreModule.isLoading) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
     }
