@@ -261,6 +261,7 @@ class MyNewPrivilegeActivity : BaseActivity() {
         binding.tvRenewOther.click {
             // shopLevel and shopLevelName are lateinit and set only in the level observer, so
             // these buttons need level info to have arrived. The page closes after navigating.
+            if (!::shopLevelName.isInitialized) return@click
             ProfileUtil.profileService.navigatePageWithArgs(
                 "/Profile/VipCodeExchangeActivity",
                 shopLevel, shopLevelName
@@ -269,6 +270,7 @@ class MyNewPrivilegeActivity : BaseActivity() {
         }
 
         binding.tvVipRenew.click {
+            if (!::shopLevelName.isInitialized) return@click
             ProfileUtil.profileService.navigatePageWithArgs(
                 "/Profile/VipShopRenewActivity",
                 shopLevel, shopLevelName
@@ -276,6 +278,7 @@ class MyNewPrivilegeActivity : BaseActivity() {
             finish()
         }
         binding.tvRenewNow.click {
+            if (!::shopLevelName.isInitialized) return@click
             ProfileUtil.profileService.navigatePageWithArgs(
                 "/Profile/VipShopRenewActivity",
                 shopLevel, shopLevelName
