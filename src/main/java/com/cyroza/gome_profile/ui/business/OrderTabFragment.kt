@@ -35,7 +35,7 @@ class OrderTabFragment : BaseFragment(R.layout.profile_order_tab_fragment) {
     private var pageNum = 1
     private val pageSize = 10
     private var hasNext = false
-    private val swipe by lazy { binding.swipe }
+    private val swipe get() = binding.swipe
 
     //0 自己购买的订单  1 sku订货单
     private lateinit var orderType: String
@@ -91,6 +91,10 @@ class OrderTabFragment : BaseFragment(R.layout.profile_order_tab_fragment) {
                 showToast(message)
                 // Errors also stop the refresh spinner, or it would keep spinning.
                 swipe.isRefreshing = false
+                if (pageNum > 1) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
         viewModel.orderDataList.observe(viewLifecycleOwner) {
@@ -102,7 +106,10 @@ class OrderTabFragment : BaseFragment(R.layout.profile_order_tab_fragment) {
                 if (pageNum == 1) mAdapter.setList(it.dataList) else mAdapter.addData(it.dataList)
                 mAdapter.loadMoreModule.loadMoreComplete()
             } else {
-                if (pageNum == 1) mAdapter.setList(it.dataList)
+                if (pageNum == 1) mAdapter.setList(it.dataList) else {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
     }
