@@ -1010,12 +1010,12 @@ class ProfileFragment : BaseProfileFragment(R.layout.profile_new_fragment2) {
             showDialog()
             viewModel.getShopInfo_2()
             viewModel.getShopAnyIncome()
-            viewModel.queryOrderCount()
+            if (orderType == "1") viewModel.countShopTeamOrderNum() else viewModel.queryOrderCount()
             viewModel.getStatisticsShopLevel()
             viewModel.getLaborAccountBookUrl()
             // shopInfo here is the value already in GlobalData when this runs, not necessarily the
             // result of the getShopInfo_2 call just issued.
-            showRenewPop(shopInfo)
+            shopInfo?.let { showRenewPop(it) }
 
         } else {
             swipe.isRefreshing = false
