@@ -71,6 +71,10 @@ class ProfileVipActivity : BaseActivity() {
                 showToast(this)
                 // A message also stops the refresh spinner, since no result may follow to stop it.
                 swipe.isRefreshing = false
+                if (mAdapter.loadMoreModule.isLoading) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
 
@@ -94,6 +98,9 @@ class ProfileVipActivity : BaseActivity() {
             } else if (pageNum == 1) {
                 // No data on the first page: clear the list so the empty view shows
                 mAdapter.setList(it.dataList)
+            } else {
+                pageNum--
+                mAdapter.loadMoreModule.loadMoreFail()
             }
         }
     }
