@@ -428,6 +428,7 @@ class ProfitInfoActivity : BaseActivity() {
             tvSize.text = list?.joinToString("/") { it }
             val tvPrice = holder.getView<TextView>(R.id.tv_price)
             tvPrice.text = "¥" + item.transactionPriceSingle
+            tvPrice.visibility = View.VISIBLE
             val tvProfitIncome = holder.getView<TextView>(R.id.tv_profit_income)
             tvProfitIncome.visibility = View.GONE
             tvPrice.setTextColor(Color.parseColor("#ff2e3033"))
