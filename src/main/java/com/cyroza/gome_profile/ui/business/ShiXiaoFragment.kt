@@ -37,9 +37,8 @@ class ShiXiaoFragment : BaseFragment(R.layout.profile_shixiao_fragment) {
     private var pageNum = 1
     private val pageSize = 10
     private var hasNext = false
-    private val swipe: SwipeRefreshLayout by lazy {
-        binding.swipe
-    }
+    private val swipe: SwipeRefreshLayout
+        get() = binding.swipe
 
     override fun onCreateView(
         inflater: LayoutInflater,
