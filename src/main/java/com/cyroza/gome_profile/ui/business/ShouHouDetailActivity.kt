@@ -383,7 +383,7 @@ class ShouHouDetailActivity : BaseActivity() {
                         setOnClickListener {
                             val picturePreViews = ArrayList<LocalMedia>()
                             picturePreViews.add(LocalMedia.generateLocalMedia(s, "image/jpeg"))
-                            startPreViewActivity(index, picturePreViews)
+                            startPreViewActivity(0, picturePreViews)
                         }
                         loadUrlCenterCropDp(s, 4)
 
