@@ -29,7 +29,7 @@ class TeamDataCommodityFragment : Fragment() {
 
     private var pageNum = 1
     private val pageSize = 30
-    private val swipe by lazy { binding.swipe }
+    private val swipe get() = binding.swipe
     private var hasNext = false
 
     private val viewModel: TeamDataViewModel by viewModels {
