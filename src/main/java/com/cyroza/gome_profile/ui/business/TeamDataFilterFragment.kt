@@ -47,7 +47,7 @@ class TeamDataFilterFragment : Fragment() {
     private lateinit var vip2Switch: String
     private lateinit var vip3Switch: String
 
-    private val swipe: SwipeRefreshLayout by lazy { binding.swipe }
+    private val swipe: SwipeRefreshLayout get() = binding.swipe
 
     private val viewModel: TeamDataViewModel by viewModels { TeamDataViewModel.Factory() }
 
@@ -71,8 +71,8 @@ class TeamDataFilterFragment : Fragment() {
     }
 
     private fun observerData() {
-        viewModel.message.observe(this) {
-            showToast(it.contentIfNotHandled.toString())
+        viewModel.message.observe(viewLifecycleOwner) {
+            it.contentIfNotHandled?.let { msg -> showToast(msg) }
         }
 
         viewModel.teamItemDate.observe(viewLifecycleOwner) { items ->
@@ -154,6 +154,7 @@ class TeamDataFilterFragment : Fragment() {
             when (checkedId) {
                 R.id.tv_none_account -> accountState = 0
                 R.id.tv_has_account -> accountState = 1
+                -1 -> accountState = -1
             }
         }
 
@@ -195,9 +196,9 @@ class TeamDataFilterFragment : Fragment() {
             when (checkedId) {
                 R.id.tv_shopkeeper1 -> shopLevel = "0"
                 R.id.tv_shopkeeper2 -> shopLevel = "1"
-                // While the level passed in is still "200" and vip2 is off, tvShopkeeper3 shows
+                // When the level passed in is "200" and vip2 is off, tvShopkeeper3 shows
                 // the vip3 label, so choosing it keeps "200" instead of "100".
-                R.id.tv_shopkeeper3 -> shopLevel = if (shopLevel == "200" && vip2Switch == "0") {
+                R.id.tv_shopkeeper3 -> shopLevel = if (requireArguments().getString("shopLevel", "") == "200" && vip2Switch == "0") {
                     "200"
                 } else "100"
                 R.id.tv_shopkeeper4 -> shopLevel = "200"
@@ -290,7 +291,7 @@ class TeamDataFilterFragment : Fragment() {
         if (accountState != -1) params["isOpenAccount"] = accountState.toString()
         if (shopLevel != "0") params["shopLevel"] = shopLevel
         if (startDate.isNotBlank() && endDate.isNotBlank()) {
-            params["startCreatedTime"] = convertChineseDate(startDate)
+            params["startCreatedTime"] = convertChineseStartDate(startDate)
             params["endCreatedTime"] = convertChineseDate(endDate)
         }
 
@@ -308,12 +309,18 @@ class TeamDataFilterFragment : Fragment() {
 
     /**
      * Turns the picker text into the request format, e.g. "2021年03月05日" becomes "2021-03-05
-     * 23:59:59"; both the start and end dates get the same time suffix.
+     * 23:59:59"; start dates go through convertChineseStartDate, which uses 00:00:00 instead.
      */
     private fun convertChineseDate(date: String): String {
         return date.replace("年", "-")
             .replace("月", "-")
             .replace("日", "") + " 23:59:59"
+    }
+
+    private fun convertChineseStartDate(date: String): String {
+        return date.replace("年", "-")
+            .replace("月", "-")
+            .replace("日", "") + " 00:00:00"
     }
 
     private fun loadMore() {
@@ -326,7 +333,7 @@ class TeamDataFilterFragment : Fragment() {
             if (shopLevel != "0") params["shopLevel"] = shopLevel
             if (accountState != -1) params["isOpenAccount"] = accountState.toString()
             if (startDate.isNotBlank() && endDate.isNotBlank()) {
-                params["startCreatedTime"] = convertChineseDate(startDate)
+                params["startCreatedTime"] = convertChineseStartDate(startDate)
                 params["endCreatedTime"] = convertChineseDate(endDate)
             }
 
