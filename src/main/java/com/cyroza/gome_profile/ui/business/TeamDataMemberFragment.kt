@@ -255,7 +255,7 @@ class TeamDataMemberFragment : Fragment() {
                                     binding.llOwner.visibility = View.VISIBLE
                                     binding.tvTeam1Value.text = "累计店主"
                                     binding.tvTeam4Value.text = vip1LevelName + "店主"
-                                    binding.tvTeam2Value.text = vip2LevelName + "店主"
+                                    binding.tvTeam2Value.text = vip3LevelName + "店主"
                                     binding.tvTeam2Title.text = it.v3ShopNum
                                     binding.tvTeam4Title.text = it.nonVipShopNum
                                 }
@@ -607,7 +607,8 @@ class TeamDataMemberFragment : Fragment() {
                     // The order counts need toString() before display, while the trade volumes are
                     // passed as text through the wan formatting.
                     binding.tvTeam1Title.text = it.vip3OrderCount.toString()
-                    binding.tvTeam3Title.text = it.vip2OrderCount.toString()
+                    binding.tvTeam3Title.text =
+                        (if (vip2Switch == "1") it.vip2OrderCount else it.vip1OrderCount).toString()
                     binding.tvTeam5Title.text = it.vip1OrderCount.toString()
                 } else {
                     // Outside "200" the first row shows team totals, and the vip3 fields are not
