@@ -199,11 +199,8 @@ class HomeSearchActivity : BaseActivity() {
      * @param key String
      */
     private fun doSearch(key: String) {
-        // Only a new key resets paging. Repeating the same key keeps the page reached by
-        // load-more, so that page is requested again and its results are appended.
-        if (key != keyWord) {
-            pageNum = 1
-        }
+        // Every search resets paging, a repeated key too.
+        pageNum = 1
         viewModel.insertItem(key)
         val params = mutableMapOf<String, String>()
         params["curpage"] = pageNum.toString()
@@ -213,8 +210,7 @@ class HomeSearchActivity : BaseActivity() {
         // Switches from the history panel to the result list.
         binding.rlSearch.visibility = View.GONE
         binding.rlSearchList.visibility = View.VISIBLE
-        // The key is stored after the request so the check above compares against the previous
-        // search.
+        // The key is stored after the request; load-more and refresh reuse it.
         keyWord = key
         hideKeyBoard()
         // Focus moves to the container so the search box does not reopen the keyboard.
@@ -335,11 +331,11 @@ class HomeSearchActivity : BaseActivity() {
     private fun loadMore() {
         if (hasNext) {
             val params = mutableMapOf<String, String>()
-            // Pre-increment: after page 1 this requests curpage 2. The key is read from the search
-            // box, not from keyWord.
+            // Pre-increment: after page 1 this requests curpage 2. The key is keyWord, not the
+            // search box text.
             params["curpage"] = (++pageNum).toString()
             params["pageSize"] = pageSize.toString()
-            params["keyWord"] = binding.searchView.query.toString()
+            params["keyWord"] = keyWord
             doRequest(params)
         } else {
             // Passing true hides the end-of-list footer.
@@ -393,7 +389,7 @@ class HomeSearchActivity : BaseActivity() {
         val params = mutableMapOf<String, String>()
         params["curpage"] = pageNum.toString()
         params["pageSize"] = pageSize.toString()
-        params["keyWord"] = binding.searchView.query.toString()
+        params["keyWord"] = keyWord
         doRequest(params)
     }
 }

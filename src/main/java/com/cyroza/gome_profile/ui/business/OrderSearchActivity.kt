@@ -151,11 +151,8 @@ class OrderSearchActivity : BaseActivity() {
     }
 
     private fun doSearch(keyWord: String) {
-        // A new keyword restarts at page 1; resubmitting the same keyword re-requests the current
-        // pageNum.
-        if (keyWord != this.keyWord) {
-            pageNum = 1
-        }
+        // Every search restarts at page 1, including a resubmitted keyword.
+        pageNum = 1
         val params = mutableMapOf<String, String>()
         params["curpage"] = pageNum.toString()
         params["pageSize"] = pageSize.toString()
@@ -192,7 +189,7 @@ class OrderSearchActivity : BaseActivity() {
             val params = mutableMapOf<String, String>()
             params["curpage"] = pageNum.toString()
             params["pageSize"] = pageSize.toString()
-            params["itemName"] = binding.searchView.query.toString()
+            params["itemName"] = keyWord
             if (userType == PlatformCode.BUSINESS.name) {
                 if (orderType == "0") {
                     viewModel.searchItem(params)
@@ -223,7 +220,7 @@ class OrderSearchActivity : BaseActivity() {
         val params = mutableMapOf<String, String>()
         params["curpage"] = pageNum.toString()
         params["pageSize"] = pageSize.toString()
-        params["itemName"] = binding.searchView.query.toString()
+        params["itemName"] = keyWord
         if (userType == PlatformCode.BUSINESS.name) {
             if (orderType == "0") {
                 viewModel.searchItem(params)

@@ -167,11 +167,8 @@ class TeamDataSearchActivity : BaseActivity() {
     }
 
     private fun doSearch(text: String){
-        // A new keyword restarts at page 1. Resubmitting the same keyword keeps the current
-        // pageNum, so after paging to 3 it requests curpage "3".
-        if(text!=keyWord){
-            pageNum = 1
-        }
+        // Every search restarts at page 1, including a resubmitted keyword.
+        pageNum = 1
         viewModel.insertItem(text)
         val params = mapOf(
             "curpage" to pageNum.toString(),
@@ -181,8 +178,7 @@ class TeamDataSearchActivity : BaseActivity() {
         viewModel.requestTeamList(params)
         binding.rlSearch.visibility = View.GONE
         binding.rlSearchList.visibility =View.VISIBLE
-        // Stored only after the request, so the next doSearch compares against the term searched
-        // before it.
+        // Stored after the request; load-more pages reuse this term.
         keyWord = text
         hideKeyBoard(this)
         // Moving focus to the container keeps the keyboard from reopening on the search box.
@@ -211,12 +207,12 @@ class TeamDataSearchActivity : BaseActivity() {
     private fun refreshPage() {
         pageNum = 1
         hasNext = false
-        // Refresh and load-more read the live search box text, which may differ from keyWord if it
-        // was edited without submitting.
+        // Refresh reloads the submitted keyWord, not the live search box text, so load-more
+        // pages stay on the same search.
         val params = mapOf(
             "curpage" to pageNum.toString(),
             "pageSize" to pageSize.toString(),
-            "shopName" to binding.searchView.query.toString()
+            "shopName" to keyWord
         )
         viewModel.requestTeamList(params)
     }
@@ -230,7 +226,7 @@ class TeamDataSearchActivity : BaseActivity() {
             val params = mapOf(
                 "curpage" to pageNum.toString(),
                 "pageSize" to pageSize.toString(),
-                "shopName" to binding.searchView.query.toString()
+                "shopName" to keyWord
             )
             viewModel.requestTeamList(params)
         } else {

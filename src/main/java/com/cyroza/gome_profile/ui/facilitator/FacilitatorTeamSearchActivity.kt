@@ -156,10 +156,8 @@ class FacilitatorTeamSearchActivity : BaseActivity() {
     }
 
     private fun doSearch(key: String) {
-        // A different keyword restarts paging from the first page
-        if (key != keyWord) {
-            pageNum = 1
-        }
+        // Every search restarts paging from the first page, the same keyword too
+        pageNum = 1
         // The keyword goes into history before the request, whatever its result.
         viewModel.insertItem(key)
         val map = mutableMapOf<String, String>()
@@ -204,8 +202,8 @@ class FacilitatorTeamSearchActivity : BaseActivity() {
         val map = mutableMapOf<String, String>()
         map["curpage"] = pageNum.toString()
         map["pageSize"] = pageSize.toString()
-        // Refresh and load-more use the current query text, not keyWord.
-        map["shopName"] = binding.searchView.query.toString()
+        // Refresh and load-more use keyWord, not the current query text.
+        map["shopName"] = keyWord
         viewModel.requestTeamList(map)
     }
 
@@ -216,7 +214,7 @@ class FacilitatorTeamSearchActivity : BaseActivity() {
             val map = mutableMapOf<String, String>()
             map["curpage"] = pageNum.toString()
             map["pageSize"] = pageSize.toString()
-            map["shopName"] = binding.searchView.query.toString()
+            map["shopName"] = keyWord
             viewModel.requestTeamList(map)
         } else {
             // Passing true hides the load-more footer rather than showing an end-of-list view.

@@ -152,10 +152,8 @@ class NewOrderSearchActivity: BaseActivity() {
     }
 
     private fun doSearch(text: String){
-        // A new keyword restarts at page 1. Repeating the same keyword keeps the current pageNum.
-        if (text != keyWord){
-            pageNum = 1
-        }
+        // Every search restarts at page 1, including a repeated keyword.
+        pageNum = 1
         val params = LinkedHashMap<String,String>()
         params["curpage"] = pageNum.toString()
         params["pageSize"] = pageSize.toString()
@@ -165,7 +163,7 @@ class NewOrderSearchActivity: BaseActivity() {
         } else {
             viewModel.listTeamAfterSaleForPage(params)
         }
-        // Stored after the request so the next search can compare against it.
+        // Stored after the request; load-more and refresh reuse it.
         keyWord = text
         hideKeyBoard()
     }
@@ -195,9 +193,9 @@ class NewOrderSearchActivity: BaseActivity() {
             val params = LinkedHashMap<String,String>()
             params["curpage"] = pageNum.toString()
             params["pageSize"] = pageSize.toString()
-            // Reads the live query text rather than keyWord, so an edited but unsubmitted query is
-            // used here.
-            params["itemName"] = binding.searchView.query.toString()
+            // Reads keyWord rather than the live query text, so an edited but unsubmitted query is
+            // not mixed into the current results.
+            params["itemName"] = keyWord
             if (userType == "0"){
                 viewModel.listTeamOrdersForPage(params)
             } else {
@@ -225,7 +223,7 @@ class NewOrderSearchActivity: BaseActivity() {
         val params = LinkedHashMap<String,String>()
         params["curpage"] = pageNum.toString()
         params["pageSize"] = pageSize.toString()
-        params["itemName"] = binding.searchView.query.toString()
+        params["itemName"] = keyWord
         if (userType == "0"){
             viewModel.listTeamOrdersForPage(params)
         } else {

@@ -123,12 +123,9 @@ class OperatorReversalOrderSearchActivity : BaseActivity() {
     }
 
     private fun doSearch(keyword: String) {
-        // The page number goes back to 1 only when this keyword differs from the last one
-        // searched; keyWord is updated after the request, so this compares against the previous
-        // search.
-        if (keyword != keyWord) {
-            pageNum = 1
-        }
+        // The page number goes back to 1 on every search, the same keyword too; keyWord is
+        // updated after the request and reused by load-more and refresh.
+        pageNum = 1
         viewModel.requestOperatorShouHouOrderList(
             mutableMapOf(
                 "curpage" to pageNum.toString(),
@@ -156,7 +153,7 @@ class OperatorReversalOrderSearchActivity : BaseActivity() {
                 mutableMapOf(
                     "curpage" to (++pageNum).toString(),
                     "pageSize" to pageSize.toString(),
-                    "itemName" to binding.searchView.query.toString()
+                    "itemName" to keyWord
                 )
             )
         } else {
@@ -186,7 +183,7 @@ class OperatorReversalOrderSearchActivity : BaseActivity() {
             mutableMapOf(
                 "curpage" to pageNum.toString(),
                 "pageSize" to pageSize.toString(),
-                "itemName" to binding.searchView.query.toString()
+                "itemName" to keyWord
             )
         )
     }
