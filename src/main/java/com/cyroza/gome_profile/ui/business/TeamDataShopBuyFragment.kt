@@ -29,9 +29,8 @@ class TeamDataShopBuyFragment : Fragment() {
     private val mAdapter: MemberBuyerAdapter = MemberBuyerAdapter()
     private var pageNum: Int = 1
     private val pageSize: Int = 30
-    private val swipe: SwipeRefreshLayout by lazy {
-        binding.swipe
-    }
+    private val swipe: SwipeRefreshLayout
+        get() = binding.swipe
     private var hasNext: Boolean = false
 
     private val viewModel: TeamDataViewModel by viewModels { TeamDataViewModel.Factory() }
