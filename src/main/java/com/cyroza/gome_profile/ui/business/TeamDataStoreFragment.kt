@@ -33,7 +33,7 @@ class TeamDataStoreFragment: Fragment() {
     private var hasNext = false
     private var pageNum = 1
     private val pageSize = 30
-    private val swipe: SwipeRefreshLayout by lazy { binding.swipe }
+    private val swipe: SwipeRefreshLayout get() = binding.swipe
     private var shopId = ""
     private var shopLevel = ""
 
@@ -85,6 +85,10 @@ class TeamDataStoreFragment: Fragment() {
             it.contentIfNotHandled?.let {
                 // Stops the spinner on failure too, otherwise it would keep spinning.
                 swipe.isRefreshing = false
+                if (pageNum > 1) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
                 showToast(it)
             }
         }
