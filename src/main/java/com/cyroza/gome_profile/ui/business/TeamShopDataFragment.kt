@@ -38,12 +38,7 @@ class TeamShopDataFragment : Fragment(){
     private lateinit var vip3Switch:String
     private val mAdapter: ShopkeeperAdapter = ShopkeeperAdapter()
     private var hasNext:Boolean = false
-    /**
-     * Resolved on first use and then cached.
-     */
-    private val swipe by lazy {
-        binding.swipe
-    }
+    private val swipe get() = binding.swipe
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentLevelShopBinding.inflate(inflater,container,false)
@@ -96,14 +91,12 @@ class TeamShopDataFragment : Fragment(){
     }
     private fun loadMore(){
         if(hasNext){
-            // Later pages always go through shopTeamData with only curpage and pageSize, whatever
-            // filter or endpoint refreshPage picked for this position.
-            val params = mutableMapOf<String, String>()
+            // Later pages go through refreshPage, so they keep the filter and endpoint picked for
+            // this position.
             // Pre-increment: from page 1 this requests "2" and leaves pageNum at 2, so the reply
             // is appended rather than replacing the list.
-            params["curpage"] = (++pageNum).toString()
-            params["pageSize"] = pageSize.toString()
-            viewModel.shopTeamData(params)
+            ++pageNum
+            refreshPage()
         }else{
             // True hides the end-of-list footer once hasNext is false.
             mAdapter.loadMoreModule.loadMoreEnd(true)
