@@ -496,6 +496,9 @@ class WithDrawActivity : BaseActivity(){
                 } else if (checkedId == binding.rb2.id) {
                     binding.toolbar.toolbarMenu.setVisibility(View.VISIBLE)
                     moveViewToTargetView(currentRb!!, binding.rb2)
+                    allMoney = 0f
+                    binding.etValue.setText("")
+                    wantWithDraw = 0f
                     viewModel.getShopAnyIncome()
                     binding.etValue.isEnabled = false
                     binding.tvWithdrawAll.visibility = View.INVISIBLE
