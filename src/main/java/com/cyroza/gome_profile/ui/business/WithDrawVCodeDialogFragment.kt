@@ -142,6 +142,7 @@ class WithDrawVCodeDialogFragment(private var callback: Callback) : BottomSheetD
      */
     private fun startTimeCode(second: Int = 60) = with(binding) {
         binding.tvSendTime.isEnabled = false
+        countDownTimer?.cancel()
         // Counts down from second * 1000 ms in 1 s steps, e.g. 60 gives 60000 ms. The resend
         // button stays disabled until onFinish.
         countDownTimer = object : CountDownTimer(second * 1000L, 1000) {
