@@ -99,9 +99,10 @@ class WithdrawalRecordActivity : BaseActivity() {
         binding.rb3.setText("提现中")
         binding.rb4.setText("提现失败")
         binding.rb4.visibility = View.VISIBLE
-        // Each tab sends the current pageNum and pageSize plus a filter. For formPath "1" the
+        // Each tab restarts from page 1 and sends pageNum and pageSize plus a filter. For formPath "1" the
         // filter is a status value, otherwise a statusList value.
         binding.rbGroup.setOnCheckedChangeListener { group, checkedId ->
+            pageNum = 1
             if (checkedId == R.id.rb_1) {
                 val params: MutableMap<String, String> = mutableMapOf()
                 params["curpage"] = pageNum.toString()
@@ -177,9 +178,20 @@ class WithdrawalRecordActivity : BaseActivity() {
             params["curpage"] = (++pageNum).toString()
             params["pageSize"] = pageSize.toString()
             if (formPath == "1") {
+                when (binding.rbGroup.checkedRadioButtonId) {
+                    R.id.rb_2 -> params["status"] = "succeeded"
+                    R.id.rb_3 -> params["status"] = "pending"
+                    R.id.rb_4 -> params["status"] = "failed"
+                }
                 params["ownedSettlePlatform"] = ownedSettlePlatform
                 viewModel.requestTxjl(params)
             } else {
+                params["statusList"] = when (binding.rbGroup.checkedRadioButtonId) {
+                    R.id.rb_2 -> "WITHDRAWAL_SUCCESS"
+                    R.id.rb_3 -> "WITHDRAWAL_IN_PROGRESS"
+                    R.id.rb_4 -> "WITHDRAWAL_FAIL"
+                    else -> "WITHDRAWAL_ALL"
+                }
                 viewModel.listActivityRewardWithdrawsForPage(params)
             }
         } else {
