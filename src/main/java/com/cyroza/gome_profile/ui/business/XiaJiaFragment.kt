@@ -44,7 +44,7 @@ class XiaJiaFragment : BaseFragment(R.layout.profile_recyclerview_fragment) {
     private val viewModel: CommodityManagerViewModel by viewModels { CommodityManagerViewModel.Factory() }
     private var pageNum = 1
     private val pageSize = 10
-    private val swipe by lazy { binding.swipe }
+    private val swipe get() = binding.swipe
 
     private var hasNext = false
 
