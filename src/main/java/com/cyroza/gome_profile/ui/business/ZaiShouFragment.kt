@@ -68,9 +68,10 @@ class ZaiShouFragment : BaseFragment(R.layout.profile_recyclerview_fragment) {
     private var hasNext = false
 
     /**
-     * The first read must come after onCreateView, since it goes through binding.
+     * Every read must come between onCreateView and onDestroyView, since it goes through binding.
      */
-    private val swipe: SwipeRefreshLayout by lazy { binding.swipe }
+    private val swipe: SwipeRefreshLayout
+        get() = binding.swipe
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
