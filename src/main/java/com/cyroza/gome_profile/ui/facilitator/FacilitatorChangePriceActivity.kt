@@ -300,6 +300,9 @@ class FacilitatorChangePriceActivity : BaseActivity() {
                                 // The bottom floor is not shown until the market fee is entered,
                                 // because that floor includes the fee.
                                 binding.llAddHintFee.visibility = View.VISIBLE
+                                if (binding.etMarketFee.text.toString().isNotBlank()) {
+                                    showBottomView()
+                                }
                             }
                         } else {
                             // Emptying the operator markup resets every downstream field and
