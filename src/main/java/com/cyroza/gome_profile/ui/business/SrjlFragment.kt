@@ -63,6 +63,7 @@ class SrjlFragment : BaseFragment(R.layout.profile_money_tab_fragment) {
         // Tabs 2 and 3 add an incomeType filter and tab 1 sends none. The fourth tab is hidden and
         // its branch sends nothing.
         binding.rbGroup.setOnCheckedChangeListener { _, checkedId ->
+            pageNum = 1
             when (checkedId) {
                 R.id.rb_1 -> {
                     viewModel.requestSrjl(
@@ -121,12 +122,15 @@ class SrjlFragment : BaseFragment(R.layout.profile_money_tab_fragment) {
     private fun loadMore() {
         if (hasNext) {
             pageNum += 1
-            viewModel.requestSrjl(
-                mapOf(
-                    "curpage" to pageNum.toString(),
-                    "pageSize" to pageSize.toString()
-                )
+            val params = mutableMapOf(
+                "curpage" to pageNum.toString(),
+                "pageSize" to pageSize.toString()
             )
+            when (binding.rbGroup.checkedRadioButtonId) {
+                R.id.rb_2 -> params["incomeType"] = "ORDER_REVENUE"
+                R.id.rb_3 -> params["incomeType"] = "COMMISSION_INCOME"
+            }
+            viewModel.requestSrjl(params)
         } else mAdapter.loadMoreModule.loadMoreEnd(true)
     }
 

@@ -53,6 +53,7 @@ class FacilitatorIncomeFragment : BaseFragment(R.layout.fragment_facilitator_inc
         super.onViewCreated(view, savedInstanceState)
         initView()
         observerData()
+        pageNum = 1
         viewModel.listFacilitatorFlowOrderSettledForPage(
             mutableMapOf<String, String>(
                 "curpage" to pageNum.toString(),
@@ -90,8 +91,9 @@ class FacilitatorIncomeFragment : BaseFragment(R.layout.fragment_facilitator_inc
         binding.rb3.text = "推荐开店收入"
         binding.rb4.visibility = View.INVISIBLE
         // rb_1 requests all income, rb_2 only ORDER_REVENUE and rb_3 only COMMISSION_INCOME. rb_4
-        // is hidden and sends nothing. Each request uses the current pageNum.
+        // is hidden and sends nothing. Each request starts again from page 1.
         binding.rbGroup.setOnCheckedChangeListener { group, checkedId ->
+            pageNum = 1
             if (checkedId == R.id.rb_1) {
                 viewModel.listFacilitatorFlowOrderSettledForPage(
                     mutableMapOf<String, String>(
@@ -135,12 +137,15 @@ class FacilitatorIncomeFragment : BaseFragment(R.layout.fragment_facilitator_inc
         if (hasNext) {
             // Pre-increment so the observer sees the new page number. For example, after page 1
             // the next request asks for curpage 2 with 50 rows.
-            viewModel.listFacilitatorFlowOrderSettledForPage(
-                mutableMapOf<String, String>(
-                    "curpage" to (++pageNum).toString(),
-                    "pageSize" to pageSize.toString()
-                )
+            val params = mutableMapOf<String, String>(
+                "curpage" to (++pageNum).toString(),
+                "pageSize" to pageSize.toString()
             )
+            when (binding.rbGroup.checkedRadioButtonId) {
+                R.id.rb_2 -> params["incomeType"] = "ORDER_REVENUE"
+                R.id.rb_3 -> params["incomeType"] = "COMMISSION_INCOME"
+            }
+            viewModel.listFacilitatorFlowOrderSettledForPage(params)
         } else {
             mAdapter.loadMoreModule.loadMoreEnd(true)
         }
