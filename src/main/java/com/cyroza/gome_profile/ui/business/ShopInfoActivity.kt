@@ -214,6 +214,16 @@ class ShopInfoActivity : BaseActivity() {
                 "profile"
             }
             val extra = mapOf("fileType" to paramKey)//传图片时的区分参数
+            if (!::cropFile.isInitialized) {
+                cropFile = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    File(
+                        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                        "crop_image.jpg"
+                    )
+                } else {
+                    File(externalCacheDir, "crop_image.jpg")
+                }
+            }
             viewModel.uploadImage(cropFile, extra)//上传file
         }
     }

@@ -217,6 +217,13 @@ class FacilitatorInfoActivity : BaseActivity() {
             } else {
                 "profile"
             }
+            if (!::cropFile.isInitialized) {
+                cropFile = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "crop_image.jpg")
+                } else {
+                    File(externalCacheDir, "crop_image.jpg")
+                }
+            }
             viewModel.uploadImage(cropFile, mutableMapOf("fileType" to paramKey))
         }
     }

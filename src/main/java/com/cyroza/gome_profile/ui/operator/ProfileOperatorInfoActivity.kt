@@ -210,6 +210,16 @@ class ProfileOperatorInfoActivity : BaseActivity() {
         if (requestCode == REQUEST_CROP && resultCode == RESULT_OK) {
             // Only profile images reach the crop step, so this always resolves to "profile".
             paramKey = if (requestCode == REQUEST_QRCODE) "QRCode" else "profile"
+            if (!::cropFile.isInitialized) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    cropFile = File(
+                        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                        "crop_image.jpg"
+                    )
+                } else {
+                    cropFile = File(externalCacheDir, "crop_image.jpg")
+                }
+            }
             viewModel.uploadImage(cropFile, mapOf("fileType" to paramKey))
         }
     }
