@@ -140,6 +140,7 @@ class FacilitatorLibSearchActivity : BaseActivity() {
                     } else {
                         binding.llAllSelected.isEnabled = true
                         binding.llPageSelected.isEnabled = true
+                        binding.tvCount.visibility = View.VISIBLE
                     }
                     mAdapter.setList(it.dataList)
                 } else {
@@ -352,7 +353,7 @@ class FacilitatorLibSearchActivity : BaseActivity() {
         val shelfAction = if (selfStatus == "0") 1 else 0
         val item = BatchShelfItem(
             keyWord = this.keyWord,
-            selectEnum = this.selectEnum,
+            selectEnum = "PART",
             toSelfStatus = shelfAction,
             selfStatus = selfStatus.toInt(),
             priceControlM = priceM,
@@ -407,13 +408,19 @@ class FacilitatorLibSearchActivity : BaseActivity() {
             R.layout.profile_facilitator_library_search_item
         ), LoadMoreModule {
         /**
-         * Keyed by the timer's hashCode, so every started timer stays reachable for
+         * Keyed by the holder's hashCode, so each row's running timer stays reachable for
          * cancelAllTimers.
          */
         private val timerArray = SparseArray<CountDownTimer>()
 
+        override fun onViewRecycled(holder: BaseViewHolder) {
+            super.onViewRecycled(holder)
+            timerArray[holder.hashCode()]?.cancel()
+        }
+
         @SuppressLint("SetTextI18n")
         override fun convert(holder: BaseViewHolder, item: FacilitatorItemLibrary) {
+            timerArray[holder.hashCode()]?.cancel()
             // The price tab shows only when priceControlM is "1".
             holder.setGone(R.id.tv_price_tab, item.priceControlM != "1")
             //调整左边距
@@ -494,7 +501,7 @@ class FacilitatorLibSearchActivity : BaseActivity() {
                 if (mCountDownTimer != null) {
                     mCountDownTimer?.start()
                 }
-                timerArray.put(mCountDownTimer.hashCode(), mCountDownTimer)
+                timerArray.put(holder.hashCode(), mCountDownTimer)
             }
             val icon = holder.getView<ImageView>(R.id.imageView)
             icon.loadUrlCenterCrop(item.mainImageUrl, context.dp2px(8))
@@ -536,7 +543,7 @@ class FacilitatorLibSearchActivity : BaseActivity() {
 
         fun cancelAllTimers() {
             if (timerArray.size() == 0) return
-            // Timers are cancelled but not removed, so the array keeps growing across binds.
+            // Timers are cancelled but not removed.
             for (i in 0 until timerArray.size()) {
                 timerArray[timerArray.keyAt(i)]?.cancel()
             }
