@@ -88,6 +88,9 @@ class FacilitatorLibraryFragment : BaseFragment(R.layout.fragment_facilitator_li
             }
             val name = holder.getView<TextView>(R.id.tv_name)
             name.text = item.itemName
+            // Each bind cancels the timer previously started for this holder's view, so every
+            // visible activity item runs its own countdown.
+            (holder.itemView.getTag(R.id.cl_activity_root) as? CountDownTimer)?.cancel()
             // activityStatus 0 means no activity: the activity block is hidden and the name gets
             // two lines.
             if (item.activityStatus == 0) {
@@ -118,9 +121,6 @@ class FacilitatorLibraryFragment : BaseFragment(R.layout.fragment_facilitator_li
                     holder.setBackgroundResource(R.id.cl_activity_bg, R.drawable.profile_activity_start)
                     item.distanceStartTime
                 }
-                // Each bind cancels the timer started by the previous activity bind, so at most
-                // one countdown held by mCountDownTimer runs at a time.
-                fragment.mCountDownTimer?.cancel()
                 // endTime is in seconds and the timer ticks once a second. Example: 90061 s is 1
                 // day, 1 hour, 1 minute and 1 second, shown as 01天01:01:01. Days are not capped at
                 // two digits.
@@ -145,6 +145,7 @@ class FacilitatorLibraryFragment : BaseFragment(R.layout.fragment_facilitator_li
                     }
                 }
                 fragment.mCountDownTimer?.start()
+                holder.itemView.setTag(R.id.cl_activity_root, fragment.mCountDownTimer)
                 // 存储计时器
                 timerArray.put(fragment.mCountDownTimer?.hashCode() ?: 0, fragment.mCountDownTimer)
             }
@@ -376,7 +377,7 @@ class FacilitatorLibraryFragment : BaseFragment(R.layout.fragment_facilitator_li
             hasNext = pagination.hasNextPage
             swipe.isRefreshing = false
             // 全选时，新加载的数据也直接选中
-            if (isSelectAll) {
+            if (selectEnum == "ALL" && getCurrentModel() != 1) {
                 pagination.dataList?.forEach {
                     it.isSelected = true
                 }
@@ -440,6 +441,7 @@ class FacilitatorLibraryFragment : BaseFragment(R.layout.fragment_facilitator_li
      * 清理选中状态
      */
     private fun clearChecked() {
+        selectEnum = "PART"
         isSelectAll = false
         isPageSelected = false
         mCount = 0
@@ -510,7 +512,8 @@ class FacilitatorLibraryFragment : BaseFragment(R.layout.fragment_facilitator_li
                     clearChecked()
                     selectedId = binding.rb1.id
                 }
-                // The request uses this sub-list's current page counter rather than page 1.
+                // The sub-list's page counter is reset, so the request asks for page 1.
+                pageNumNormal = 1
                 val param = mutableMapOf<String, String>()
                 param["curpage"] = pageNumNormal.toString()
                 param["pageSize"] = pageSize.toString()
@@ -527,6 +530,7 @@ class FacilitatorLibraryFragment : BaseFragment(R.layout.fragment_facilitator_li
                     clearChecked()
                     selectedId = binding.rb2.id
                 }
+                pageNumToControl = 1
                 val param = mutableMapOf<String, String>()
                 param["curpage"] = pageNumToControl.toString()
                 param["pageSize"] = pageSize.toString()
@@ -611,10 +615,10 @@ class FacilitatorLibraryFragment : BaseFragment(R.layout.fragment_facilitator_li
      * 单个商品上下架
      */
     private fun signSelf(itemId: String) {
-        // Uses the same status flip as the batch move, sent with a single item id and the current
-        // selectEnum.
+        // Uses the same status flip as the batch move, sent with a single item id in "PART"
+        // mode.
         val batch = BatchShelfItem(
-            firstCatId = tabId, selectEnum = selectEnum,
+            firstCatId = tabId, selectEnum = "PART",
             toSelfStatus = if (selfStatus == "0") 1 else 0,
             selfStatus = selfStatus.toInt(),
             priceControlM = priceControlM.toInt(), itemIds = listOf(itemId)

@@ -123,7 +123,7 @@ class SupplyCommodityFragment : Fragment() {
         refreshPage()
     }
 
-    private fun changeSelfStatus(itemId: List<String>) {
+    private fun changeSelfStatus(itemId: List<String>, selectEnum: String = this.selectEnum) {
         // selfStatus "0" requests 1 and any other value requests 0. selfStatus and priceControlM
         // must be numeric strings, or toInt throws.
         val item = BatchShelfItem(
@@ -248,7 +248,7 @@ class SupplyCommodityFragment : Fragment() {
             swipe.isRefreshing = false
             hasNext = pagination.hasNextPage
             // Keeps newly appended pages consistent with an active select-all.
-            if (isSelectAll) {
+            if (selectEnum == "ALL" && currentModel != 1) {
                 pagination.dataList?.forEach {
                     it.isSelected = true
                 }
@@ -339,6 +339,7 @@ class SupplyCommodityFragment : Fragment() {
 
     /*清空选中状态*/
     private fun clearChecked() {
+        selectEnum = "PART"
         isSelectAll = false
         isPageSelected = false
         mCount = 0
@@ -564,7 +565,7 @@ class SupplyCommodityFragment : Fragment() {
                     "活动商品不可移动".showToast(context)
                     return@setOnClickListener
                 }
-                changeSelfStatus(listOf(item.itemId))
+                changeSelfStatus(listOf(item.itemId), "PART")
             }
 
             val tv_put_price = holder.getView<TextView>(R.id.tv_put_price)
