@@ -208,8 +208,8 @@ class FacilitatorModifyPriceActivity : BaseActivity() {
                     calculationProposalMax(detail.itemSkuList, markUpCommissionVO.v1Markup)
                 }
                 if (binding.clV1Root.visibility == View.VISIBLE) {
-                    v2Max = v3Max
-                    binding.tvV1Fee.text = "范围≥${v2Max}"
+                    v1Max = v3Max
+                    binding.tvV1Fee.text = "范围≥${v1Max}"
                     calculationProposalMax(detail.itemSkuList, markUpCommissionVO.v1Markup)
                     return@observe
                 } else {
