@@ -392,7 +392,7 @@ class FacilitatorModifySkuActivity : BaseActivity() {
                 // 校验输入数据范围
                 if (v2Edit.isNotBlank()) {
                     if (binding.clV2Root.visibility == View.VISIBLE) {
-                        if (v2Edit.trim().toFloat() < v2Max.toFloat()) {
+                        if ((v2Edit.trim().toFloatOrNull() ?: Float.NEGATIVE_INFINITY) < v2Max.toFloat()) {
                             showToast("${vip2Name}成本价加价不能小于$v2Max")
                             return@click
                         }
@@ -400,14 +400,14 @@ class FacilitatorModifySkuActivity : BaseActivity() {
                 }
                 if (v1Edit.isNotBlank()) {
                     if (binding.clV1Root.visibility == View.VISIBLE) {
-                        if (v1Edit.trim().toFloat() < v1Max.toFloat()) {
+                        if ((v1Edit.trim().toFloatOrNull() ?: Float.NEGATIVE_INFINITY) < v1Max.toFloat()) {
                             showToast("${vip1Name}成本价加价不能小于$v1Max")
                             return@click
                         }
                     }
                 }
                 if (proposalEdit.isNotBlank()) {
-                    if (proposalEdit.trim().toFloat() < proposalMax.toFloat()) {
+                    if ((proposalEdit.trim().toFloatOrNull() ?: Float.NEGATIVE_INFINITY) < proposalMax.toFloat()) {
                         showToast("建议零售价加价不能小于$proposalMax")
                         return@click
                     }
@@ -567,6 +567,7 @@ class FacilitatorModifySkuActivity : BaseActivity() {
             if (binding.clV1Root.visibility == View.VISIBLE) {
                 v2Max = v3Max
                 binding.tvV1Fee.text = "范围≥$v2Max"
+                v1Max = v3Max
                 proposalMax = if (priceControlM == "1") {
                     checkControlM(mAdapter.getItem(selectPosition), markUpCommissionVO.v1Markup)
                 } else {
