@@ -52,10 +52,11 @@ class FacilitatorOpenEquityFragment : Fragment() {
             mAdapter.setEmptyView(emptyView)
             adapter = mAdapter
             // A null or blank argument leaves the list empty, so the empty view is shown.
-            if (!equityArray.isNullOrBlank()) {
+            if (!equityArray.isNullOrBlank() && equityArray.trim() != "null") {
                 // Splits the raw JSON text instead of parsing it, so ["u1","u2"] gives ["u1" and
                 // "u2"]. Each item is cleaned in convert.
                 val list = equityArray.split(",")
+                    .filter { it.replace("[", "").replace("]", "").replace("\"", "").isNotBlank() }
                 mAdapter.setList(list)
             }
         }
