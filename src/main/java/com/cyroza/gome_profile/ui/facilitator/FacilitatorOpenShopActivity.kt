@@ -21,6 +21,7 @@ import com.cyroza.gome_profile.ui.viewmodel.OpenShopVIewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
 class FacilitatorOpenShopActivity  : BaseActivity() {
     private val binding by inflate(ActivityFacilitatorOpenShopBinding::inflate)
@@ -115,7 +116,7 @@ class FacilitatorOpenShopActivity  : BaseActivity() {
                     val equityArray = openShopInfo?.openShopInterests
                     // Sent as a JSON string. The equity fragment splits that text on commas
                     // instead of parsing it.
-                    putString("openShopInterests",Gson().toJson(equityArray))
+                    putString("openShopInterests",GsonBuilder().disableHtmlEscaping().create().toJson(equityArray))
                 }
                 val fragment = findFragment("/Profile/FacilitatorOpenEquityFragment")
                 return fragment.withArgs(bundle)
