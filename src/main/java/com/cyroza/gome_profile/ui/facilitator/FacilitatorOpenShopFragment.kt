@@ -76,6 +76,7 @@ class FacilitatorOpenShopFragment : Fragment() {
             // These values are read when rows are bound, not here.
             vip2Switch = it.vip2Switch
             vip3Switch = it.vip3Switch
+            mAdapter.notifyDataSetChanged()
         }
     }
 
