@@ -132,7 +132,7 @@ class FacilitatorSelfRemoveFragment : BaseFragment(R.layout.fragment_facilitator
             swipe.isRefreshing = false
             // While "select all" is on, each newly loaded page arrives ticked, so the exclusion
             // list built in getItemId stays limited to items the user unticked.
-            if (isSelectAll) {
+            if (isSelectAll || selectEnum == "ALL") {
                 it.dataList?.forEach { it1 ->
                     it1.isSelected = true
                 }
