@@ -84,6 +84,7 @@ class DjsjlFragment : BaseFragment(R.layout.profile_money_tab_fragment) {
             // All tabs share the paging parameters. rb_2 and rb_3 add an incomeType filter, and
             // rb_4 is hidden.
             rbGroup.setOnCheckedChangeListener { _, checked ->
+                pageNum = 1
                 when (checked) {
                     R.id.rb_1 -> {
                         viewModel.requestDjsjl(
@@ -135,12 +136,15 @@ class DjsjlFragment : BaseFragment(R.layout.profile_money_tab_fragment) {
     private fun loadMore() {
         if (hasNext) {
             pageNum++
-            viewModel.requestDjsjl(
-                mutableMapOf(
-                    "curpage" to pageNum.toString(),
-                    "pageSize" to pageSize.toString()
-                )
+            val params = mutableMapOf(
+                "curpage" to pageNum.toString(),
+                "pageSize" to pageSize.toString()
             )
+            when (binding.rbGroup.checkedRadioButtonId) {
+                R.id.rb_2 -> params["incomeType"] = "ORDER_REVENUE"
+                R.id.rb_3 -> params["incomeType"] = "COMMISSION_INCOME"
+            }
+            viewModel.requestDjsjl(params)
         } else {
             // Passing true hides the load-more footer instead of showing an end message.
             mAdapter.loadMoreModule.loadMoreEnd(true)

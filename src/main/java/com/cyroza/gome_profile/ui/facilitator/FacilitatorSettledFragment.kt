@@ -29,6 +29,7 @@ class FacilitatorSettledFragment: Fragment() {
     private val pageSize = 50
     private var pageNum = 1
     private var hasNext = false
+    private var incomeType: String? = null
     /**
      * Created once per fragment instance, so it survives view recreation and is reattached in
      * initRv.
@@ -61,6 +62,8 @@ class FacilitatorSettledFragment: Fragment() {
         super.onViewCreated(view, savedInstanceState)
         initView()
         observerData()
+        pageNum = 1
+        incomeType = null
         // 加载待结算清单
         val map1 = mutableMapOf<String, String>(
             "curpage" to pageNum.toString(),
@@ -97,12 +100,16 @@ class FacilitatorSettledFragment: Fragment() {
         initLoadMore()
         binding.rbGroup.setOnCheckedChangeListener { p0, p1 ->
             if (p1 == R.id.rb_1) {
+                pageNum = 1
+                incomeType = null
                 val map1 = mutableMapOf<String, String>(
                     "curpage" to pageNum.toString(),
                     "pageSize" to pageSize.toString(),
                 )
                 viewModel.listFacilitatorFlowToBeSettledForPage(map1)
             } else if (p1 == R.id.rb_2) {
+                pageNum = 1
+                incomeType = "ORDER_REVENUE"
                 val map1 = mutableMapOf<String, String>(
                     "curpage" to pageNum.toString(),
                     "pageSize" to pageSize.toString(),
@@ -110,6 +117,8 @@ class FacilitatorSettledFragment: Fragment() {
                 )
                 viewModel.listFacilitatorFlowToBeSettledForPage(map1)
             } else if (p1 == R.id.rb_3) {
+                pageNum = 1
+                incomeType = "COMMISSION_INCOME"
                 val map1 = mutableMapOf<String, String>(
                     "curpage" to pageNum.toString(),
                     "pageSize" to pageSize.toString(),
@@ -141,6 +150,7 @@ class FacilitatorSettledFragment: Fragment() {
                 "curpage" to pageNum.toString(),
                 "pageSize" to pageSize.toString(),
             )
+            incomeType?.let { map1["incomeType"] = it }
             viewModel.listFacilitatorFlowToBeSettledForPage(map1)
         } else {
             // Passing true hides the load-more footer once there are no more pages.
