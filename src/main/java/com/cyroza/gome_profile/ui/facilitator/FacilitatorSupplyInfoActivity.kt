@@ -108,7 +108,9 @@ class FacilitatorSupplyInfoActivity : BaseActivity() {
             suppilerInfoList = it
         }
         binding.clTeam.click {
-            ProfileUtil.profileService.navigatePageWithArgs("/Profile/SupplierInformationActivity",Gson().toJson(suppilerInfoList))
+            if (::suppilerInfoList.isInitialized) {
+                ProfileUtil.profileService.navigatePageWithArgs("/Profile/SupplierInformationActivity",Gson().toJson(suppilerInfoList))
+            }
         }
     }
 
