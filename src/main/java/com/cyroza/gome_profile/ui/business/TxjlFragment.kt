@@ -98,6 +98,7 @@ class TxjlFragment : BaseFragment(R.layout.profile_money_tab_fragment) {
         // rb_1 requests every status. The others add a "status" value that matches the cases
         // handled in TxjlMoreAdapter.
         binding.rbGroup.setOnCheckedChangeListener { group, checkedId ->
+            pageNum = 1
             if (checkedId == R.id.rb_1) {
                 viewModel.requestTxjl(
                     mapOf(
@@ -144,12 +145,16 @@ class TxjlFragment : BaseFragment(R.layout.profile_money_tab_fragment) {
 
     private fun loadMore() {
         if (hasNext) {
-            viewModel.requestTxjl(
-                mapOf(
-                    "curpage" to (++pageNum).toString(),
-                    "pageSize" to pageSize.toString()
-                )
+            val params = mutableMapOf(
+                "curpage" to (++pageNum).toString(),
+                "pageSize" to pageSize.toString()
             )
+            when (binding.rbGroup.checkedRadioButtonId) {
+                R.id.rb_2 -> params["status"] = "succeeded"
+                R.id.rb_3 -> params["status"] = "pending"
+                R.id.rb_4 -> params["status"] = "failed"
+            }
+            viewModel.requestTxjl(params)
         } else {
             mAdapter.loadMoreModule.loadMoreEnd(true);
         }

@@ -59,6 +59,7 @@ class FacilitatorWithdrawalFragment :
         super.onViewCreated(view, savedInstanceState)
         initView()
         observerData()
+        pageNum = 1
         val params = mutableMapOf<String, String>()
         params["curpage"] = pageNum.toString()
         params["pageSize"] = pageSize.toString()
@@ -105,6 +106,7 @@ class FacilitatorWithdrawalFragment :
         // rb_1 sends no status and lists all records.
         binding.rbGroup.setOnCheckedChangeListener { group, checkedId ->
             //请求
+            pageNum = 1
             if (checkedId == R.id.rb_1) {
                 val params = mutableMapOf<String, String>()
                 params["curpage"] = pageNum.toString()
@@ -149,6 +151,11 @@ class FacilitatorWithdrawalFragment :
             // replacing.
             params["curpage"] = (++pageNum).toString()
             params["pageSize"] = pageSize.toString()
+            when (binding.rbGroup.checkedRadioButtonId) {
+                R.id.rb_2 -> params["status"] = "succeeded"
+                R.id.rb_3 -> params["status"] = "pending"
+                R.id.rb_4 -> params["status"] = "failed"
+            }
             viewModel.listOperatorFundsWithdrawsForPage(params)
         }else {
             // No further page: end load-more, and true hides the "no more" footer.
