@@ -74,6 +74,7 @@ class IncomeWithdrawalRecordActivity : BaseActivity() {
 
         // Each tab maps to one statusList value sent to the same paged query.
         binding.rbGroup.setOnCheckedChangeListener { _, checkedId ->
+            pageNum = 1
             if (checkedId == R.id.rb_1) {
                 val params = mutableMapOf<String, String>()
                 params["curpage"] = pageNum.toString()
@@ -124,7 +125,15 @@ class IncomeWithdrawalRecordActivity : BaseActivity() {
         // appends. For example, after page 1 the request sends curpage=2.
         params["curpage"] = (++pageNum).toString()
         params["pageSize"] = pageSize.toString()
+        params["statusList"] = currentStatusList()
         viewModel.listActivityRewardWithdrawsForPage(params)
+    }
+
+    private fun currentStatusList(): String = when (binding.rbGroup.checkedRadioButtonId) {
+        R.id.rb_2 -> "WITHDRAWAL_SUCCESS"
+        R.id.rb_3 -> "WITHDRAWAL_IN_PROGRESS"
+        R.id.rb_4 -> "WITHDRAWAL_FAIL"
+        else -> "WITHDRAWAL_ALL"
     }
 
     private fun observerData() {
