@@ -44,20 +44,20 @@ class NewFacilitatorFragment : BaseProfileFragment(R.layout.fragment_new_operate
      * because _binding is null there.
      */
     private val binding get() = _binding!!
-    private val swipe by lazy { binding.swipe }
+    private val swipe get() = binding.swipe
 
     private var appId = ""
     private var id = ""
     private var logoUrl = ""
     private var miniProgramName = ""
-    private lateinit var vip1LevelName: String
-    private lateinit var vip2LevelName: String
-    private lateinit var vip3LevelName: String
+    private var vip1LevelName = ""
+    private var vip2LevelName = ""
+    private var vip3LevelName = ""
     private var facilitatorName = ""
     private var settleType = ""
     private var facilitatorIsSaveConfig = ""
-    private lateinit var vip2Switch: String
-    private lateinit var vip3Switch: String
+    private var vip2Switch = ""
+    private var vip3Switch = ""
 
 
     override fun onCreateView(
@@ -249,7 +249,7 @@ class NewFacilitatorFragment : BaseProfileFragment(R.layout.fragment_new_operate
             // Shows the first 10 characters followed by "到期". A payExpireDate shorter than 10
             // characters throws StringIndexOutOfBoundsException.
             binding.tvExpireDate.text = data.payExpireDate.substring(0, 10) + "到期"
-            // The level names are lateinit; they are read by the teamFacilitator observer and by
+            // The level names start empty; they are read by the teamFacilitator observer and by
             // the team and commission click handlers.
             vip1LevelName = data.vip1LevelName
             vip2LevelName = data.vip2LevelName
