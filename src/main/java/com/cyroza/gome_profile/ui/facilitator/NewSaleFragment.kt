@@ -30,7 +30,7 @@ class NewSaleFragment : BaseFragment(R.layout.fragment_new_sale) {
     private var pageNum = 1
     private val pageSize = 10
     private var position = -1
-    private val swipe by lazy { binding.swipe }
+    private val swipe get() = binding.swipe
     private var itemType = ""
     override fun onCreateView(
         inflater: LayoutInflater,
