@@ -29,7 +29,7 @@ class NewScreenFragment : Fragment() {
      */
     private val binding get() = _binding!!
     private lateinit var vip2Switch: String
-    private val swipe by lazy { binding.swipe }
+    private val swipe get() = binding.swipe
     private var pageNum: Int = 1
     private val pageSize: Int = 30
     private val viewModel: FacilitatorViewModel by viewModels { FacilitatorViewModel.Factory() }
@@ -255,7 +255,7 @@ class NewScreenFragment : Fragment() {
         }
 
         if (startDate.isNotBlank() && endDate.isNotBlank()) {
-            params["startCreatedTime"] = convertChineseDate(startDate)
+            params["startCreatedTime"] = convertChineseStartDate(startDate)
             params["endCreatedTime"] = convertChineseDate(endDate)
         }
         viewModel.listFacilitatorShop(params)
@@ -278,6 +278,13 @@ class NewScreenFragment : Fragment() {
         return result
     }
 
+    private fun convertChineseStartDate(date: String): String {
+        val result = date.replace("年", "-")
+            .replace("月", "-")
+            .replace("日", "") + " " + "00:00:00"
+        return result
+    }
+
     private fun loadMore() {
         if (hasNext) {
             val params = mutableMapOf<String, String>()
@@ -285,11 +292,17 @@ class NewScreenFragment : Fragment() {
             // fetched.
             params["curpage"] = (++pageNum).toString()
             params["pageSize"] = pageSize.toString()
-            params["shopLevel"] = shopLevel
-            params["isOpenAccount"] = accountState.toString()
+            if (shopLevel != "0") {
+                params["shopLevel"] = shopLevel
+            }
+            if (accountState != -1) {
+                params["isOpenAccount"] = accountState.toString()
+            }
 
-            params["startCreatedTime"] = convertChineseDate(startDate)
-            params["endCreatedTime"] = convertChineseDate(endDate)
+            if (startDate.isNotBlank() && endDate.isNotBlank()) {
+                params["startCreatedTime"] = convertChineseStartDate(startDate)
+                params["endCreatedTime"] = convertChineseDate(endDate)
+            }
             viewModel.listFacilitatorShop(params)
         } else {
             mAdapter.loadMoreModule.loadMoreEnd(true)
