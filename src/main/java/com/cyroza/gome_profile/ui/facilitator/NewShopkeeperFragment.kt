@@ -124,6 +124,7 @@ class NewShopkeeperFragment : Fragment() {
             val param: MutableMap<String, String> = LinkedHashMap()
             param["curpage"] = pageNum.toString()
             param["pageSize"] = pageSize.toString()
+            putShopLevel(param)
             viewModel.listFacilitatorShop(param)
         } else { // 数据全部加载完毕
             mAdapter.loadMoreModule.loadMoreEnd(true) //true 隐藏加载更多的按钮
@@ -169,9 +170,15 @@ class NewShopkeeperFragment : Fragment() {
     }
 
     private fun refreshPage() {
+        pageNum = 1
         val param: MutableMap<String, String> = LinkedHashMap()
         param["curpage"] = pageNum.toString()
         param["pageSize"] = pageSize.toString()
+        putShopLevel(param)
+        viewModel.listFacilitatorShop(param)
+    }
+
+    private fun putShopLevel(param: MutableMap<String, String>) {
         // Tab 0 sends no shopLevel. Tab 2 asks for "100" when vip2Switch is "1" and "200"
         // otherwise. Tab 3 asks for "200" only when vip2Switch is "1".
         when (position) {
@@ -193,7 +200,6 @@ class NewShopkeeperFragment : Fragment() {
                 }
             }
         }
-        viewModel.listFacilitatorShop(param)
     }
 
 
