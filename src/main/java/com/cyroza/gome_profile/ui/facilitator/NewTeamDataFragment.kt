@@ -301,6 +301,9 @@ class NewTeamDataFragment : BaseFragment(R.layout.fragment_team_data) {
                                     binding.tvTeam2Value.text = vip3LevelName + "店主"
                                     binding.tvTeam4Value.text = vip2LevelName + "店主"
                                     binding.tvV3Value.text = vip1LevelName + "店主"
+                                    binding.tvTeam2Title.text = v3ShopNum
+                                    binding.tvTeam4Title.text = vipShopNum
+                                    binding.tvV3Title.text = nonVipShopNum
                                     binding.tvTeam1Value.text = "累计店主"
                                 }else{
                                     binding.llV3.visibility = View.INVISIBLE
