@@ -44,7 +44,7 @@ class NewTeamOrderFragment : Fragment() {
     private var pageNum = 1
     private val pageSize = 10
     private var hasNext = false//是否还有更多
-    private val swipe by lazy { binding.swipe }
+    private val swipe get() = binding.swipe
     private var itemType = ""
 
 
@@ -107,6 +107,10 @@ class NewTeamOrderFragment : Fragment() {
                 // Any message also ends the pull-to-refresh spinner, so a failed request does not
                 // leave it spinning.
                 swipe.isRefreshing = false
+                if (pageNum > 1 && orderAdapter.loadMoreModule.isLoading) {
+                    pageNum -= 1
+                    orderAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
         viewModel.orderTeamList.observe(viewLifecycleOwner) {
