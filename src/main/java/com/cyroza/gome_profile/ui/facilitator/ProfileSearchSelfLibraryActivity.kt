@@ -332,7 +332,7 @@ class ProfileSearchSelfLibraryActivity : BaseActivity() {
     }
 
     /**
-     * Later pages carry no keyword entry. When there is no next page, loadMoreEnd(true) hides the
+     * Later pages carry the last searched keyword. When there is no next page, loadMoreEnd(true) hides the
      * load-more footer.
      */
     private fun loadMore() {
@@ -342,7 +342,8 @@ class ProfileSearchSelfLibraryActivity : BaseActivity() {
                 mutableMapOf(
                     "curpage" to "$pageNum",
                     "pageSize" to "$pageSize",
-                    "selfStatus" to selfStatus
+                    "selfStatus" to selfStatus,
+                    "keyWord" to keyWord
                 )
             )
         } else {
@@ -403,6 +404,7 @@ class ProfileSearchSelfLibraryActivity : BaseActivity() {
                     arrayListOf()
                 )
             }
+            timerArray.get(holder.hashCode())?.cancel()
             // activityStatus 0 means no activity: a two-line name, a retail-price tip and red cost
             // text.
             if (item.activityStatus == 0) {
@@ -466,9 +468,9 @@ class ProfileSearchSelfLibraryActivity : BaseActivity() {
                     }
                 }
                 mCountDownTimer?.start()
-                // The timer is stored under its own hash code so that cancelAllTimers can reach it
-                // later.
-                timerArray.put(mCountDownTimer?.hashCode() ?: 0, mCountDownTimer)
+                // The timer is stored under its holder's hash code so that a rebind and
+                // cancelAllTimers can reach it later.
+                timerArray.put(holder.hashCode(), mCountDownTimer)
             }
             holder.getView<ImageView>(R.id.imageView)
                 .loadUrlCenterCrop(item.mainImageUrl, dp2px(context, 8))
