@@ -132,7 +132,8 @@ class RecommendedProviderFragment : BaseFragment(R.layout.fragment_recommended_p
             pageNum++
             map["curpage"] = pageNum.toString()
             map["pageSize"] = "$pageSize"
-            viewModel.listFacilitatorOperator(map)
+            map["operatorId"] = requireArguments().getString("operatorId").toString()
+            viewModel.listChildOperator(map)
         } else {
             mAdapter.loadMoreModule.loadMoreEnd(true)
         }
