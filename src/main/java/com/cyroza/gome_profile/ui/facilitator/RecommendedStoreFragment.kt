@@ -35,7 +35,7 @@ class RecommendedStoreFragment : BaseFragment(R.layout.fragment_recommended_stor
     private val mAdapter = MemberShopAdapter()
     private var pageNum = 1
     private val pageSize = 30
-    private val swipe: SwipeRefreshLayout by lazy { binding.swipe }
+    private val swipe: SwipeRefreshLayout get() = binding.swipe
 
     private var hasNext = false
 
