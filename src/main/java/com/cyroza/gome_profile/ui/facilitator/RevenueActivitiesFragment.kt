@@ -34,9 +34,8 @@ class RevenueActivitiesFragment : Fragment() {
     }
 
 
-    private val swipe: SwipeRefreshLayout by lazy {
-        binding.swipe
-    }
+    private val swipe: SwipeRefreshLayout
+        get() = binding.swipe
 
     private var hasNext: Boolean = false
 
