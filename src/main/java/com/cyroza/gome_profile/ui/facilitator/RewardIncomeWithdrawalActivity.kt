@@ -148,6 +148,7 @@ class RewardIncomeWithdrawalActivity : BaseActivity() {
                 }
             } else {
                 //未认证
+                isClickBtn = false
                 ProfileUtil.profileService.navigatePageWithArgs(
                     "/Profile/IdCardCertificationActivity", "2"
                 )
