@@ -54,7 +54,7 @@ class SupplyCommodityFragment : Fragment() {
     private var selectedId = 0
     private var mCountDownTimer: CountDownTimer? = null
 
-    private val swipe: SwipeRefreshLayout by lazy { binding.swipe }
+    private val swipe: SwipeRefreshLayout get() = binding.swipe
 
     private val viewModel: FacilitatorSupplyLibrariesViewModel by viewModels { FacilitatorSupplyLibrariesViewModel.Factory() }
 
@@ -394,6 +394,7 @@ class SupplyCommodityFragment : Fragment() {
                     selectedId = binding.rb1.id
                 }
                 val map: MutableMap<String, String> = mutableMapOf()
+                pageNumNormal = 1
                 map["curpage"] = "$pageNumNormal"
                 map["pageSize"] = "$pageSize"
                 map["firstCatId"] = "$tabId"
@@ -410,6 +411,7 @@ class SupplyCommodityFragment : Fragment() {
                     selectedId = binding.rb2.id
                 }
                 val map: MutableMap<String, String> = mutableMapOf()
+                pageNumToControl = 1
                 map["curpage"] = "$pageNumToControl"
                 map["pageSize"] = "$pageSize"
                 map["firstCatId"] = "$tabId"
@@ -486,6 +488,7 @@ class SupplyCommodityFragment : Fragment() {
         }
 
         override fun convert(holder: BaseViewHolder, item: FacilitatorItemLibrary) {
+            timerArray[holder.itemView.hashCode()]?.cancel()
             holder.setGone(R.id.tv_price_tab, item.priceControlM != "1")
             val textView = holder.getView<TextView>(R.id.tv_name)
             SpannableUtils.setNameTag(textView.context, textView, item.itemName, "1", arrayListOf())
@@ -536,9 +539,9 @@ class SupplyCommodityFragment : Fragment() {
                     }
                 }
                 mCountDownTimer?.start()
-                // Timers are keyed by their hash code so cancelAllTimers can reach every one
-                // started by convert.
-                mCountDownTimer?.hashCode()?.let { timerArray.put(it, mCountDownTimer) }
+                // Timers are keyed by the row view's hash code, so a rebound row cancels its old
+                // timer and cancelAllTimers can reach every one started by convert.
+                timerArray.put(holder.itemView.hashCode(), mCountDownTimer)
             }
 
             val imgUrl = item.mainImageUrl
