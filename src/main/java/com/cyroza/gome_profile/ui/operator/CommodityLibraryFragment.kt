@@ -63,7 +63,7 @@ class CommodityLibraryFragment : BaseFragment(R.layout.profile_commodity_library
 
     private val pageSize:Int = 30
 
-    private val swipe by lazy { binding.swipe }
+    private val swipe get() = binding.swipe
 
     private val viewModel by viewModels<OperatorLibrariesViewModel> {
         OperatorLibrariesViewModel.Factory()
@@ -154,6 +154,10 @@ class CommodityLibraryFragment : BaseFragment(R.layout.profile_commodity_library
         viewModel.message.observe(viewLifecycleOwner) {
             it.contentIfNotHandled?.let { msg ->
                 showToast(msg)
+                if (mAdapter.loadMoreModule.isLoading) {
+                    pageNum -= 1
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
         viewModel.pageLibrariesList.observe(viewLifecycleOwner) { data ->
@@ -166,7 +170,8 @@ class CommodityLibraryFragment : BaseFragment(R.layout.profile_commodity_library
                     it.isSelected = true
                 }
             }
-            // A null list on a later page leaves the rows and the load-more footer as they were.
+            // A null list on a later page leaves the rows as they were and marks the load-more
+            // failed.
             if (data.dataList != null) {
                 if (pageNum == 1) {
                     // The total is read only on the first page; an unparsable value gives -1, so
@@ -184,6 +189,7 @@ class CommodityLibraryFragment : BaseFragment(R.layout.profile_commodity_library
                     } else {
                         binding.llAllSelected.isEnabled = true
                         binding.llPageSelected.isEnabled = true
+                        binding.tvCount.isVisible = true
                     }
                     mAdapter.setList(data.dataList)
                 } else {
@@ -197,6 +203,9 @@ class CommodityLibraryFragment : BaseFragment(R.layout.profile_commodity_library
                     binding.tvMultiAdd.isEnabled = false
                     binding.tvCount.isVisible = false
                     mAdapter.setList(data.dataList)
+                } else {
+                    pageNum -= 1
+                    mAdapter.loadMoreModule.loadMoreFail()
                 }
             }
         }

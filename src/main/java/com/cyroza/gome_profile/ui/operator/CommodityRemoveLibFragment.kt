@@ -31,7 +31,7 @@ class CommodityRemoveLibFragment : BaseFragment(R.layout.profile_commodity_libra
      * not run outside that window.
      */
     private val binding get() = _binding!!
-    private val swipe: SwipeRefreshLayout by lazy { binding.swipe }
+    private val swipe: SwipeRefreshLayout get() = binding.swipe
     private var hasNext = false
     private var pageNum = 1
     private val pageSize = 30
@@ -116,6 +116,10 @@ class CommodityRemoveLibFragment : BaseFragment(R.layout.profile_commodity_libra
         viewModel.message.observe(viewLifecycleOwner) {
             it.contentIfNotHandled?.let { msg ->
                 showToast(msg)
+                if (mAdapter.loadMoreModule.isLoading) {
+                    pageNum -= 1
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
 
@@ -146,6 +150,7 @@ class CommodityRemoveLibFragment : BaseFragment(R.layout.profile_commodity_libra
                     } else {
                         binding.llAllSelected.isEnabled = true
                         binding.llPageSelected.isEnabled = true
+                        binding.tvCount.visibility = View.VISIBLE
                     }
 
                     mAdapter.setList(list)
@@ -155,13 +160,16 @@ class CommodityRemoveLibFragment : BaseFragment(R.layout.profile_commodity_libra
                 mAdapter.loadMoreModule.loadMoreComplete()
             } ?: run {
                 // A null list on the first page clears the adapter so the empty view shows. On
-                // later pages it is ignored, and loadMoreComplete is not called.
+                // later pages the load-more is marked failed, so a retry asks for that page again.
                 if (pageNum == 1) {
                     binding.llAllSelected.isEnabled = false
                     binding.llPageSelected.isEnabled = false
                     binding.tvMultiAdd.isEnabled = false
                     binding.tvCount.visibility = View.GONE
                     mAdapter.setList(it.dataList)
+                } else {
+                    pageNum -= 1
+                    mAdapter.loadMoreModule.loadMoreFail()
                 }
             }
         }
