@@ -129,7 +129,7 @@ class CommodityRemoveLibFragment : BaseFragment(R.layout.profile_commodity_libra
 
             // While select-all is on, each newly loaded page arrives already selected, so the rows
             // agree with mCount being totalCount.
-            if (isSelectAll) {
+            if (selectEnum == "ALL") {
                 it.dataList?.forEach { item -> item.isSelected = true }
             }
 
