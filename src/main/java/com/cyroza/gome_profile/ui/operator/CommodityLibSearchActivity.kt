@@ -82,6 +82,10 @@ class CommodityLibSearchActivity : BaseActivity() {
                 showToast(it)
                 // Stops the refresh spinner when a request reports a message.
                 swipe.isRefreshing = false
+                if (mAdapter.loadMoreModule.isLoading) {
+                    pageNum -= 1
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
         viewModel.pageLibrariesList.observe(this) {
@@ -108,6 +112,7 @@ class CommodityLibSearchActivity : BaseActivity() {
                     } else {
                         binding.llAllSelected.isEnabled = true
                         binding.llPageSelected.isEnabled = true
+                        binding.tvCount.visibility = View.VISIBLE
                     }
                     mAdapter.setList(data)
                 } else {
@@ -123,6 +128,9 @@ class CommodityLibSearchActivity : BaseActivity() {
                     binding.tvMultiAdd.isEnabled = false
                     binding.tvCount.visibility = View.GONE
                     mAdapter.setList(it.dataList)
+                } else {
+                    pageNum -= 1
+                    mAdapter.loadMoreModule.loadMoreFail()
                 }
             }
         }

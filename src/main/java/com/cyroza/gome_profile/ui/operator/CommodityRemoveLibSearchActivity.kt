@@ -83,6 +83,10 @@ class CommodityRemoveLibSearchActivity : BaseActivity() {
             it.contentIfNotHandled?.let { msg ->
                 showToast(msg)
                 swipe.isRefreshing = false
+                if (mAdapter.loadMoreModule.isLoading) {
+                    pageNum -= 1
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
         viewModel.pageLibrariesList.observe(this) {
@@ -110,6 +114,7 @@ class CommodityRemoveLibSearchActivity : BaseActivity() {
                     } else {
                         binding.llAllSelected.isEnabled = true
                         binding.llPageSelected.isEnabled = true
+                        binding.tvCount.visibility = View.VISIBLE
                     }
                     mAdapter.setList(dataList)
                 } else {
@@ -123,6 +128,9 @@ class CommodityRemoveLibSearchActivity : BaseActivity() {
                     binding.tvMultiAdd.isEnabled = false
                     binding.tvCount.visibility = View.GONE
                     mAdapter.setList(it.dataList)
+                } else {
+                    pageNum -= 1
+                    mAdapter.loadMoreModule.loadMoreFail()
                 }
             }
         }
