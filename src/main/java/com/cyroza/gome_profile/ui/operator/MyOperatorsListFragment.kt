@@ -33,9 +33,8 @@ class MyOperatorsListFragment :
     private var pageNum: Int = 1
     private val pageSize = 30
     private var hasNext = false
-    private val swipe by lazy {
-        binding.swipe
-    }
+    private val swipe
+        get() = binding.swipe
     private val viewModel: OperatorMyTeamViewModel by viewModels {
         OperatorMyTeamViewModel.Factory()
     }
@@ -66,6 +65,10 @@ class MyOperatorsListFragment :
             // A null message does nothing, so the spinner keeps running.
             if (message != null) {
                 swipe.isRefreshing = false
+                if (pageNum > 1) {
+                    pageNum -= 1
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
                 showToast(message)
             }
         }
