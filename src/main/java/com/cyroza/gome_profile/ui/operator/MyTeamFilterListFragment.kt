@@ -57,6 +57,10 @@ class MyTeamFilterListFragment : BaseFragment(R.layout.profile_my_team_filter_li
             // Each message is handled once. A failure also stops the refresh spinner.
             it.contentIfNotHandled?.let {
                 swipe.setRefreshing(false)
+                if (pageNum > 1) {
+                    pageNum -= 1
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
                 showToast(it)
             }
         }
@@ -223,9 +227,8 @@ class MyTeamFilterListFragment : BaseFragment(R.layout.profile_my_team_filter_li
         OperatorMyTeamViewModel.Factory()
     }
 
-    private val swipe: SwipeRefreshLayout by lazy {
-        binding.swipe
-    }
+    private val swipe: SwipeRefreshLayout
+        get() = binding.swipe
 
     /**
      * 下拉刷新
