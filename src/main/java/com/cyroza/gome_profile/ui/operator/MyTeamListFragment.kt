@@ -30,7 +30,7 @@ class MyTeamListFragment :BaseFragment(R.layout.profile_my_team_list){
      * sends no request at all.
      */
     private var position = 0
-    private val swipe by lazy { binding.swipe }
+    private val swipe get() = binding.swipe
     private val mAdapter = MyTeamListAdapter()
     private var pageNum = 1
     private val pageSize= 30
@@ -65,6 +65,10 @@ class MyTeamListFragment :BaseFragment(R.layout.profile_my_team_list){
         viewModel.message.observe(viewLifecycleOwner){
             it.getContentIfNotHandled()?.let { msg->
                 swipe.isRefreshing = false
+                if (pageNum > 1){
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
                 showToast(msg)
             }
         }
