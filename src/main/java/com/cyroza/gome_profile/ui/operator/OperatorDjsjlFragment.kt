@@ -60,6 +60,7 @@ class OperatorDjsjlFragment : BaseFragment(R.layout.profile_operator_account_tab
         binding.rb4.visibility = View.INVISIBLE
 
         binding.rbGroup.setOnCheckedChangeListener { _, checkId ->
+            pageNum = 1
             when (checkId) {
                 R.id.rb_1 -> {
                     val map = mutableMapOf<String, String>()
@@ -109,6 +110,10 @@ class OperatorDjsjlFragment : BaseFragment(R.layout.profile_operator_account_tab
             val map = mutableMapOf<String, String>()
             map["curpage"] = pageNum.toString()
             map["pageSize"] = pageSize.toString()
+            when (binding.rbGroup.checkedRadioButtonId) {
+                R.id.rb_2 -> map["incomeType"] = "ORDER_REVENUE"
+                R.id.rb_3 -> map["incomeType"] = "COMMISSION_INCOME"
+            }
             viewModel.requestDjsjl(map)
         } else {
             mAdapter.loadMoreModule.loadMoreEnd(true)
