@@ -48,9 +48,7 @@ class OperatorOrderFragment : Fragment() {
         6 to "SALE_AFTER_LIST",
         7 to "FULL_REFUND_LIST",
     )
-    private val swipe: SwipeRefreshLayout by lazy {
-        binding.swipe
-    }
+    private val swipe: SwipeRefreshLayout get() = binding.swipe
     private val mAdapter by lazy {
         OrderLoadMoreAdapter(
             R.layout.profile_order_item, PlatformCode.OPERATOR.name

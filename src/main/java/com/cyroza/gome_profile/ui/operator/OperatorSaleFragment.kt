@@ -37,7 +37,7 @@ class OperatorSaleFragment : Fragment() {
 
     private val pageSize: Int = 10
 
-    private val swipe by lazy { binding.swipe }
+    private val swipe get() = binding.swipe
 
     private val mAdapter by lazy { ShouHouLoadMoreAdapter() }
 
