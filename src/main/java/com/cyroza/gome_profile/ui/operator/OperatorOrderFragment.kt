@@ -90,6 +90,10 @@ class OperatorOrderFragment : Fragment() {
                 // The spinner stops on a message as well, so a failed request does not leave it
                 // running.
                 swipe.isRefreshing = false
+                if (pageNum > 1) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
         viewModel.orderDataList.observe(viewLifecycleOwner) { pagination ->

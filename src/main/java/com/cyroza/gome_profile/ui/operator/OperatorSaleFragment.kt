@@ -95,6 +95,10 @@ class OperatorSaleFragment : Fragment() {
                 // An error message also stops the refresh spinner, because no list arrives to stop
                 // it.
                 swipe.isRefreshing = false
+                if (pageNum > 1) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
         viewModel.dataList.observe(viewLifecycleOwner) { pagination ->
