@@ -63,6 +63,7 @@ class OperatorSrjlFragment : BaseFragment(R.layout.profile_operator_account_tab_
         binding.rb4.visibility = View.INVISIBLE
         // 监听 RadioGroup 的选项变化事件
         binding.rbGroup.setOnCheckedChangeListener { _, checkedId: Int ->
+            pageNum = 1
             when (checkedId) {
                 R.id.rb_1 -> { // 第一个选项：全部
                     viewModel.requestSrjl(mutableMapOf("curpage" to pageNum.toString(), "pageSize" to pageSize.toString()))
@@ -96,7 +97,12 @@ class OperatorSrjlFragment : BaseFragment(R.layout.profile_operator_account_tab_
         // requests curpage 2; otherwise it only ends loading.
         if (hasNext) {
             pageNum = pageNum.plus(1)
-            viewModel.requestSrjl(mutableMapOf("curpage" to pageNum.toString(), "pageSize" to pageSize.toString()))
+            val params = mutableMapOf("curpage" to pageNum.toString(), "pageSize" to pageSize.toString())
+            when (binding.rbGroup.checkedRadioButtonId) {
+                R.id.rb_2 -> params["incomeType"] = "ORDER_REVENUE"
+                R.id.rb_3 -> params["incomeType"] = "COMMISSION_INCOME"
+            }
+            viewModel.requestSrjl(params)
         } else {
             mAdapter.loadMoreModule.loadMoreEnd(true)
         }
