@@ -66,6 +66,7 @@ class OperatorTxjlFragment : BaseFragment(R.layout.profile_operator_account_tab_
         binding.rb4.visibility = View.VISIBLE
         // 监听 RadioGroup 的选项变化事件
         binding.rbGroup.setOnCheckedChangeListener { _, checkedId: Int ->
+            pageNum = 1
             when (checkedId) {
                 R.id.rb_1 -> { // 第一个选项：全部
                     viewModel.requestTxjl(mutableMapOf("curpage" to pageNum.toString(), "pageSize" to pageSize.toString()))
@@ -102,7 +103,13 @@ class OperatorTxjlFragment : BaseFragment(R.layout.profile_operator_account_tab_
         // requests curpage 2; otherwise it only ends loading.
         if (hasNext) {
             pageNum = pageNum.plus(1)
-            viewModel.requestTxjl(mutableMapOf("curpage" to pageNum.toString(), "pageSize" to pageSize.toString()))
+            val params = mutableMapOf("curpage" to pageNum.toString(), "pageSize" to pageSize.toString())
+            when (binding.rbGroup.checkedRadioButtonId) {
+                R.id.rb_2 -> params["status"] = "succeeded"
+                R.id.rb_3 -> params["status"] = "pending"
+                R.id.rb_4 -> params["status"] = "failed"
+            }
+            viewModel.requestTxjl(params)
         } else {
             mAdapter.loadMoreModule.loadMoreEnd(true)
         }
