@@ -185,14 +185,15 @@ class FacilitatorFundsWithdrawActivity : BaseActivity() {
                 try {
                     var value = s.toString().trim()
                     // Clamps to the balance, so with allMoney 100, typing "150" becomes "100.0".
-                    // Empty or lone "." input fails to parse; the exception is only logged and
-                    // wantWithDraw keeps its previous value.
+                    // Empty or lone "." input fails to parse; the exception is logged and
+                    // wantWithDraw is reset to 0.
                     if (value.toFloat() > allMoney) {
                         etValue.setText(allMoney.toString())
                     }
                     wantWithDraw = etValue.text.toString().toFloat()
                     logcatD("wantWithDraw=$wantWithDraw")
                 } catch (e: Exception) {
+                    wantWithDraw = 0f
                     logcatD(e.toString())
                 }
             }

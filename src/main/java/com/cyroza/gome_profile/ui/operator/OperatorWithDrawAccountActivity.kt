@@ -239,8 +239,7 @@ class OperatorWithDrawAccountActivity : BaseActivity() {
             }
 
             override fun afterTextChanged(s: Editable) {
-                // Empty or non-numeric text throws and is caught, so wantWithDraw keeps its
-                // previous value.
+                // Empty or non-numeric text throws and is caught, and wantWithDraw is reset to 0.
                 val temp = s.toString().trim { it <= ' ' }
                 try {
                     // 如果发现输入大于账户可提现金额直接设置为可提现金额
@@ -251,6 +250,7 @@ class OperatorWithDrawAccountActivity : BaseActivity() {
                     wantWithDraw = editText.text.toString().toFloat()
                     logcatD("wantWithDraw=${wantWithDraw}")
                 } catch (e: Exception) {
+                    wantWithDraw = 0f
                     logcatD(e.toString())
                 }
             }

@@ -223,6 +223,7 @@ class OperatorWithDrawActivity : BaseActivity() {
                         wantWithDraw = binding.etValue.text.toString().toFloat()
                         logcatD("wantWithDraw=$wantWithDraw")
                     } catch (e: Exception) {
+                        wantWithDraw = 0f
                         logcatD(e.toString())
                     }
 
