@@ -36,6 +36,11 @@ class OperatorWithdrawalRecordActivity : com.cyroza.baselibrary.ui.BaseActivity(
      */
     private var hasNext = false
 
+    /**
+     * Status of the checked tab, or null for "全部". loadMore sends it with each later page.
+     */
+    private var statusFilter: String? = null
+
     private val binding  by ViewBindingUtil.inflate(this) { ActivityWithdrawalOperatorRecordBinding.inflate(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -93,22 +98,27 @@ class OperatorWithdrawalRecordActivity : com.cyroza.baselibrary.ui.BaseActivity(
         // Status values sent are "succeeded", "pending" and "failed". The adapter shows "pending"
         // through its fallback branch.
         binding.rbGroup.setOnCheckedChangeListener { group, checkedId ->
+            pageNum = 1
             when (checkedId) {
                 R.id.rb_1 -> {
+                    statusFilter = null
                     viewModel.requestTxjl(mutableMapOf("curpage" to "$pageNum", "pageSize" to "$pageSize"))
 
 
                 }
                 R.id.rb_2 -> {
+                    statusFilter = "succeeded"
                     viewModel.requestTxjl(mutableMapOf("curpage" to "$pageNum", "pageSize" to "$pageSize", "status" to "succeeded"))
 
                 }
                 R.id.rb_3 -> {
+                    statusFilter = "pending"
                     viewModel.requestTxjl(mutableMapOf("curpage" to "$pageNum", "pageSize" to "$pageSize", "status" to "pending"))
 
 
                 }
                 R.id.rb_4 -> {
+                    statusFilter = "failed"
                     viewModel.requestTxjl(mutableMapOf("curpage" to "$pageNum", "pageSize" to "$pageSize", "status" to "failed"))
 
 
@@ -135,7 +145,9 @@ class OperatorWithdrawalRecordActivity : com.cyroza.baselibrary.ui.BaseActivity(
     private fun loadMore() {
         if (hasNext) {
             pageNum++
-            viewModel.requestTxjl(mutableMapOf("curpage" to "$pageNum", "pageSize" to "$pageSize"))
+            val params = mutableMapOf("curpage" to "$pageNum", "pageSize" to "$pageSize")
+            statusFilter?.let { params["status"] = it }
+            viewModel.requestTxjl(params)
         } else {
             // No further pages: end the footer and hide its end view.
             mAdapter.loadMoreModule.loadMoreEnd(true)
