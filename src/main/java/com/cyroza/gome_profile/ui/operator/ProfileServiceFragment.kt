@@ -43,7 +43,7 @@ class ProfileServiceFragment : BaseProfileFragment(R.layout.profile_service_frag
 
     private var operatorName: String? = null
 
-    private val swipe by lazy { binding.swipe }
+    private val swipe: SwipeRefreshLayout get() = binding.swipe
 
     private var settleType = ""
 
