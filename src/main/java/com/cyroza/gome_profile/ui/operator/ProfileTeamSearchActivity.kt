@@ -170,8 +170,8 @@ class ProfileTeamSearchActivity : BaseActivity() {
     }
 
     private fun doSearch(text: String) {
-        // Only a changed keyword resets paging; repeating the same text keeps the current pageNum.
-        if(text != keyWord) pageNum = 1
+        // Every search starts again from page one, including a repeat of the same text.
+        pageNum = 1
         viewModel.insertItem(text)
         viewModel.requestTeamList(mutableMapOf<String, String>().apply {
             this["curpage"] = pageNum.toString()
@@ -181,8 +181,7 @@ class ProfileTeamSearchActivity : BaseActivity() {
 
         binding.rlSearch.visibility = View.GONE
         binding.rlSearchList.visibility = View.VISIBLE
-        // Stored after the request, so the check above always compares against the previous
-        // search.
+        // Stored after the request, so keyWord holds the last submitted search.
         keyWord = text
 
         hideKeyBoard()
@@ -206,8 +205,7 @@ class ProfileTeamSearchActivity : BaseActivity() {
                 // 1 and appends.
                 this["curpage"] = (++pageNum).toString()
                 this["pageSize"] = pageSize.toString()
-                // Uses the live SearchView text, not keyWord.
-                this["shopName"] = binding.searchView.query.toString()
+                this["shopName"] = keyWord
             })
         } else {
             // True hides the load-more footer instead of showing a no-more-data view.
@@ -230,7 +228,7 @@ class ProfileTeamSearchActivity : BaseActivity() {
         viewModel.requestTeamList(mutableMapOf<String, String>().apply {
             this["curpage"] = pageNum.toString()
             this["pageSize"] = pageSize.toString()
-            this["shopName"] = binding.searchView.query.toString()
+            this["shopName"] = keyWord
         })
     }
 }
