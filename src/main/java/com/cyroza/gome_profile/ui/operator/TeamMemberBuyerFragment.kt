@@ -59,6 +59,10 @@ class TeamMemberBuyerFragment : BaseFragment(R.layout.profile_team_member_list) 
         viewModel.message.observe(viewLifecycleOwner){
             it.contentIfNotHandled?.let { msg ->
                 swipe.isRefreshing = false
+                if (pageNum > 1) {
+                    --pageNum
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
                 showToast(msg)
             }
         }
