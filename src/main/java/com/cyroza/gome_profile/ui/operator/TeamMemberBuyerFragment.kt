@@ -24,7 +24,7 @@ class TeamMemberBuyerFragment : BaseFragment(R.layout.profile_team_member_list) 
      * Valid only between onCreateView and onDestroyView. Access outside that window throws.
      */
     private val binding get() = _binding!!
-    private val swipe: SwipeRefreshLayout by lazy { binding.swipe }
+    private val swipe: SwipeRefreshLayout get() = binding.swipe
     private val viewModel: OperatorTeamMemberViewModel by viewModels { OperatorTeamMemberViewModel.Factory() }
     private val mAdapter = MemberBuyerAdapter()
     private var shopId = "" //店铺ID
@@ -86,10 +86,13 @@ class TeamMemberBuyerFragment : BaseFragment(R.layout.profile_team_member_list) 
                 mAdapter.loadMoreModule.loadMoreComplete()
             }else{
                 // A null list on page 1 clears the adapter so the empty view shows. A null list on
-                // a later page changes nothing.
+                // a later page marks the load-more failed.
                 if (pageNum==1){
                     //第一页返回null表示没有数据，设置列表为null
                     mAdapter.setList(dataList)
+                } else {
+                    --pageNum
+                    mAdapter.loadMoreModule.loadMoreFail()
                 }
             }
         }

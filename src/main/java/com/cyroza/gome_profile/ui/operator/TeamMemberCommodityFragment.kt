@@ -39,7 +39,7 @@ class TeamMemberCommodityFragment : BaseFragment(R.layout.profile_team_member_li
      */
     private val binding get() = _binding!!
 
-    private val swipe: SwipeRefreshLayout by lazy { binding.swipe }
+    private val swipe: SwipeRefreshLayout get() = binding.swipe
 
     private val viewModel: OperatorTeamMemberViewModel by viewModels { OperatorTeamMemberViewModel.Factory() }
     private val mAdapter = MemberCommodityAdapter()
@@ -83,6 +83,10 @@ class TeamMemberCommodityFragment : BaseFragment(R.layout.profile_team_member_li
         viewModel.message.observe(viewLifecycleOwner, { event ->
             event.getContentIfNotHandled()?.let { msg ->
                 swipe.isRefreshing = false
+                if (pageNum > 1) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
                 showToast(msg)
             }
         })
@@ -105,6 +109,9 @@ class TeamMemberCommodityFragment : BaseFragment(R.layout.profile_team_member_li
                 mAdapter.loadMoreModule.loadMoreComplete()
             } else if (pageNum == 1) {
                 mAdapter.setList(it.dataList)
+            } else {
+                pageNum--
+                mAdapter.loadMoreModule.loadMoreFail()
             }
         })
     }

@@ -39,7 +39,7 @@ class TeamMemberInvitedFragment : BaseFragment(R.layout.profile_team_member_list
     private val mAdapter = MemberShopAdapter()
     private var shopId: String = ""
 
-    private val swipe by lazy { binding.swipe }
+    private val swipe get() = binding.swipe
 
     private val viewModel: OperatorTeamMemberViewModel by viewModels {
         OperatorTeamMemberViewModel.Factory()
@@ -99,9 +99,12 @@ class TeamMemberInvitedFragment : BaseFragment(R.layout.profile_team_member_list
                 mAdapter.loadMoreModule.loadMoreComplete()
             } ?: run {
                 // A null list on page 1 clears old rows so the empty view shows; on later pages
-                // the current rows stay.
+                // the current rows stay and the load-more is marked failed.
                 if (pageNum == 1) {
                     mAdapter.setList(pagination.dataList)
+                } else {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
                 }
             }
         }
