@@ -73,6 +73,10 @@ class TeamMemberInvitedFragment : BaseFragment(R.layout.profile_team_member_list
         viewModel.message.observe(viewLifecycleOwner) { content ->
             content.contentIfNotHandled?.let { msg ->
                 swipe.isRefreshing = false
+                if (pageNum > 1) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
                 showToast(msg)
             }
         }
