@@ -131,7 +131,7 @@ class AddCardViewModel(private val repo: ProfileRepository) : BaseViewModel() {
                 // Only the first card is published; a null list leaves the previous value in
                 // place.
                 result.data.dataList?.let {
-                    _bankCardItem.value = it.get(0)
+                    it.firstOrNull()?.let { first -> _bankCardItem.value = first }
                 }
             } catch (e: Exception) {
                 if (e is ServiceException) {
