@@ -57,7 +57,7 @@ class TodayGoodsV123Adapter : BaseQuickAdapter<FirstActivityItemBean, BaseViewHo
                                 10, 3, 2, Color.WHITE,
                                 color, context
                             ),
-                            0, lastIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE
+                            0, lastIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }
                     this.text = builder
