@@ -67,14 +67,14 @@ class ActivityMyShopFragment : Fragment() {
     private var mCountDownTimer: CountDownTimer? = null
     private var mCountDownTimer1: CountDownTimer? = null
     /**
-     * This caches a single layoutParams object. Each offset callback edits it and assigns it back
-     * to the search view.
+     * This reads the current search view's layoutParams object. Each offset callback edits it and
+     * assigns it back to the search view.
      */
-    private val searchLayoutParams by lazy { binding.searchView.layoutParams as ViewGroup.MarginLayoutParams }
+    private val searchLayoutParams get() = binding.searchView.layoutParams as ViewGroup.MarginLayoutParams
 
     private val viewModel: HomeActivityViewModel by viewModels { HomeActivityViewModel.Factory() }
 
-    private val swipe by lazy { binding.swipe }
+    private val swipe get() = binding.swipe
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -205,6 +205,7 @@ class ActivityMyShopFragment : Fragment() {
                         setImageHeight(this)
                     }
                     naviBind?.ivNavi2?.apply {
+                        visibility = View.VISIBLE
                         setImageHeight(this)
                     }
                     naviBind?.ivNavi3?.apply {
@@ -212,13 +213,13 @@ class ActivityMyShopFragment : Fragment() {
                         setImageHeight(this)
                     }
                     naviBind?.ivNavi4?.apply {
-                        visibility = View.VISIBLE
+                        visibility = if (list.size > 3) View.VISIBLE else View.GONE
                         setImageHeight(this)
                     }
                     naviBind?.ivNavi1?.loadUrlCenterCropDp(list[0].img, 10)
                     naviBind?.ivNavi2?.loadUrlCenterCropDp(list[1].img, 10)
                     naviBind?.ivNavi3?.loadUrlCenterCropDp(list[2].img, 10)
-                    naviBind?.ivNavi4?.loadUrlCenterCropDp(list[3].img, 10)
+                    list.getOrNull(3)?.let { naviBind?.ivNavi4?.loadUrlCenterCropDp(it.img, 10) }
                 } else {
                     // With two images, both are set 492 px wide. A height over 605 is rescaled by
                     // the source aspect ratio, a height from 264 to 605 is clamped to 263, and
@@ -238,12 +239,13 @@ class ActivityMyShopFragment : Fragment() {
                         setImageHeight(this, leftWidth, inputHeight)
                     }
                     naviBind?.ivNavi2?.apply {
+                        visibility = if (list.size > 1) View.VISIBLE else View.GONE
                         setImageHeight(this, leftWidth, inputHeight)
                     }
                     naviBind?.ivNavi3?.visibility = View.GONE
                     naviBind?.ivNavi4?.visibility = View.GONE
                     naviBind?.ivNavi1?.loadUrlCenterCropDp(list[0].img, 10)
-                    naviBind?.ivNavi2?.loadUrlCenterCropDp(list[1].img, 10)
+                    list.getOrNull(1)?.let { naviBind?.ivNavi2?.loadUrlCenterCropDp(it.img, 10) }
                 }
                 naviBind?.ivNavi1?.click {
                     BannerUtils().jumpByLinkMod(list[0])
