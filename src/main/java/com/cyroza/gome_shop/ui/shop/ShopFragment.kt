@@ -74,14 +74,14 @@ class ShopFragment : BaseFragment(R.layout.shop_fragment) {
         //为状态栏留出内边距
         statusPadding(binding.root)
 
-        // These bus observers are tied to the fragment's lifecycle, not the view's.
+        // The price-config bus observer is tied to the fragment's lifecycle; the login one to the view's.
         LiveEventBus.get("config_price_operation", BasicGodsItem::class.java)
             .observe(this) {
                 logcatD("商品价格changed= $it")
                 // A price-config change re-requests the tab data.
                 refreshTab()
             }
-        LiveEventBus.get("login", Boolean::class.java).observe(this) {
+        LiveEventBus.get("login", Boolean::class.java).observe(viewLifecycleOwner) {
             if (it) {
                 val shopInfo = GlobalData.globalMap["shop_info"] as? ShopInfo?
                 binding.shopImage.loadUrlCircle(shopInfo?.shopLogo)
