@@ -218,8 +218,10 @@ class ShopMyShareActivity : BaseActivity() {
             qrFilePath?.let { it1 -> binding.ivQrcode.loadFileUri(it1) }
             //   发送微信好友
             binding.ivToWx.click {
-               val bitmap =  ScreenShotUtil.takeScreenshot(binding.constraintLayout)!!
-                ShareUtil.shareService.shareImage(this@ShopMyShareActivity, bitmap)
+               val bitmap =  ScreenShotUtil.takeScreenshot(binding.constraintLayout)
+                if (bitmap!=null){
+                    ShareUtil.shareService.shareImage(this@ShopMyShareActivity, bitmap)
+                }
             }
             binding.ivSave.click {
                 lifecycleScope.launch {
