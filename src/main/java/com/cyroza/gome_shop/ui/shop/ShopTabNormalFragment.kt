@@ -276,8 +276,13 @@ class ShopTabNormalFragment : BaseFragment(R.layout.shop_tab_normal) {
             // pageNum is incremented before the request is built, so after page 1 this asks for
             // curpage 2.
             val cParams = mutableMapOf(
-                "curpage" to "${++pageNum}", "pageSize" to "$pageSize", "firstCatId" to tabId
+                "curpage" to "${++pageNum}", "pageSize" to "$pageSize"
             )
+            if (tabId == "10001"){
+                cParams["mfIntegration"] = "1"
+            } else{
+                cParams["firstCatId"] = tabId
+            }
             viewModel.listShopItemByFirstCatIdForPage(cParams)
         } else {
             // No further page exists, so load-more is ended for this list.
