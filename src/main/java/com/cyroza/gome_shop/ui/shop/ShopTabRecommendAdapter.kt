@@ -16,8 +16,8 @@ class ShopTabRecommendAdapter(
     private val tabList: MutableList<CategoryItemBean>
 ) : FragmentStateAdapter(fragment) {
 
-    // Ids of the pages the adapter was created with, checked by containsItem
-    private var pageIds: List<Long> = tabList.map { it.hashCode().toLong() }
+    // Ids of the current pages, checked by containsItem
+    private var pageIds: List<Long> = tabList.indices.map { pageId(it) }
 
     override fun getItemCount(): Int = tabList.size
 
@@ -37,11 +37,14 @@ class ShopTabRecommendAdapter(
         return ARouter.getInstance().build(path).navigation() as Fragment
     }
 
+    private fun pageId(position: Int): Long =
+        (tabList[position].hashCode().toLong() shl 32) or position.toLong()
+
     /**
-     * A bean's hashCode is its page id, so beans with equal hashes share one page id.
+     * A page id joins its bean's hashCode with its position, so a page that moves is built again.
      */
     override fun getItemId(position: Int): Long {
-        return tabList[position].hashCode().toLong()
+        return pageId(position)
     }
 
     override fun containsItem(itemId: Long): Boolean {
@@ -50,6 +53,7 @@ class ShopTabRecommendAdapter(
 
     fun removeFragment(position: Int) {
         tabList.removeAt(position)
+        pageIds = tabList.indices.map { pageId(it) }
         notifyItemRangeChanged(position, tabList.size)
         notifyDataSetChanged()
     }
