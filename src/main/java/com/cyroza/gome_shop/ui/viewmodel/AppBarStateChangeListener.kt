@@ -54,7 +54,7 @@ abstract class AppBarStateChangeListener : AppBarLayout.OnOffsetChangedListener 
      * @param appBarLayout
      * @param state： 有三种状态：STATE_EXPANDED 展开，STATE_COLLAPSED：收起，STATE_IDLE：中间状态，即滑动中状态
      * ***/
-    fun onStateChanged(appBarLayout: AppBarLayout, state: Int) {
+    open fun onStateChanged(appBarLayout: AppBarLayout, state: Int) {
 
     }
 }
