@@ -58,10 +58,10 @@ class BranNoAuthShopView : FrameLayout {
         if (shareInfo.commodityItem?.isNotEmpty() == true) {
             ivGoodsImg1.loadUrlCenterCropDp(shareInfo.commodityItem!![0].img)
         }
-        if (shareInfo.commodityItem!!.size >= 2){
+        if ((shareInfo.commodityItem?.size ?: 0) >= 2){
             ivGoodsImg2.loadUrlCenterCropDp(shareInfo.commodityItem!![1].img)
         }
-        if (shareInfo.commodityItem!!.size >= 3){
+        if ((shareInfo.commodityItem?.size ?: 0) >= 3){
             ivGoodsImg3.loadUrlCenterCropDp(shareInfo.commodityItem!![2].img)
         }
 
