@@ -72,7 +72,7 @@ class MustSellView : FrameLayout {
      */
     fun setData(data: FirstActivityBean){
 
-        val item = data.list?.get(0)
+        val item = data.list?.firstOrNull()
 
         itemData = item
 
