@@ -53,6 +53,10 @@ class InvRecordActivity : BaseActivity() {
                 showToast(msg)
                 // A message from the view model also ends the pull-to-refresh spinner.
                 swipe.isRefreshing = false
+                if (mAdapter.loadMoreModule.isLoading && pageNum > 1) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
         viewModel.result.observe(this) {

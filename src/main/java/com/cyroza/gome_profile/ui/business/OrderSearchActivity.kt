@@ -78,6 +78,10 @@ class OrderSearchActivity : BaseActivity() {
         viewModel.message.observe(this) { event ->
             event.getContentIfNotHandled()?.let {
                 showToast(it)
+                if (mAdapter.loadMoreModule.isLoading && pageNum > 1) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
         viewModel.orderSearchList.observe(this) {

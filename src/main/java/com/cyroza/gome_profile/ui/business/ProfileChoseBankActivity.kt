@@ -35,7 +35,13 @@ class ProfileChoseBankActivity : BaseActivity() {
 
     private fun observerData() {
         viewModel.message.observe(this) {
-            it.contentIfNotHandled?.run { showToast(this) }
+            it.contentIfNotHandled?.run {
+                showToast(this)
+                if (mAdapter.loadMoreModule.isLoading && pageNum > 1) {
+                    --pageNum
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
+            }
         }
 
         viewModel.bankList.observe(this) {

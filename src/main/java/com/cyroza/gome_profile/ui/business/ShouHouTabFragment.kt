@@ -89,6 +89,10 @@ class ShouHouTabFragment : BaseFragment(R.layout.profile_shou_hou_tab_fragment) 
                 // An error message also stops the refresh spinner, since no list result will
                 // follow.
                 swipe.isRefreshing = false
+                if (mAdapter.loadMoreModule.isLoading && pageNum > 1) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
         viewModel.dataList.observe(viewLifecycleOwner) {

@@ -67,6 +67,10 @@ class TeamDataCommodityFragment : Fragment() {
         viewModel.message.observe(viewLifecycleOwner) {
             it.contentIfNotHandled?.let { message ->
                 swipe.isRefreshing = false
+                if (mAdapter.loadMoreModule.isLoading && pageNum > 1) {
+                    pageNum -= 1
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
                 showToast(message)
             }
         }

@@ -66,6 +66,10 @@ class TeamDataSearchActivity : BaseActivity() {
             val msg = it.contentIfNotHandled ?: return@observe
             showToast(msg)
             swipe.isRefreshing = false
+            if (mAdapter.loadMoreModule.isLoading && pageNum > 1) {
+                pageNum--
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
         }
 
         viewModel.searchHistory.observe(this) { list ->

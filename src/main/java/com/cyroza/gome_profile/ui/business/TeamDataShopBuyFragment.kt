@@ -65,6 +65,10 @@ class TeamDataShopBuyFragment : Fragment() {
         viewModel.message.observe(viewLifecycleOwner) { event ->
             event.contentIfNotHandled?.let { message ->
                 swipe.isRefreshing = false
+                if (mAdapter.loadMoreModule.isLoading && pageNum > 1) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
                 showToast(message)
             }
         }
@@ -142,7 +146,7 @@ class TeamDataShopBuyFragment : Fragment() {
             viewModel.listShopMember(mutableMapOf<String, String>().apply {
                 // The page number advances before the response arrives, so the buyInfo observer
                 // sees a value above 1 and appends instead of replacing. If the request fails,
-                // pageNum stays advanced.
+                // the message observer steps pageNum back.
                 put("curpage", "${++pageNum}")
                 put("pageSize", "$pageSize")
                 put("shopId", shopId)

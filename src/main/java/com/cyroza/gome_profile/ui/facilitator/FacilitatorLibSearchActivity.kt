@@ -102,6 +102,10 @@ class FacilitatorLibSearchActivity : BaseActivity() {
                 showToast(it)
                 // An error also stops the refresh spinner.
                 swipe.isRefreshing = false
+                if (mAdapter.loadMoreModule.isLoading && pageNum > 1) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
 

@@ -63,6 +63,10 @@ class FacilitatorRecordsActivity : BaseActivity() {
                 // A message also stops the refresh spinner, so it doesn't keep spinning when no
                 // list data comes back.
                 swipe.isRefreshing = false
+                if (mAdapter.loadMoreModule.isLoading && pageNum > 1) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
 //        推荐人等级配置名称

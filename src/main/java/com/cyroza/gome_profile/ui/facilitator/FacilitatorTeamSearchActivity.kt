@@ -64,6 +64,10 @@ class FacilitatorTeamSearchActivity : BaseActivity() {
                 // The spinner also stops on an error message, so a failed request does not leave
                 // it running.
                 swipe.isRefreshing = false
+                if (mAdapter.loadMoreModule.isLoading && pageNum > 1) {
+                    --pageNum
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
         viewModel.searchHistory.observe(this) {

@@ -81,7 +81,14 @@ class NewOrderSearchActivity: BaseActivity() {
 
     private fun observerData(){
         viewModel.message.observe(this){ content->
-            content.contentIfNotHandled?.let { showToast(it) }
+            content.contentIfNotHandled?.let {
+                showToast(it)
+                val loadMoreModule = if (userType == "0") orderAdapter.loadMoreModule else saleAdapter.loadMoreModule
+                if (loadMoreModule.isLoading && pageNum > 1) {
+                    pageNum--
+                    loadMoreModule.loadMoreFail()
+                }
+            }
         }
         viewModel.orderTeamList.observe(this) {
             // Recorded before any list update so that loadMore can decide whether to request the

@@ -90,6 +90,10 @@ class ProfileSearchSelfLibraryActivity : BaseActivity() {
             event.contentIfNotHandled?.let {
                 showToast(it)
                 swipe.isRefreshing = false
+                if (mAdapter.loadMoreModule.isLoading && pageNum > 1) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
         // A successful batch reloads the last searched keyword, which also resets the selection.

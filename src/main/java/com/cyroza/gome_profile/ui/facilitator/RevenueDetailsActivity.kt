@@ -52,7 +52,13 @@ class RevenueDetailsActivity : BaseActivity() {
 
     private fun observerData() {
         viewModel.message.observe(this) {
-            it.contentIfNotHandled?.let { message -> showToast(message) }
+            it.contentIfNotHandled?.let { message ->
+                showToast(message)
+                if (mAdapter.loadMoreModule.isLoading && pageNum > 1) {
+                    --pageNum
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
+            }
         }
         viewModel.activityConfigEditDetail.observe(this) {
             binding.tvActivitiesName.text = it.activityConfigVO.showName

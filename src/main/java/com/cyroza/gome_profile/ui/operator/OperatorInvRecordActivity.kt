@@ -51,6 +51,10 @@ class OperatorInvRecordActivity : BaseActivity() {
                 // Messages also stop the refresh spinner, which teamList would otherwise leave
                 // running when no page arrives.
                 swipe.isRefreshing = false
+                if (mAdapter.loadMoreModule.isLoading && pageNum > 1) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
         viewModel.recommend.observe(this) { entity ->

@@ -47,6 +47,10 @@ class OperatorReversalOrderSearchActivity : BaseActivity() {
         viewModel.message.observe(this) {
             it.contentIfNotHandled?.let {
                 showToast(it)
+                if (mAdapter.loadMoreModule.isLoading && pageNum > 1) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
         viewModel.dataList.observe(this) {

@@ -64,6 +64,10 @@ class ProfileTeamSearchActivity : BaseActivity() {
             it.contentIfNotHandled?.let {
                 showToast(it)
                 swipe.isRefreshing = false
+                if (mAdapter.loadMoreModule.isLoading && pageNum > 1) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
 
