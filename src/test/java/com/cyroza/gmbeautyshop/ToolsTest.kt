@@ -48,6 +48,16 @@ class ToolsTest {
     }
 
     @Test
+    fun showsARequestMadeWhileTheScreenIsOpen() {
+        TestApp.platform()
+        val tools = tools()
+        runBlocking { downloadFile(PlatformServer.baseUrl() + "img/2.png") }
+
+        TestApp.tap(tools.findViewById<TextView>(R.id.btn_main_duration))
+        assertTrue(tools.findViewById<TextView>(R.id.text_log).text.contains("/img/2.png"))
+    }
+
+    @Test
     fun logsOut() {
         TestApp.platform()
         TestApp.signIn(TestApp.OPERATOR_PHONE, PlatformCode.OPERATOR)
