@@ -1,11 +1,13 @@
 package com.cyroza.gome_home
 
+import android.view.MotionEvent
 import android.widget.EditText
 import com.cyroza.baselibrary.PlatformCode
 import com.cyroza.export_share.export.ShareInfo
 import com.cyroza.gome_home.Home.text
 import com.cyroza.gome_home.ui.home.ConfigPriceActivity
 import com.cyroza.gome_home.ui.home.GuiGeSheet
+import com.cyroza.gome_home.ui.home.ModeSheet
 import com.cyroza.gome_home.ui.home.ProductContentActivity
 import com.cyroza.gome_home.ui.home.ProductServiceActivity
 import com.cyroza.gome_home.ui.home.ShareSheet
@@ -90,5 +92,24 @@ class ProductPageTest {
         assertFalse(submit.isEnabled)
         price.findViewById<EditText>(R.id.et_editor_add).setText("30")
         assertTrue(submit.isEnabled)
+    }
+
+    @Test
+    fun aPercentMarkupStartingWithAPointReadsAsZeroPoint() {
+        val price = Home.open<ConfigPriceActivity>("/Home/ConfigPriceActivity", "1007", "/Home/ProductContentActivity")
+        assertTrue(TestApp.waitFor { price.text(R.id.tvName) == "香氛护手霜" })
+        TestApp.tap(price.findViewById<android.view.View>(R.id.tv_mode))
+        TestApp.settle()
+        val sheet = (price.supportFragmentManager.findFragmentByTag("Mode") as ModeSheet).requireView()
+        // a tap on the wheel's row below the middle one (5 rows) turns it to 百分比
+        val wheel = sheet.findViewById<android.view.View>(R.id.picker)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, wheel.width / 2f, wheel.height * 0.7f, 0))
+        TestApp.tap(sheet.findViewById<android.view.View>(R.id.tv_ensure))
+        assertEquals("百分比", price.text(R.id.tv_mode))
+
+        val add = price.findViewById<EditText>(R.id.et_editor_add)
+        add.setText(".")
+        assertEquals("0.", add.text.toString())
     }
 }
