@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import platformstub.PlatformServer
 
 /** The shop's orders: the list of a tab and of a kind, an order's detail and its parcel's tracking; none for another shop. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +65,13 @@ class OrdersTest {
         val tracking = Owner.follow(detail)
         tracking.shows(R.id.tv_express_order_value, "SF1001234503")
         assertEquals("顺丰速运", tracking.findViewById<android.widget.TextView>(R.id.tv_express_name_value).text.toString())
+    }
+
+    /** A parcel with no tracking steps yet still shows its number. */
+    @Test
+    fun trackingWithNoStepsYetShowsTheParcel() {
+        PlatformServer.set("logistics", "6003", "logisticsResult", "")
+        Owner.route("/Profile/ProfileExpressDetailActivity", "6003").shows(R.id.tv_express_order_value, "SF1001234503")
     }
 
     @Test
