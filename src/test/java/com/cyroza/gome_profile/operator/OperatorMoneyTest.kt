@@ -147,6 +147,11 @@ class OperatorMoneyTest {
         assertTrue(TestApp.waitFor { screen.findViewById<TextView>(R.id.tv_pw_hint).text.toString() == "修改" })
 
         screen.findViewById<EditText>(R.id.et_value).setText("20")
+        screen.findViewById<EditText>(R.id.et_value).setText("") // an amount typed, then cleared: nothing to withdraw
+        TestApp.settle(650) // clicks closer than 600 ms apart are dropped
+        screen.findViewById<View>(R.id.tv_tixian).performClick()
+        assertEquals("提现金额不符合", ShadowToast.getTextOfLatestToast())
+        screen.findViewById<EditText>(R.id.et_value).setText("20")
         TestApp.settle(650) // clicks closer than 600 ms apart are dropped
         screen.findViewById<View>(R.id.tv_tixian).performClick()
         TestApp.settle()
