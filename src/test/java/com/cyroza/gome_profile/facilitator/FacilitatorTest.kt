@@ -21,6 +21,7 @@ import com.cyroza.export_profile.ProfileUtil
 import com.cyroza.gome_home.ui.home.BottomNavigatorActivity
 import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.data.model.ActivityRewardPage
+import com.cyroza.gome_profile.data.model.FacilitatorItemLibrary
 import com.cyroza.gome_profile.data.model.ListFacilitatorActivityShopOrderForPage
 import com.cyroza.gome_profile.data.model.ListInvitedShop
 import com.cyroza.gome_profile.data.model.ProviderItem
@@ -271,8 +272,11 @@ class FacilitatorTest {
         assertEquals("1005", price.getStringExtra("args0"))
         // moved to 待售, it leaves the 在售 badge's count for the 待售 one's
         assertTrue(TestApp.waitFor { library.text(R.id.rb_for_sale) == "在售(6)" && library.text(R.id.rb_on_sale) == "待售(2)" })
+        // with all selected, a row's own move still moves that row alone: the activity product stays
+        TestApp.tap(page.findViewById(R.id.ll_all_selected))
         library.clickInRow(R.id.tv_off_price, 1)
         assertTrue(TestApp.waitFor { library.text(R.id.rb_for_sale) == "在售(5)" && library.text(R.id.rb_on_sale) == "待售(3)" })
+        assertTrue(TestApp.waitFor { library.lists().any { l -> (l.adapter as BaseQuickAdapter<*, *>).data.map { (it as FacilitatorItemLibrary).itemId } == listOf("1001") } })
 
         // its search lists the goods to add, and from there the removed ones
         TestApp.tap(library.findViewById(R.id.iv_search))
