@@ -480,6 +480,9 @@ class FacilitatorTest {
         sku.click(R.id.tv_confirm)
         sku.openKeyboard()
         sku.type(R.id.et_batch_add_value, "25")
+        sku.type(R.id.et_proposal_price, ".") // not a number: refused, as a markup below the floor is
+        sku.click(R.id.tv_confirm)
+        assertEquals("建议零售价加价不能小于26.0", lastToast())
         sku.type(R.id.et_proposal_price, "40")
         sku.click(R.id.tv_confirm)
         assertTrue(lastToast(), TestApp.waitFor { sku.isFinishing })
