@@ -78,6 +78,10 @@ class OrderSearchActivity : BaseActivity() {
         viewModel.message.observe(this) { event ->
             event.getContentIfNotHandled()?.let {
                 showToast(it)
+                if (mAdapter.loadMoreModule.isLoading && pageNum > 1) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
         viewModel.orderSearchList.observe(this) {
@@ -151,11 +155,8 @@ class OrderSearchActivity : BaseActivity() {
     }
 
     private fun doSearch(keyWord: String) {
-        // A new keyword restarts at page 1; resubmitting the same keyword re-requests the current
-        // pageNum.
-        if (keyWord != this.keyWord) {
-            pageNum = 1
-        }
+        // Every search restarts at page 1, including a resubmitted keyword.
+        pageNum = 1
         val params = mutableMapOf<String, String>()
         params["curpage"] = pageNum.toString()
         params["pageSize"] = pageSize.toString()
@@ -192,7 +193,7 @@ class OrderSearchActivity : BaseActivity() {
             val params = mutableMapOf<String, String>()
             params["curpage"] = pageNum.toString()
             params["pageSize"] = pageSize.toString()
-            params["itemName"] = binding.searchView.query.toString()
+            params["itemName"] = keyWord
             if (userType == PlatformCode.BUSINESS.name) {
                 if (orderType == "0") {
                     viewModel.searchItem(params)
@@ -223,7 +224,7 @@ class OrderSearchActivity : BaseActivity() {
         val params = mutableMapOf<String, String>()
         params["curpage"] = pageNum.toString()
         params["pageSize"] = pageSize.toString()
-        params["itemName"] = binding.searchView.query.toString()
+        params["itemName"] = keyWord
         if (userType == PlatformCode.BUSINESS.name) {
             if (orderType == "0") {
                 viewModel.searchItem(params)

@@ -29,7 +29,7 @@ class TeamDataCommodityFragment : Fragment() {
 
     private var pageNum = 1
     private val pageSize = 30
-    private val swipe by lazy { binding.swipe }
+    private val swipe get() = binding.swipe
     private var hasNext = false
 
     private val viewModel: TeamDataViewModel by viewModels {
@@ -67,6 +67,10 @@ class TeamDataCommodityFragment : Fragment() {
         viewModel.message.observe(viewLifecycleOwner) {
             it.contentIfNotHandled?.let { message ->
                 swipe.isRefreshing = false
+                if (mAdapter.loadMoreModule.isLoading && pageNum > 1) {
+                    pageNum -= 1
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
                 showToast(message)
             }
         }

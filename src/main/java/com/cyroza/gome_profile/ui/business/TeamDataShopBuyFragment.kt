@@ -29,9 +29,8 @@ class TeamDataShopBuyFragment : Fragment() {
     private val mAdapter: MemberBuyerAdapter = MemberBuyerAdapter()
     private var pageNum: Int = 1
     private val pageSize: Int = 30
-    private val swipe: SwipeRefreshLayout by lazy {
-        binding.swipe
-    }
+    private val swipe: SwipeRefreshLayout
+        get() = binding.swipe
     private var hasNext: Boolean = false
 
     private val viewModel: TeamDataViewModel by viewModels { TeamDataViewModel.Factory() }
@@ -66,6 +65,10 @@ class TeamDataShopBuyFragment : Fragment() {
         viewModel.message.observe(viewLifecycleOwner) { event ->
             event.contentIfNotHandled?.let { message ->
                 swipe.isRefreshing = false
+                if (mAdapter.loadMoreModule.isLoading && pageNum > 1) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
                 showToast(message)
             }
         }
@@ -143,7 +146,7 @@ class TeamDataShopBuyFragment : Fragment() {
             viewModel.listShopMember(mutableMapOf<String, String>().apply {
                 // The page number advances before the response arrives, so the buyInfo observer
                 // sees a value above 1 and appends instead of replacing. If the request fails,
-                // pageNum stays advanced.
+                // the message observer steps pageNum back.
                 put("curpage", "${++pageNum}")
                 put("pageSize", "$pageSize")
                 put("shopId", shopId)

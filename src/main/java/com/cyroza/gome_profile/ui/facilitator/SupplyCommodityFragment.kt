@@ -54,7 +54,7 @@ class SupplyCommodityFragment : Fragment() {
     private var selectedId = 0
     private var mCountDownTimer: CountDownTimer? = null
 
-    private val swipe: SwipeRefreshLayout by lazy { binding.swipe }
+    private val swipe: SwipeRefreshLayout get() = binding.swipe
 
     private val viewModel: FacilitatorSupplyLibrariesViewModel by viewModels { FacilitatorSupplyLibrariesViewModel.Factory() }
 
@@ -123,7 +123,7 @@ class SupplyCommodityFragment : Fragment() {
         refreshPage()
     }
 
-    private fun changeSelfStatus(itemId: List<String>) {
+    private fun changeSelfStatus(itemId: List<String>, selectEnum: String = this.selectEnum) {
         // selfStatus "0" requests 1 and any other value requests 0. selfStatus and priceControlM
         // must be numeric strings, or toInt throws.
         val item = BatchShelfItem(
@@ -248,7 +248,7 @@ class SupplyCommodityFragment : Fragment() {
             swipe.isRefreshing = false
             hasNext = pagination.hasNextPage
             // Keeps newly appended pages consistent with an active select-all.
-            if (isSelectAll) {
+            if (selectEnum == "ALL" && currentModel != 1) {
                 pagination.dataList?.forEach {
                     it.isSelected = true
                 }
@@ -339,6 +339,7 @@ class SupplyCommodityFragment : Fragment() {
 
     /*清空选中状态*/
     private fun clearChecked() {
+        selectEnum = "PART"
         isSelectAll = false
         isPageSelected = false
         mCount = 0
@@ -393,6 +394,7 @@ class SupplyCommodityFragment : Fragment() {
                     selectedId = binding.rb1.id
                 }
                 val map: MutableMap<String, String> = mutableMapOf()
+                pageNumNormal = 1
                 map["curpage"] = "$pageNumNormal"
                 map["pageSize"] = "$pageSize"
                 map["firstCatId"] = "$tabId"
@@ -409,6 +411,7 @@ class SupplyCommodityFragment : Fragment() {
                     selectedId = binding.rb2.id
                 }
                 val map: MutableMap<String, String> = mutableMapOf()
+                pageNumToControl = 1
                 map["curpage"] = "$pageNumToControl"
                 map["pageSize"] = "$pageSize"
                 map["firstCatId"] = "$tabId"
@@ -485,6 +488,7 @@ class SupplyCommodityFragment : Fragment() {
         }
 
         override fun convert(holder: BaseViewHolder, item: FacilitatorItemLibrary) {
+            timerArray[holder.itemView.hashCode()]?.cancel()
             holder.setGone(R.id.tv_price_tab, item.priceControlM != "1")
             val textView = holder.getView<TextView>(R.id.tv_name)
             SpannableUtils.setNameTag(textView.context, textView, item.itemName, "1", arrayListOf())
@@ -535,9 +539,9 @@ class SupplyCommodityFragment : Fragment() {
                     }
                 }
                 mCountDownTimer?.start()
-                // Timers are keyed by their hash code so cancelAllTimers can reach every one
-                // started by convert.
-                mCountDownTimer?.hashCode()?.let { timerArray.put(it, mCountDownTimer) }
+                // Timers are keyed by the row view's hash code, so a rebound row cancels its old
+                // timer and cancelAllTimers can reach every one started by convert.
+                timerArray.put(holder.itemView.hashCode(), mCountDownTimer)
             }
 
             val imgUrl = item.mainImageUrl
@@ -564,7 +568,7 @@ class SupplyCommodityFragment : Fragment() {
                     "活动商品不可移动".showToast(context)
                     return@setOnClickListener
                 }
-                changeSelfStatus(listOf(item.itemId))
+                changeSelfStatus(listOf(item.itemId), "PART")
             }
 
             val tv_put_price = holder.getView<TextView>(R.id.tv_put_price)

@@ -48,9 +48,7 @@ class OperatorOrderFragment : Fragment() {
         6 to "SALE_AFTER_LIST",
         7 to "FULL_REFUND_LIST",
     )
-    private val swipe: SwipeRefreshLayout by lazy {
-        binding.swipe
-    }
+    private val swipe: SwipeRefreshLayout get() = binding.swipe
     private val mAdapter by lazy {
         OrderLoadMoreAdapter(
             R.layout.profile_order_item, PlatformCode.OPERATOR.name
@@ -92,6 +90,10 @@ class OperatorOrderFragment : Fragment() {
                 // The spinner stops on a message as well, so a failed request does not leave it
                 // running.
                 swipe.isRefreshing = false
+                if (pageNum > 1) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
         viewModel.orderDataList.observe(viewLifecycleOwner) { pagination ->

@@ -37,7 +37,7 @@ class OperatorSaleFragment : Fragment() {
 
     private val pageSize: Int = 10
 
-    private val swipe by lazy { binding.swipe }
+    private val swipe get() = binding.swipe
 
     private val mAdapter by lazy { ShouHouLoadMoreAdapter() }
 
@@ -95,6 +95,10 @@ class OperatorSaleFragment : Fragment() {
                 // An error message also stops the refresh spinner, because no list arrives to stop
                 // it.
                 swipe.isRefreshing = false
+                if (pageNum > 1) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
         viewModel.dataList.observe(viewLifecycleOwner) { pagination ->
