@@ -74,14 +74,14 @@ class ActivityMallFragment : Fragment() {
             if (it) {
                 // An operator change refetches the shop info as well, since refreshPage only
                 // reloads the recommend page.
-                viewModel.getShopByCurrentId_2()
+                viewModel.getShopByCurrentId()
                 refreshPage()
             }
         }
         initView()
         observerData()
         viewModel.getRecommendPage()
-        viewModel.getShopByCurrentId_2()
+        viewModel.getShopByCurrentId()
     }
 
     private fun observerData() {

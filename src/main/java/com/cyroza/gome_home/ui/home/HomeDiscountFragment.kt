@@ -73,7 +73,7 @@ class HomeDiscountFragment :
      */
     fun refreshPage() {
         // 轮播图
-        mViewModel.getBannerData_2()
+        mViewModel.getBannerData()
         // 四大专区是否显示
         mViewModel.getAreTheFourAreasDisplayed()
         // 自选页面

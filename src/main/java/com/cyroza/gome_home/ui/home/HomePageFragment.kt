@@ -62,7 +62,7 @@ class HomePageFragment : BaseFragment<HomePageViewModel, HomeFragmentBinding>(),
         // stored "isLogin" flag.
         if (GlobalData.globalLoginState) {
             //刷新供应商数据
-            mViewModel.getShopByCurrentId_2()
+            mViewModel.getShopByCurrentId()
             GlobalData.globalMap.let {
                 val shopInfo: ShopInfo? = it["shop_info"] as? ShopInfo
                 mDatabind.shopName.text = shopInfo?.facilitatorName ?: ""

@@ -29,7 +29,7 @@ class OperatorMyActivity : BaseActivity() {
         observerData()
         // The request is made only after observerData has registered the observer that fills the
         // views.
-        viewModel.getShopByCurrentId_2()
+        viewModel.getShopByCurrentId()
     }
 
     private fun observerData() {

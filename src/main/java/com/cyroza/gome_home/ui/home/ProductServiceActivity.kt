@@ -194,7 +194,7 @@ class ProductServiceActivity : BaseActivity() {
             shopLevelVip3Name = it.vip3Name
 
             // 判断服务商是否有劳务合作权限
-            viewModel.getLaborByFID_2()
+            viewModel.getLaborByFID()
 
             /** 获取服务商详情 **/
             viewModel.getItemFacilitatorDetail(id)

@@ -183,7 +183,7 @@ class HomeActivityViewModel(
     /**
      * 获取当前商家
      */
-    fun getShopByCurrentId_2() {
+    fun getShopByCurrentId() {
         viewModelScope.launch {
             try {
                 val res = repo.getShopByCurrentId()
@@ -202,7 +202,7 @@ class HomeActivityViewModel(
     /**
      * 获取切换商家网关
      */
-    fun getBrandAuth_2() {
+    fun getBrandAuth() {
         viewModelScope.launch {
             try {
                 val currentBrand = repo.getShopByCurrentId()

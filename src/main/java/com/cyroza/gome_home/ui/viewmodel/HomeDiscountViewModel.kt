@@ -52,7 +52,7 @@ class HomeDiscountViewModel : BaseViewModel() {
     /**
      * 商品专区 banner
      */
-    fun getBannerData_2() {
+    fun getBannerData() {
         viewModelScope.launch {
             try {
                 val apiService = getApiService()
@@ -196,7 +196,7 @@ class HomeDiscountViewModel : BaseViewModel() {
     }
 
     /**
-     * Runs on the main dispatcher inside getBannerData_2, which is why it sets value directly.
+     * Runs on the main dispatcher inside getBannerData, which is why it sets value directly.
      */
     private fun parseJson(res: String) {
         val gson = Gson()

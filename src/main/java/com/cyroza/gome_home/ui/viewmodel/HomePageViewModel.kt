@@ -68,7 +68,7 @@ class HomePageViewModel : BaseViewModel() {
         }
     }
 
-    fun getShopByCurrentId_2() {
+    fun getShopByCurrentId() {
         viewModelScope.launch {
             try {
                 val result = repo.getShopByCurrentId()

@@ -126,7 +126,7 @@ class ProductContentViewModel(private val repo: ProductRepository) :
         }
     }
 
-    fun getLaborByFID_2() {
+    fun getLaborByFID() {
         viewModelScope.launch {
             try {
                 val result = repo.getLaborByFID()

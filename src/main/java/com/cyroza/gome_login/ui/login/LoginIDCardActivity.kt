@@ -26,7 +26,7 @@ class LoginIDCardActivity : BaseActivity() {
         initView()
         observerData()
         // If the result has a non-blank userName, both fields are filled and locked.
-        viewModel.getAccountInfo_2()
+        viewModel.getAccountInfo()
     }
 
     private fun observerData() {

@@ -67,7 +67,7 @@ class LoginIdentityFragment: BaseFragment(R.layout.fragment_login_identity) {
     }
 
     private fun observerData() {
-        // Emits only for the shop path, after getShopInfo_2 on a tap. "shopId" is overwritten with
+        // Emits only for the shop path, after getShopInfo on a tap. "shopId" is overwritten with
         // the fetched shop id, replacing the platformId stored on the tap.
         viewModel.shopInfo.observe(viewLifecycleOwner) {
             GlobalData.globalMap["shop_info"] = it
@@ -247,7 +247,7 @@ class LoginIdentityFragment: BaseFragment(R.layout.fragment_login_identity) {
                         SPUtils.getInstance().encode("user_type", PlatformCode.BUSINESS.name)
                         // The result arrives through the shopInfo observer registered in
                         // observerData.
-                        viewModel.getShopInfo_2()
+                        viewModel.getShopInfo()
                     }
                 }
             }

@@ -86,7 +86,7 @@ class LoginShopNameFragment :
         initView()
         observerData()
         viewModel.getProtocolPage(mapOf())
-        viewModel.getShopInfo_2()
+        viewModel.getShopInfo()
         // Keeps the submit button off until payInfo arrives; the payInfo observer turns it back
         // on.
         binding.tvFreeUsage.isEnabled = false
@@ -134,7 +134,7 @@ class LoginShopNameFragment :
                     // Pay info has not loaded yet, so it is requested again instead of navigating.
                     if (viewModel.payInfo.value?.result == null) {
                         viewModel.getProtocolPage(mapOf())
-                        viewModel.getShopInfo_2()
+                        viewModel.getShopInfo()
                     } else {
                         // A non-empty tvCode means an activation code was accepted (set from
                         // cdKeyInfo, cleared by ibNext). The code is redeemed in place of going to
@@ -207,7 +207,7 @@ class LoginShopNameFragment :
                 // Pay info has not loaded yet, so it is requested again instead of navigating.
                 if (viewModel.payInfo.value?.result == null) {
                     viewModel.getProtocolPage(mapOf())
-                    viewModel.getShopInfo_2()
+                    viewModel.getShopInfo()
                     return@Observer
                 }
                 val payFragment = LoginUtil.loginService.getFragment("/Login/LoginPayFragment")

@@ -40,7 +40,7 @@ class LoginIDCardViewModel(private val repo: LoginRepository) : BaseViewModel() 
         }
     }
 
-    fun getAccountInfo_2() {
+    fun getAccountInfo() {
         viewModelScope.launch {
             try {
                 repo.getAccountPersonal(emptyMap()).let {

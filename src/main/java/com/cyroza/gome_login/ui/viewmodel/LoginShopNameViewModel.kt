@@ -97,7 +97,7 @@ class LoginShopNameViewModel(private val repo: LoginRepository):BaseViewModel() 
     val codeCount: LiveData<String>
         get() = _codeCount
 
-    fun getShopInfo_2() {
+    fun getShopInfo() {
         viewModelScope.launch {
             try {
                 val result = repo.getShopInfo(mapOf())

@@ -163,7 +163,7 @@ class LoginViewModel(private val repo: LoginRepository) : BaseViewModel() {
         }
     }
 
-    fun getShopInfo_2() {
+    fun getShopInfo() {
         viewModelScope.launch {
             try {
                 // Uses the exported login service, not repo.

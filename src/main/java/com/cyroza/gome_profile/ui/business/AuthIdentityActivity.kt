@@ -54,7 +54,7 @@ class AuthIdentityActivity : BaseActivity() {
 
         observerData()
 
-        viewModel.getAccountInfo_2()
+        viewModel.getAccountInfo()
 
         viewModel.getShopSellGoodsFrontAndBackOfIDCard()
     }

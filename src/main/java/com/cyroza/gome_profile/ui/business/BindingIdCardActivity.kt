@@ -41,7 +41,7 @@ class BindingIdCardActivity : BaseActivity() {
         observerData()
         // A non-blank value triggers fetching account details to prefill the form.
         if(backResult.isNotBlank()){
-            viewModel.getAccountInfo_2()
+            viewModel.getAccountInfo()
         }
     }
 
@@ -78,7 +78,7 @@ class BindingIdCardActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 100 with RESULT_OK refreshes the account details.
         if(requestCode==100&&resultCode==RESULT_OK){
-            viewModel.getAccountInfo_2()
+            viewModel.getAccountInfo()
         }
     }
 

@@ -112,7 +112,7 @@ class LoginUserDialog : DialogFragment() {
     }
 
     private fun observerData() {
-        // This handles the result of getShopInfo_2(), which is requested only when a row of the
+        // This handles the result of getShopInfo(), which is requested only when a row of the
         // last click branch is tapped.
         viewModel.shopInfo.observe(this) { info ->
 
@@ -332,7 +332,7 @@ class LoginUserDialog : DialogFragment() {
                             PlatformCode.BUSINESS.name
                         )
                         // the result is handled in observerData()
-                        viewModel.getShopInfo_2()
+                        viewModel.getShopInfo()
 
                     }
                 }

@@ -64,7 +64,7 @@ class MeifuIdCardActivity : BaseActivity() {
         observerData()
         // Account details are fetched only when shop info exists and its shopStatus equals 60.
         if (shopInfo != null && shopInfo.shopStatus == 60) {
-            viewModel.getAccountInfo_2()
+            viewModel.getAccountInfo()
         }
         // The name and ID number fields are never user-editable. They are filled from accountInfo
         // or bankCardItem, and their text watchers still update cardName and certId.

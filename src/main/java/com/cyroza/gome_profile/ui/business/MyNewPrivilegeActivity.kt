@@ -69,7 +69,7 @@ class MyNewPrivilegeActivity : BaseActivity() {
     }
 
     private fun refreshPage() {
-        viewModel.getShopInfo_2()
+        viewModel.getShopInfo()
         viewModel.getStatisticsShopLevel()
     }
 

@@ -60,7 +60,7 @@ class ProfileAddCardActivity : BaseActivity() {
         initView()
         observerData()
 
-        viewModel.getAccountInfo_2()
+        viewModel.getAccountInfo()
 
         // Name and ID number are filled from account info, not typed; their TextWatchers still
         // copy the text set by the observer.

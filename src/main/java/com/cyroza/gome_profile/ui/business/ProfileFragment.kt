@@ -118,7 +118,7 @@ class ProfileFragment : BaseProfileFragment(R.layout.profile_new_fragment2) {
         observerData()
         // When logged out nothing is fetched, and the logged-out look applied in initView stays.
         if (GlobalData.globalLoginState) {
-            viewModel.getShopInfo_2()
+            viewModel.getShopInfo()
             viewModel.getShopAnyIncome()
             viewModel.queryOrderCount()
             viewModel.getStatisticsShopLevel()
@@ -934,7 +934,7 @@ class ProfileFragment : BaseProfileFragment(R.layout.profile_new_fragment2) {
         binding.llWithdraw.click {
             if (GlobalData.globalLoginState) {
                 flip = true
-                viewModel.getShopInfo_2()
+                viewModel.getShopInfo()
             } else {
                 LoginUtil.loginService.navigatePage("/Login/LoginActivity")
             }
@@ -1008,13 +1008,13 @@ class ProfileFragment : BaseProfileFragment(R.layout.profile_new_fragment2) {
     override fun refreshPage() {
         if (GlobalData.globalLoginState) {
             showDialog()
-            viewModel.getShopInfo_2()
+            viewModel.getShopInfo()
             viewModel.getShopAnyIncome()
             if (orderType == "1") viewModel.countShopTeamOrderNum() else viewModel.queryOrderCount()
             viewModel.getStatisticsShopLevel()
             viewModel.getLaborAccountBookUrl()
             // shopInfo here is the value already in GlobalData when this runs, not necessarily the
-            // result of the getShopInfo_2 call just issued.
+            // result of the getShopInfo call just issued.
             shopInfo?.let { showRenewPop(it) }
 
         } else {

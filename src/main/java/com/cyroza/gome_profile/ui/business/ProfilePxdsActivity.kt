@@ -38,7 +38,7 @@ class ProfilePxdsActivity : BaseActivity() {
         // views.
         initView()
         observerData()
-        viewModel.getShopInfo_2()
+        viewModel.getShopInfo()
     }
 
     private fun observerData() {

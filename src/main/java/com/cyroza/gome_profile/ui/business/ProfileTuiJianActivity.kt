@@ -259,7 +259,7 @@ class ProfileTuiJianActivity : BaseActivity()  {
         //判断登录
 
         if (SPUtils.getInstance().decodeBool("isLogin", false)){
-            viewModel.getShopInfo_2()
+            viewModel.getShopInfo()
 
             //加载统计数据
             viewModel.getInvStatisticsByShopId(emptyMap())

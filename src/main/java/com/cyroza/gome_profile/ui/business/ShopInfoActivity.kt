@@ -52,7 +52,7 @@ class ShopInfoActivity : BaseActivity() {
         super.onResume()
         // Refetch on every resume so edits saved by the input page show up when the user returns
         // here.
-        viewModel.getShopInfo_2()
+        viewModel.getShopInfo()
     }
 
     private fun observerData() {
@@ -84,7 +84,7 @@ class ShopInfoActivity : BaseActivity() {
         viewModel.updateResult.observe(this) {
             it.contentIfNotHandled?.let {
                 // After an update succeeds, reload the shop so the views show the saved values.
-                viewModel.getShopInfo_2()
+                viewModel.getShopInfo()
             }
         }
     }

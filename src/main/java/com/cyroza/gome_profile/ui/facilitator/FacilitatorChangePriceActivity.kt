@@ -94,7 +94,7 @@ class FacilitatorChangePriceActivity : BaseActivity() {
         // The labor result decides whether clMarketRoot is visible. The level observer reads that
         // visibility to choose the tvV3Hint wording, so the wording depends on which response
         // arrives first.
-        viewModel.getLaborByFID_2()
+        viewModel.getLaborByFID()
         viewModel.getFacilitatorLevelName()
     }
 

@@ -60,7 +60,7 @@ class FacilitatorCodeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         initView()
         observerData()
-        viewModel.getFacilitatorInfo_2()
+        viewModel.getFacilitatorInfo()
     }
 
     private fun observerData() {

@@ -45,11 +45,11 @@ class FacilitatorInfoActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Any screen that posts this event makes this one reload the facilitator info.
         LiveEventBus.get("change_operator_info", Boolean::class.java).observe(this) {
-            viewModel.getFacilitatorInfo_2()
+            viewModel.getFacilitatorInfo()
         }
         initView()
         observerData()
-        viewModel.getFacilitatorInfo_2()
+        viewModel.getFacilitatorInfo()
     }
 
     private fun observerData() {
@@ -86,7 +86,7 @@ class FacilitatorInfoActivity : BaseActivity() {
             result.contentIfNotHandled?.run {
                 // 发送服务商已更新消息
                 LiveEventBus.get("change_operator_info", Boolean::class.java).post(true)
-                viewModel.getFacilitatorInfo_2()
+                viewModel.getFacilitatorInfo()
             }
         }
     }
@@ -106,7 +106,7 @@ class FacilitatorInfoActivity : BaseActivity() {
             val info = facilitatorInfo
             // With no data loaded yet, a tap only triggers a reload instead of opening the editor.
             if (info == null) {
-                viewModel.getFacilitatorInfo_2()
+                viewModel.getFacilitatorInfo()
                 return@click
             }
             ProfileUtil.getProfileService().navigatePageWithArgs("/Profile/FacilitatorInfoInputActivity", "联系人", info.contacts)
@@ -115,7 +115,7 @@ class FacilitatorInfoActivity : BaseActivity() {
         binding.etTelValue.click {
             val info = facilitatorInfo
             if (info == null) {
-                viewModel.getFacilitatorInfo_2()
+                viewModel.getFacilitatorInfo()
                 return@click
             }
             ProfileUtil.getProfileService().navigatePageWithArgs("/Profile/FacilitatorInfoInputActivity", "联系电话", info.phone)
@@ -124,7 +124,7 @@ class FacilitatorInfoActivity : BaseActivity() {
         binding.etWechatValue.click {
             val info = facilitatorInfo
             if (info == null) {
-                viewModel.getFacilitatorInfo_2()
+                viewModel.getFacilitatorInfo()
                 return@click
             }
             ProfileUtil.getProfileService().navigatePageWithArgs("/Profile/FacilitatorInfoInputActivity", "运营商微信号", info.wechatNo)

@@ -88,7 +88,7 @@ class FacilitatorModifyPriceActivity : BaseActivity() {
         ARouter.getInstance().inject(this)
         // The market row's visibility comes from this request. The detail and level observers read
         // that visibility to choose the hint text and the bounds.
-        viewModel.getLaborByFID_2()
+        viewModel.getLaborByFID()
         initView()
         observerData()
         // This screen posts true on this key after a successful save, and any other screen posting

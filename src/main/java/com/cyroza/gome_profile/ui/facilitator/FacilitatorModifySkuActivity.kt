@@ -92,7 +92,7 @@ class FacilitatorModifySkuActivity : BaseActivity() {
         // Fields marked @Autowired are filled here, so this must run before initView() and before
         // itemId is read below; reading a lateinit field earlier throws.
         ARouter.getInstance().inject(this)
-        viewModel.getLaborByFID_2()
+        viewModel.getLaborByFID()
         initView()
         observerData()
         // This screen posts the same key itself after a successful save, so it closes too. Any

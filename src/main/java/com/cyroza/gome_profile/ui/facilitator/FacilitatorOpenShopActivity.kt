@@ -34,7 +34,7 @@ class FacilitatorOpenShopActivity  : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The request starts before the observers attach. LiveData still delivers the latest value
         // once it is observed.
-        viewModel.getOpenShopInfo_2()
+        viewModel.getOpenShopInfo()
         initView()
         observerData()
     }

@@ -133,7 +133,7 @@ class NewFacilitatorFragment : BaseProfileFragment(R.layout.fragment_new_operate
         // When logged out nothing is requested, so the spinner has to be stopped here or it would
         // keep spinning.
         if (GlobalData.globalLoginState) {
-            viewModel.getFacilitatorInfo_2()
+            viewModel.getFacilitatorInfo()
             viewModel.getFacilitatorLevelName()
             viewModel.getFacilitatorFundsAccountInfo()
             viewModel.getFacilitatorTeamPerformance(QueryDate.cumulative.name)

@@ -60,7 +60,7 @@ class OperatorMoneyManagementActivity : BaseActivity() {
         ARouter.getInstance().inject(this)
         initView()
         observerData()
-        viewModel.getOperatorBenefit_2()
+        viewModel.getOperatorBenefit()
     }
 
     private fun observerData() {

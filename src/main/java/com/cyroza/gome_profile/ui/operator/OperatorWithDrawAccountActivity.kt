@@ -73,12 +73,12 @@ class OperatorWithDrawAccountActivity : BaseActivity() {
             allMoney = 0f
             wantWithDraw = 0f
             binding.etValue.text?.clear()
-            viewModel.getOperatorBenefit_2()
+            viewModel.getOperatorBenefit()
             viewModel.getOperatorFundsWithdrawCount()
         }
         initView()
         observerData()
-        viewModel.getOperatorBenefit_2()
+        viewModel.getOperatorBenefit()
         viewModel.listAccountBankCardsYYTOperatorForPage()
         viewModel.getOperatorFundsWithdrawCount()
         viewModel.judgmentSetPayPassword()

@@ -56,7 +56,7 @@ class OperatorWithDrawActivity : BaseActivity() {
         initView()
         observerData()
 
-        viewModel.getOperatorBenefit_2()
+        viewModel.getOperatorBenefit()
         viewModel.getBankCardList()
         viewModel.operatorGetInfo()
         viewModel.getOperatorFundsWithdrawCount()
@@ -68,7 +68,7 @@ class OperatorWithDrawActivity : BaseActivity() {
                 allMoney = 0f
                 wantWithDraw = 0f
                 binding.etValue.text?.clear()
-                viewModel.getOperatorBenefit_2()
+                viewModel.getOperatorBenefit()
                 viewModel.getOperatorFundsWithdrawCount()
             }
         }

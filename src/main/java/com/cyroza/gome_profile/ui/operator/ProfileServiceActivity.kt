@@ -46,7 +46,7 @@ class ProfileServiceActivity : BaseActivity() {
             if (flag) viewModel.operatorGetInfo()
         }
         LiveEventBus.get("operator_withdraw_success", Boolean::class.java).observe(this) { flag ->
-            if (flag) viewModel.getOperatorBenefit_2()
+            if (flag) viewModel.getOperatorBenefit()
         }
 
     }
@@ -315,8 +315,8 @@ class ProfileServiceActivity : BaseActivity() {
     private fun refreshPage() {
         viewModel.operatorGetInfo()
         viewModel.requestTeamData()
-        viewModel.getOperatorBenefit_2()
-        viewModel.getTeamOrderCount_2()
+        viewModel.getOperatorBenefit()
+        viewModel.getTeamOrderCount()
         // Team performance is always requested for "today".
         viewModel.getTeamPerformance("today")
     }

@@ -84,7 +84,7 @@ class ProfileServiceFragment : BaseProfileFragment(R.layout.profile_service_frag
             if (flag) viewModel.operatorGetInfo()
         }
         LiveEventBus.get("operator_withdraw_success", Boolean::class.java).observe(viewLifecycleOwner) { flag ->
-            if (flag) viewModel.getOperatorBenefit_2()
+            if (flag) viewModel.getOperatorBenefit()
         }
 
         initView()
@@ -573,8 +573,8 @@ class ProfileServiceFragment : BaseProfileFragment(R.layout.profile_service_frag
         if (GlobalData.globalLoginState) {
             viewModel.operatorGetInfo()
             viewModel.requestTeamData()
-            viewModel.getOperatorBenefit_2()
-            viewModel.getTeamOrderCount_2()
+            viewModel.getOperatorBenefit()
+            viewModel.getTeamOrderCount()
             // The switch button is re-checked on each refresh, so it can appear after a login
             // event.
             showDialog()

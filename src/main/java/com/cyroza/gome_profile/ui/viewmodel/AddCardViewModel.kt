@@ -89,7 +89,7 @@ class AddCardViewModel(private val repo: ProfileRepository) : BaseViewModel() {
         }
     }
 
-    fun getAccountInfo_2(){
+    fun getAccountInfo(){
         viewModelScope.launch {
             try {
                 // The account lookup needs no parameters.

@@ -38,7 +38,7 @@ class AuthIdentityViewModel(private val repo: ProfileRepository) : BaseViewModel
     private val _picUpload = MutableLiveData<String>()
     val picUpload = _picUpload
 
-    fun getAccountInfo_2() {
+    fun getAccountInfo() {
         // Repeated calls do not cancel earlier ones, so when two overlap the one finishing last
         // sets the value. viewModelScope runs on the main dispatcher, so assigning value directly
         // is allowed.

@@ -61,7 +61,7 @@ class FacilitatorChangePriceViewModel(private val repo: ProfileOperatorRepositor
         }
     }
 
-    fun getLaborByFID_2() {
+    fun getLaborByFID() {
         viewModelScope.launch {
             try {
                 val result = repo.getLaborByFID()

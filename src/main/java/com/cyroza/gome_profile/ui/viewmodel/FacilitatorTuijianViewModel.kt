@@ -50,7 +50,7 @@ class FacilitatorTuijianViewModel(private val operatorRepo: ProfileOperatorRepos
     }
 
 
-    fun getFacilitatorInfo_2(){
+    fun getFacilitatorInfo(){
         viewModelScope.launch {
             try {
                 val result = operatorRepo.getFacilitatorInfo()

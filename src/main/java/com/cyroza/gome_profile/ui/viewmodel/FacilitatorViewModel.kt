@@ -331,7 +331,7 @@ class FacilitatorViewModel(private val operatorRepo: ProfileOperatorRepository) 
         }
     }
 
-    fun getFacilitatorInfo_2() {
+    fun getFacilitatorInfo() {
         viewModelScope.launch {
             try {
                 val result = operatorRepo.getFacilitatorInfo()

@@ -71,7 +71,7 @@ class MeiFuOpenViewModel(private val repo: ProfileRepository) : BaseViewModel() 
     }
 
     // 获取账号信息
-    fun getAccountInfo_2() {
+    fun getAccountInfo() {
         viewModelScope.launch {
             try {
                 // The request always asks for settle platform "10".

@@ -38,7 +38,7 @@ class MeifuAddCardViewModel(private val repo: ProfileRepository) : BaseViewModel
     val bankCardItem: LiveData<BankCardItem> get() = _bankCardItem
 
 
-    fun getAccountInfo_2() {
+    fun getAccountInfo() {
         // viewModelScope runs on the main thread, so assigning .value after the suspend call is
         // allowed here.
         viewModelScope.launch {

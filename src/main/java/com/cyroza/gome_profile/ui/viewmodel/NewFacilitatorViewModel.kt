@@ -75,7 +75,7 @@ class NewFacilitatorViewModel(private val operatorRepo: ProfileOperatorRepositor
     }
 
     // 获取运营商详情
-    fun getFacilitatorInfo_2() {
+    fun getFacilitatorInfo() {
         viewModelScope.launch {
             try {
                 val response = operatorRepo.getFacilitatorInfo()

@@ -62,7 +62,7 @@ class OpenShopVIewModel(private val  operatorRepo:ProfileOperatorRepository)
         }
     }
 
-     fun getOpenShopInfo_2(){
+     fun getOpenShopInfo(){
         viewModelScope.launch {
             try {
                 val requestResult = operatorRepo.getOpenShopInfo()

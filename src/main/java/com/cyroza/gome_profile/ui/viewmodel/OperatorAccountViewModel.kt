@@ -39,7 +39,7 @@ class OperatorAccountViewModel(private val operatorRepo: ProfileOperatorReposito
     /**
      * 运营人员-获取用户的经营收益统计账户信息
      */
-    fun getOperatorBenefit_2() {
+    fun getOperatorBenefit() {
         // Launched in viewModelScope, so the request is cancelled when the ViewModel is cleared.
         // Setting .value here runs on the main dispatcher.
         viewModelScope.launch {

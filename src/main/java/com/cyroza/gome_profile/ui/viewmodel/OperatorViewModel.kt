@@ -90,7 +90,7 @@ class OperatorViewModel(private val operatorRepo: ProfileOperatorRepository) : B
         }
     }
 
-    fun getOperatorBenefit_2() {
+    fun getOperatorBenefit() {
         viewModelScope.launch {
             try {
                 val result = operatorRepo.operatorGetFundsAccountInfo()
@@ -132,7 +132,7 @@ class OperatorViewModel(private val operatorRepo: ProfileOperatorRepository) : B
         }
     }
 
-    fun getTeamOrderCount_2() {
+    fun getTeamOrderCount() {
         viewModelScope.launch {
             try {
                 val result = operatorRepo.operatorCountTeamOrderNum()

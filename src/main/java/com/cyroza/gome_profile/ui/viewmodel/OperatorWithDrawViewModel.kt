@@ -117,7 +117,7 @@ class OperatorWithDrawViewModel(private val repo: ProfileOperatorRepository) : B
     /**
      * 查询经营者资金账户信息
      */
-    fun getOperatorBenefit_2() {
+    fun getOperatorBenefit() {
         viewModelScope.launch {
             try {
                 val response = repo.operatorGetFundsAccountInfo()

@@ -52,7 +52,7 @@ class PrivilegeViewModel(
     /**
      * 获取门店信息
      */
-    fun getShopInfo_2() {
+    fun getShopInfo() {
         viewModelScope.launch {
             try {
                 // Shop info comes from the login service rather than repo, but its failures use

@@ -36,7 +36,7 @@ class ProfilePxdsViewModel constructor(private val repo: ProfileOrderRepository)
      * The shop comes from the login service, not from repo; a ServiceException gives its message
      * with a fallback, anything else a network-failure message.
      */
-    fun getShopInfo_2() {
+    fun getShopInfo() {
         viewModelScope.launch {
             try {
                 val response = LoginUtil.loginService.getShopInfo()

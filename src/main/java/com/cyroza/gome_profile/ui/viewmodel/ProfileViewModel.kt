@@ -118,7 +118,7 @@ class ProfileViewModel(private val repo: ProfileRepository) : BaseViewModel() {
         }
     }
 
-    fun getShopInfo_2() {
+    fun getShopInfo() {
         viewModelScope.launch {
             try {
                 // Shop info comes from the login module's service rather than from repo, and its

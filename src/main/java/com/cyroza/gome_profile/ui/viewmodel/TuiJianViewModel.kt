@@ -98,7 +98,7 @@ class TuiJianViewModel (private val repo: ProfileRepository) : BaseViewModel() {
 
         }
     }
-    fun getShopInfo_2() {
+    fun getShopInfo() {
         viewModelScope.launch {
             try {
                 // Shop info comes from the login module's service, not from repo; its errors are

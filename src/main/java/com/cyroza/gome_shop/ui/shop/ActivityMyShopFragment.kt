@@ -99,11 +99,11 @@ class ActivityMyShopFragment : Fragment() {
             }
         }
         LiveEventBus.get("UPDATE_SHOP", Boolean::class.java).observe(this) {
-            viewModel.getBrandAuth_2()
+            viewModel.getBrandAuth()
         }
         initView()
         observerData()
-        viewModel.getBrandAuth_2()
+        viewModel.getBrandAuth()
         viewModel.getCarouselAndNavigationModel()
         viewModel.getMarketingModel()
     }
@@ -355,7 +355,7 @@ class ActivityMyShopFragment : Fragment() {
     }
 
     private fun refreshPage() {
-        viewModel.getBrandAuth_2()
+        viewModel.getBrandAuth()
         // Existing rows are redrawn at once while the new requests are still loading.
         mAdapter.notifyDataSetChanged()
         viewModel.getCarouselAndNavigationModel()

@@ -370,7 +370,7 @@ class MyShopFragment : BaseFragment<MyShopViewModel, ShopMyFragmentBinding>() {
     override fun initData() {
         mViewModel.getRecommendPage()
         mViewModel.getShopByCurrentId()
-        mViewModel.getBrandAuthList_2()
+        mViewModel.getBrandAuthList()
     }
 
     override fun getBind(inflater: LayoutInflater): ShopMyFragmentBinding {

@@ -83,6 +83,6 @@ class ShopBrandDialogFragment : BaseBottomSheetDialogFragment(R.layout.shop_bran
         }
 
         // Loading starts only after the observers above are attached.
-        viewModel.getBrandAuthList_2()
+        viewModel.getBrandAuthList()
     }
 }

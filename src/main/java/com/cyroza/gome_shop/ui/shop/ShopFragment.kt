@@ -98,7 +98,7 @@ class ShopFragment : BaseFragment(R.layout.shop_fragment) {
         //查询商家信息
         if (GlobalData.globalLoginState) {
             // Shop info is only queried when already logged in.
-            viewModel.getShopInfo_2()
+            viewModel.getShopInfo()
         }
     }
 

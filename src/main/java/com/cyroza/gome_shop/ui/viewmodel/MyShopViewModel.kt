@@ -188,7 +188,7 @@ class MyShopViewModel : BaseViewModel() {
         }
     }
 
-    fun getBrandAuthList_2() {
+    fun getBrandAuthList() {
         viewModelScope.launch {
             try {
                 val authData = shopRepository.getBrandAuthList()

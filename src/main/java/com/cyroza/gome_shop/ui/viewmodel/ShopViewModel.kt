@@ -76,7 +76,7 @@ class ShopViewModel(private val repo: ShopRepository) : BaseViewModel() {
         }
     }
 
-    fun getShopInfo_2(){
+    fun getShopInfo(){
         viewModelScope.launch {
             try{
                 val shopInfo = LoginUtil.getLoginService().getShopInfo()
