@@ -81,7 +81,7 @@ class FacilitatorModifySkuActivity : BaseActivity() {
      * Read once when the activity is built. The value "1" forces price control on every SKU.
      */
     private val facilitatorTemplate = SPUtils.getInstance().decodeString("userTemplate","0")
-    private val viewModel: FacilitatorChangePriceViewModel by viewModels(factoryProducer = FacilitatorModifySkuActivityViewModel2)
+    private val viewModel: FacilitatorChangePriceViewModel by viewModels(factoryProducer = FacilitatorChangePriceViewModelFactory)
     internal val binding by ViewBindingUtil.inflate(ActivityFacilitatorModifySkuBinding::inflate)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import com.cyroza.gome_home.data.model.ItemSkuList
  * Watches the market fee. The V3 price uses the batch add value plus the fee, and a missing side
  * counts as 0.
  */
-class FacilitatorModifySkuActivitySetKeyBoardLister1OnSoftKeyboardOpened2 internal constructor(private val activity: FacilitatorModifySkuActivity) : TextWatcher {
+class SkuMarketFeeWatcher internal constructor(private val activity: FacilitatorModifySkuActivity) : TextWatcher {
   override fun afterTextChanged(s: Editable?) {
     s?.run { checkDigit() }
     with(activity) {

@@ -6,7 +6,7 @@ import com.cyroza.gome_profile.databinding.ActivityFacilitatorModifySkuBinding
 /**
  * Inflates the activity's view binding from the given inflater with no parent view.
  */
-internal object FacilitatorModifySkuActivityBinding2: (LayoutInflater) -> ActivityFacilitatorModifySkuBinding {
+internal object FacilitatorModifySkuBindingInflater: (LayoutInflater) -> ActivityFacilitatorModifySkuBinding {
   override fun invoke(inflater: LayoutInflater): ActivityFacilitatorModifySkuBinding {
     return ActivityFacilitatorModifySkuBinding.inflate(inflater)
   }

@@ -11,7 +11,7 @@ import com.cyroza.gome_home.data.model.ItemSkuList
  * Watches the batch add value. It reads the field itself rather than s, and always prices the
  * adapter item at selectPosition.
  */
-class FacilitatorModifySkuActivitySetKeyBoardLister1OnSoftKeyboardOpened1 internal constructor(private val activity: FacilitatorModifySkuActivity) : TextWatcher {
+class SkuBatchAddValueWatcher internal constructor(private val activity: FacilitatorModifySkuActivity) : TextWatcher {
   override fun afterTextChanged(s: Editable?) {
     s?.run { checkDigit() }
     with(activity) {

@@ -7,7 +7,7 @@ import com.cyroza.gome_profile.ui.viewmodel.FacilitatorChangePriceViewModel
  * Each call builds a new FacilitatorChangePriceViewModel.Factory; the store decides whether a
  * ViewModel is created.
  */
-internal object FacilitatorModifySkuActivityViewModel2: () -> ViewModelProvider.Factory {
+internal object FacilitatorChangePriceViewModelFactory: () -> ViewModelProvider.Factory {
   override fun invoke(): ViewModelProvider.Factory {
     return FacilitatorChangePriceViewModel.Factory()
   }

@@ -8,7 +8,7 @@ import com.cyroza.gome_home.data.model.ItemSkuList
 /**
  * Watches the proposal price. Empty text resets the retail label to the item's supplyPrice.
  */
-class FacilitatorModifySkuActivitySetKeyBoardLister1OnSoftKeyboardOpened5 internal constructor(private val activity: FacilitatorModifySkuActivity) : TextWatcher {
+class SkuProposalPriceWatcher internal constructor(private val activity: FacilitatorModifySkuActivity) : TextWatcher {
   override fun afterTextChanged(s: Editable?) {
     s?.run { checkDigit() }
     with(activity) {

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 /**
  * Click handler for a TextView that only closes the dialog it was built with.
  */
-internal class FacilitatorModifySkuActivityShowQuestionDialog1(private val dialog: AlertDialog) : (TextView) -> Unit {
+internal class DismissDialogClick(private val dialog: AlertDialog) : (TextView) -> Unit {
   override fun invoke(view: TextView) {
     dialog.dismiss()
   }

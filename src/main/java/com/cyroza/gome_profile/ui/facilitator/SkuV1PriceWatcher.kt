@@ -9,7 +9,7 @@ import com.cyroza.gome_home.data.model.ItemSkuList
 /**
  * Watches the V1 price. A value unlocks the proposal input; empty text locks and clears it again.
  */
-class FacilitatorModifySkuActivitySetKeyBoardLister1OnSoftKeyboardOpened4 internal constructor(private val activity: FacilitatorModifySkuActivity) : TextWatcher {
+class SkuV1PriceWatcher internal constructor(private val activity: FacilitatorModifySkuActivity) : TextWatcher {
   override fun afterTextChanged(s: Editable?) {
     s?.run { checkDigit() }
     with(activity) {

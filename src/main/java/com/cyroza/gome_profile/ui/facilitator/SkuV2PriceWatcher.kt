@@ -9,7 +9,7 @@ import com.cyroza.gome_home.data.model.ItemSkuList
 /**
  * Watches the V2 price. A value unlocks the V1 input and makes the V2 price its lower bound.
  */
-class FacilitatorModifySkuActivitySetKeyBoardLister1OnSoftKeyboardOpened3 internal constructor(private val activity: FacilitatorModifySkuActivity) : TextWatcher {
+class SkuV2PriceWatcher internal constructor(private val activity: FacilitatorModifySkuActivity) : TextWatcher {
   override fun afterTextChanged(s: Editable?) {
     s?.run { checkDigit() }
     with(activity) {
