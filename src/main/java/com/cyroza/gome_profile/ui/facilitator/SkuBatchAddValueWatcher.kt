@@ -5,7 +5,6 @@ import android.text.TextWatcher
 import android.view.View
 import com.cyroza.baselibrary.checkDigit
 import com.cyroza.baselibrary.utils.addFloat
-import com.cyroza.gome_home.data.model.ItemSkuList
 
 /**
  * Watches the batch add value. It reads the field itself rather than s, and always prices the
@@ -34,7 +33,7 @@ class SkuBatchAddValueWatcher internal constructor(private val activity: Facilit
                 if (binding.clMarketRoot.visibility != View.VISIBLE) {
                     showBottomView()
                     calculateV3(
-                        mAdapter.getItem(selectPosition) as ItemSkuList,
+                        mAdapter.getItem(selectPosition),
                         valueMax
                     )
                 } else {
@@ -46,7 +45,7 @@ class SkuBatchAddValueWatcher internal constructor(private val activity: Facilit
                     v3Max = valueMax
                     v2Max = valueMax
                     calculateV3(
-                        mAdapter.getItem(selectPosition) as ItemSkuList,
+                        mAdapter.getItem(selectPosition),
                         valueMax
                     )
                     binding.tvV3AddValue.text = valueMax
@@ -54,10 +53,10 @@ class SkuBatchAddValueWatcher internal constructor(private val activity: Facilit
                     binding.llV2Fee.visibility = View.VISIBLE
                     binding.tvV2Fee.text = "范围≥" + valueMax
                 }
-                calculateUpIncome(mAdapter.getItem(selectPosition) as ItemSkuList)
+                calculateUpIncome(mAdapter.getItem(selectPosition))
             } else {
                 calculateV3(
-                    mAdapter.getItem(selectPosition) as ItemSkuList,
+                    mAdapter.getItem(selectPosition),
                     "0"
                 )
                 clearAllText()

@@ -4,7 +4,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.cyroza.baselibrary.checkDigit
 import com.cyroza.baselibrary.utils.addFloat
-import com.cyroza.gome_home.data.model.ItemSkuList
 
 /**
  * Watches the market fee. The V3 price uses the batch add value plus the fee, and a missing side
@@ -28,17 +27,17 @@ class SkuMarketFeeWatcher internal constructor(private val activity: Facilitator
                 // called on it.
                 if (valueMax.trim().isNotBlank()) {
                     calculateV3(
-                        mAdapter.getItem(selectPosition) as ItemSkuList,
+                        mAdapter.getItem(selectPosition),
                         addFloat(valueMax.toFloat(), maketPrice.toFloat()).toString()
                     )
                 } else {
                     calculateV3(
-                        mAdapter.getItem(selectPosition) as ItemSkuList,
+                        mAdapter.getItem(selectPosition),
                         addFloat(0f, maketPrice.toFloat()).toString()
                     )
                 }
 
-                calculateUpMarket(mAdapter.getItem(selectPosition) as ItemSkuList)
+                calculateUpMarket(mAdapter.getItem(selectPosition))
                 marketMax = maketPrice
                 showBottomView()
 
@@ -47,12 +46,12 @@ class SkuMarketFeeWatcher internal constructor(private val activity: Facilitator
                 // dependent views.
                 if (valueMax.trim().isNotBlank()) {
                     calculateV3(
-                        mAdapter.getItem(selectPosition) as ItemSkuList,
+                        mAdapter.getItem(selectPosition),
                         valueMax
                     )
                 } else {
                     calculateV3(
-                        mAdapter.getItem(selectPosition) as ItemSkuList,
+                        mAdapter.getItem(selectPosition),
                         "0"
                     )
                 }

@@ -3,7 +3,6 @@ package com.cyroza.gome_profile.ui.facilitator
 import android.text.Editable
 import android.text.TextWatcher
 import com.cyroza.baselibrary.checkDigit
-import com.cyroza.gome_home.data.model.ItemSkuList
 
 /**
  * Watches the proposal price. Empty text resets the retail label to the item's supplyPrice.
@@ -23,10 +22,10 @@ class SkuProposalPriceWatcher internal constructor(private val activity: Facilit
                     return
                 }
 
-                calculateRetail(mAdapter.getItem(selectPosition) as ItemSkuList)
+                calculateRetail(mAdapter.getItem(selectPosition))
 
             } else {
-                binding.tvRetailCast.text = "建议零售价：¥" + (mAdapter.getItem(selectPosition) as ItemSkuList).supplyPrice.toFloat()
+                binding.tvRetailCast.text = "建议零售价：¥" + mAdapter.getItem(selectPosition).supplyPrice.toFloat()
             }
     }
   }

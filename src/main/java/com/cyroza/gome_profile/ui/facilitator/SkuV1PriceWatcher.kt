@@ -4,7 +4,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.cyroza.baselibrary.checkDigit
-import com.cyroza.gome_home.data.model.ItemSkuList
 
 /**
  * Watches the V1 price. A value unlocks the proposal input; empty text locks and clears it again.
@@ -26,13 +25,13 @@ class SkuV1PriceWatcher internal constructor(private val activity: FacilitatorMo
                 binding.clProposalRoot.isSelected = true
                 binding.etProposalPrice.isEnabled = true
                 binding.tvProposalAddTitle.isSelected = true
-                calculateV1(mAdapter.getItem(selectPosition) as ItemSkuList)
+                calculateV1(mAdapter.getItem(selectPosition))
                 //校验是否低于管控价M
                 proposalMax = if (priceControlM == "1") {
                     // When priceControlM is "1", the proposal lower bound comes from checkControlM
                     // instead of the V1 price itself.
                     checkControlM(
-                        mAdapter.getItem(selectPosition) as ItemSkuList,
+                        mAdapter.getItem(selectPosition),
                         lowPrice
                     )
                 } else {
@@ -49,7 +48,7 @@ class SkuV1PriceWatcher internal constructor(private val activity: FacilitatorMo
                 binding.llProposalFee.visibility = View.GONE
 
                 // With no V1 price, the cost label shows the item's supplyPrice as a float.
-                binding.tvV1Cast.text = "${vip1Name}成本价：¥" + (mAdapter.getItem(selectPosition) as ItemSkuList).supplyPrice.toFloat()
+                binding.tvV1Cast.text = "${vip1Name}成本价：¥" + mAdapter.getItem(selectPosition).supplyPrice.toFloat()
 
             }
     }

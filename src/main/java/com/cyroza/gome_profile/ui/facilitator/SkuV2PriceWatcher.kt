@@ -4,7 +4,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.cyroza.baselibrary.checkDigit
-import com.cyroza.gome_home.data.model.ItemSkuList
 
 /**
  * Watches the V2 price. A value unlocks the V1 input and makes the V2 price its lower bound.
@@ -28,7 +27,7 @@ class SkuV2PriceWatcher internal constructor(private val activity: FacilitatorMo
                 binding.etV1Price.isEnabled = true
                 binding.tvV1AddTitle.isSelected = true
                 binding.llV1Fee.visibility = View.VISIBLE
-                calculateV2(mAdapter.getItem(selectPosition) as ItemSkuList)
+                calculateV2(mAdapter.getItem(selectPosition))
                 binding.tvV1Fee.text = "范围≥$v1Max"
 
             } else {
@@ -47,7 +46,7 @@ class SkuV2PriceWatcher internal constructor(private val activity: FacilitatorMo
                 binding.etProposalPrice.text.clear()
                 binding.llProposalFee.visibility = View.GONE
 
-                binding.tvV2Cast.text = "${vip2Name}成本价：¥" + (mAdapter.getItem(selectPosition) as ItemSkuList).supplyPrice.toFloat()
+                binding.tvV2Cast.text = "${vip2Name}成本价：¥" + mAdapter.getItem(selectPosition).supplyPrice.toFloat()
             }
     }
   }
