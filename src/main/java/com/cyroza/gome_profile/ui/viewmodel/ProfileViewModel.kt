@@ -88,12 +88,12 @@ class ProfileViewModel(private val repo: ProfileRepository) : BaseViewModel() {
                 // result.data is forwarded as is, so observers may receive null when the response
                 // carries no data.
                 _teamData.value=result.data
-            } catch (oom: Exception) {
+            } catch (e: Exception) {
                 // A ServiceException shows the server's message, or "请求异常" when that message is
                 // null; any other exception becomes the generic "网络请求失败". Every method below maps
                 // errors the same way.
-                if (oom is ServiceException) {
-                    eMessage.value = Event(oom.msg ?: "请求异常")
+                if (e is ServiceException) {
+                    eMessage.value = Event(e.msg ?: "请求异常")
                 } else {
                     eMessage.value = Event("网络请求失败")
                 }
@@ -108,9 +108,9 @@ class ProfileViewModel(private val repo: ProfileRepository) : BaseViewModel() {
                     // Shares countData with queryOrderCount; whichever request finishes last
                     // decides what observers of countData see.
                     _countData.value=result.data
-            } catch (oom: Exception) {
-                if (oom is ServiceException) {
-                    eMessage.value = Event(oom.msg ?: "请求异常")
+            } catch (e: Exception) {
+                if (e is ServiceException) {
+                    eMessage.value = Event(e.msg ?: "请求异常")
                 } else {
                     eMessage.value = Event("网络请求失败")
                 }
@@ -126,9 +126,9 @@ class ProfileViewModel(private val repo: ProfileRepository) : BaseViewModel() {
                 val loginService= LoginUtil.getLoginService()
                 val result=loginService.getShopInfo()
                 _shopInfo.value = result
-            } catch (oom: Exception) {
-                if (oom is ServiceException) {
-                    eMessage.value = Event(oom.msg ?: "请求异常")
+            } catch (e: Exception) {
+                if (e is ServiceException) {
+                    eMessage.value = Event(e.msg ?: "请求异常")
                 } else {
                     eMessage.value = Event("网络请求失败")
                 }
@@ -147,9 +147,9 @@ class ProfileViewModel(private val repo: ProfileRepository) : BaseViewModel() {
                 // An empty map is sent, so the level query carries no filter parameters.
                 val result=repo.getStatisticsShopLevel(emptyMap())
               _shopLevelInfo.value=result.data
-            } catch (oom: Exception) {
-                if (oom is ServiceException) {
-                    eMessage.value = Event(oom.msg ?: "请求异常")
+            } catch (e: Exception) {
+                if (e is ServiceException) {
+                    eMessage.value = Event(e.msg ?: "请求异常")
                 } else {
                     eMessage.value = Event("网络请求失败")
                 }
@@ -167,9 +167,9 @@ class ProfileViewModel(private val repo: ProfileRepository) : BaseViewModel() {
             try {
                 val result=repo.getLaborAccountBookUrl()
                 _laborAccountUrl.value=result.data
-            } catch (oom: Exception) {
-                if (oom is ServiceException) {
-                    eMessage.value = Event(oom.msg ?: "请求异常")
+            } catch (e: Exception) {
+                if (e is ServiceException) {
+                    eMessage.value = Event(e.msg ?: "请求异常")
                 } else {
                     eMessage.value = Event("网络请求失败")
                 }
@@ -187,9 +187,9 @@ class ProfileViewModel(private val repo: ProfileRepository) : BaseViewModel() {
             try {
                 val result=repo.getShopTeamAchievement()
                 _teamAchievement.value=result.data
-            } catch (oom: Exception) {
-                if (oom is ServiceException) {
-                    eMessage.value = Event(oom.msg ?: "请求异常")
+            } catch (e: Exception) {
+                if (e is ServiceException) {
+                    eMessage.value = Event(e.msg ?: "请求异常")
                 } else {
                     eMessage.value = Event("网络请求失败")
                 }
@@ -211,9 +211,9 @@ class ProfileViewModel(private val repo: ProfileRepository) : BaseViewModel() {
                 val result=uploadFileByBody(file,params)
                 _fileInfo.value=result.data
                 logcatD("fileInfo = ${result.data}")
-            } catch (oom: Exception) {
-                if (oom is ServiceException) {
-                    eMessage.value = Event(oom.msg ?: "请求异常")
+            } catch (e: Exception) {
+                if (e is ServiceException) {
+                    eMessage.value = Event(e.msg ?: "请求异常")
                 } else {
                     eMessage.value = Event("网络请求失败")
                 }
@@ -229,9 +229,9 @@ class ProfileViewModel(private val repo: ProfileRepository) : BaseViewModel() {
                 // Wrapped in Event, unlike the other results, which are plain values.
                 _updateResult.value=Event(result.data)
                 logcatD("${result.data}")
-            } catch (oom: Exception) {
-                if (oom is ServiceException) {
-                    eMessage.value = Event(oom.msg ?: "请求异常")
+            } catch (e: Exception) {
+                if (e is ServiceException) {
+                    eMessage.value = Event(e.msg ?: "请求异常")
                 } else {
                     eMessage.value = Event("网络请求失败")
                 }
@@ -255,9 +255,9 @@ class ProfileViewModel(private val repo: ProfileRepository) : BaseViewModel() {
                 field.isAccessible = true
                 field.set(_todayFundsInfo, false)
                 _todayFundsInfo.value=result.data
-            } catch (oom: Exception) {
-                if (oom is ServiceException) {
-                    eMessage.value = Event(oom.msg ?: "请求异常")
+            } catch (e: Exception) {
+                if (e is ServiceException) {
+                    eMessage.value = Event(e.msg ?: "请求异常")
                 } else {
                     eMessage.value = Event("网络请求失败")
                 }
@@ -274,9 +274,9 @@ class ProfileViewModel(private val repo: ProfileRepository) : BaseViewModel() {
             try {
                 val result = repo.getShopPerformance(params)
                 _shopPerformance.value = result.data
-            } catch (oom: Exception) {
-                if (oom is ServiceException) {
-                    eMessage.value = Event(oom.msg ?: "请求异常")
+            } catch (e: Exception) {
+                if (e is ServiceException) {
+                    eMessage.value = Event(e.msg ?: "请求异常")
                 } else {
                     eMessage.value = Event("网络请求失败")
                 }
@@ -299,9 +299,9 @@ class ProfileViewModel(private val repo: ProfileRepository) : BaseViewModel() {
                 resultOne?.let {
                     _countData.value=it
                 }
-            } catch (oom: Exception) {
-                if (oom is ServiceException) {
-                    eMessage.value = Event(oom.msg ?: "请求异常")
+            } catch (e: Exception) {
+                if (e is ServiceException) {
+                    eMessage.value = Event(e.msg ?: "请求异常")
                 } else {
                     eMessage.value = Event("网络请求失败")
                 }
