@@ -46,23 +46,23 @@ class ServiceOperatorsAchievementFragment: Fragment(){
         val tabLayout = binding.tabLayout
         // Tab order is significant: createFragment and the income flag both key off these indexes.
         val tabList= listOf("累计", "本月", "昨日", "今日")
-        val secondTabLayout = binding.viewPager2
+        val viewPager2 = binding.viewPager2
         tabLayout.tabMode = TabLayout.MODE_FIXED
         tabLayout.tabGravity = TabLayout.GRAVITY_FILL
         tabLayout.setTabTextColors(Color.parseColor("#5E6266"), Color.parseColor("#2A48E6"))
-        secondTabLayout.run {
+        viewPager2.run {
             isUserInputEnabled = true
         }
         tabLayout.setTabTextColors(Color.parseColor("#5E6266"), Color.parseColor("#2A48E6"))
-        secondTabLayout.adapter = TeamCategoryAdapter(requireActivity(), tabList, operatorId)
+        viewPager2.adapter = TeamCategoryAdapter(requireActivity(), tabList, operatorId)
         // Titles are looked up by page index, so tabList and getItemCount must stay the same
         // length. The mediator refreshes tabs on adapter changes and switches pages without smooth
         // scrolling.
-        TabLayoutMediator(tabLayout, secondTabLayout, true, false) { tab, position ->
+        TabLayoutMediator(tabLayout, viewPager2, true, false) { tab, position ->
             tab.text = tabList[position]
         }.attach()
         try {
-            secondTabLayout.run {
+            viewPager2.run {
                 currentItem = 0
             }
         }catch (_:Exception){
