@@ -77,18 +77,18 @@ class ProfileMyTeamActivity : BaseActivity() {
             finish()
         }
         val tabLayout = binding.tabLayout
-        val pv2Level2 = binding.viewPager2
+        val viewPager2 = binding.viewPager2
 
         // 降低 ViewPager2 的灵敏度
-        pv2Level2.reduceDragSensitivity()
+        viewPager2.reduceDragSensitivity()
 
         val list = listOf("全部", "初级店主", "VIP店主", "推荐服务商", "筛选")
 
-        pv2Level2.adapter = TeamCategoryAdapter(this, list)
+        viewPager2.adapter = TeamCategoryAdapter(this, list)
 
         // Titles are read by position, so list must stay in step with the pages
         // TeamCategoryAdapter gets. Tab clicks jump without smooth scrolling.
-        TabLayoutMediator(tabLayout, pv2Level2, true, false) { tab, position ->
+        TabLayoutMediator(tabLayout, viewPager2, true, false) { tab, position ->
             tab.text = list[position]
         }.attach()
 
