@@ -377,7 +377,7 @@ class HomeSubCategoryActivity: BaseActivity() {
         when (currentRadioButtonPos) {
             // The item type passed with the request matches the current layout mode, so appended
             // pages use the same row layout as rows already shown.
-            0 -> viewModel.requestCategoryContent(parameters, if (isGrid) 3 else 1)
+            0 -> viewModel.requestCategoryContent(parameters, if (isGrid) LoadMoreMultiTypeAdapter.GRID_MODE else LoadMoreMultiTypeAdapter.LINEAR_MODE)
             1 -> viewModel.requestCategoryBrandList(parameters)
         }
     }
@@ -487,7 +487,7 @@ class HomeSubCategoryActivity: BaseActivity() {
                 // adapter binds every row with the layout for the new mode: 1 for one product per
                 // row, 3 for two per row.
                 data.forEach {
-                    it.itemType = 1
+                    it.itemType = LoadMoreMultiTypeAdapter.LINEAR_MODE
                     list.add(it)
                 }
                 mAdapter.setList(list)
@@ -505,7 +505,7 @@ class HomeSubCategoryActivity: BaseActivity() {
                 val data = mAdapter.data
                 val list = ArrayList<ProductListResultItem>(data.size)
                 data.forEach {
-                    it.itemType = 3
+                    it.itemType = LoadMoreMultiTypeAdapter.GRID_MODE
                     list.add(it)
                 }
                 mAdapter.setList(list)

@@ -288,9 +288,9 @@ class HomeTabNormalFragment : BaseFragment(R.layout.home_tab_normal) {
         when (currentRadioButtonPos) {
             0 -> {
                 if (userTemplate == "1") {
-                    viewModel.listItemFacilitatorMall(params, if (isGrid) 3 else 1)
+                    viewModel.listItemFacilitatorMall(params, if (isGrid) LoadMoreMultiTypeAdapter.GRID_MODE else LoadMoreMultiTypeAdapter.LINEAR_MODE)
                 } else
-                    viewModel.requestCategoryContent(params, if (isGrid) 3 else 1)
+                    viewModel.requestCategoryContent(params, if (isGrid) LoadMoreMultiTypeAdapter.GRID_MODE else LoadMoreMultiTypeAdapter.LINEAR_MODE)
             }
             1 -> {
                 if (userTemplate == "1") {
@@ -521,7 +521,7 @@ class HomeTabNormalFragment : BaseFragment(R.layout.home_tab_normal) {
                 // itemType is rewritten on the existing rows so they switch between line (1) and
                 // grid (3) layouts. This matches the view type that doRequest asks for through
                 // isGrid.
-                val list = mAdapter.data.also { it.forEach { d -> d.itemType = 1 } }.toMutableList()
+                val list = mAdapter.data.also { it.forEach { d -> d.itemType = LoadMoreMultiTypeAdapter.LINEAR_MODE } }.toMutableList()
                 mAdapter.setList(list)
             } else {
                 headerBind.ivMode.setImageResource(R.drawable.home_ic_mode_line)
@@ -532,7 +532,7 @@ class HomeTabNormalFragment : BaseFragment(R.layout.home_tab_normal) {
                         override fun getSpanSize(position: Int) = if (position < 1) 2 else 1
                     }
                 }
-                val list = mAdapter.data.also { it.forEach { d -> d.itemType = 3 } }.toMutableList()
+                val list = mAdapter.data.also { it.forEach { d -> d.itemType = LoadMoreMultiTypeAdapter.GRID_MODE } }.toMutableList()
                 mAdapter.setList(list)
             }
             isGrid = !isGrid

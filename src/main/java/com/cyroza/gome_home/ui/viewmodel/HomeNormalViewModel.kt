@@ -16,6 +16,7 @@ import com.cyroza.gome_home.data.model.Pagination
 import com.cyroza.gome_home.data.model.ProductListResult
 import com.cyroza.gome_home.data.model.ProductListResultItem
 import com.cyroza.gome_home.data.model.SubCategoryItem
+import com.cyroza.gome_home.ui.adapter.LoadMoreMultiTypeAdapter
 import kotlinx.coroutines.launch
 
 /**
@@ -60,7 +61,7 @@ class HomeNormalViewModel(private val repo: HomeRepository) : BaseViewModel() {
                         it.earn = "??"
                         it.retailPrice = "??"
                         // Logged-out items always get type 1, whatever itemType the caller passed.
-                        it.itemType = 1
+                        it.itemType = LoadMoreMultiTypeAdapter.LINEAR_MODE
                     }
                     _result.value = result
                 }
@@ -115,7 +116,7 @@ class HomeNormalViewModel(private val repo: HomeRepository) : BaseViewModel() {
                 val serviceResult = repo.listBrandItemFMallPortalPage(params)
                 val result = serviceResult.data
                 // Brand items always use type 2, regardless of login state.
-                result.dataList?.forEach { it.itemType = 2 }
+                result.dataList?.forEach { it.itemType = LoadMoreMultiTypeAdapter.BRAND_MODE }
                 _brandList.value = result
             } catch (e: Exception) {
                 if (e is ServiceException) {
@@ -135,7 +136,7 @@ class HomeNormalViewModel(private val repo: HomeRepository) : BaseViewModel() {
                 logcatD(serviceResult.toString())
                 if (globalLoginState) {
                     val result = serviceResult.data
-                    result.dataList?.forEach { it.itemType = 2 }
+                    result.dataList?.forEach { it.itemType = LoadMoreMultiTypeAdapter.BRAND_MODE }
                     _brandList.value = result
                 } else {
                     val result = serviceResult.data
@@ -144,7 +145,7 @@ class HomeNormalViewModel(private val repo: HomeRepository) : BaseViewModel() {
                         it.shopRetailPrice = "??"
                         it.earn = "??"
                         it.retailPrice = "??"
-                        it.itemType = 2
+                        it.itemType = LoadMoreMultiTypeAdapter.BRAND_MODE
                         // Nested dynamic views carry their own prices, so they are masked too or
                         // they would leak through.
                         it.dynamicViewVOList?.forEach { bean ->
