@@ -17,9 +17,9 @@ class UnlimitedCodeShareListener(
         // missing entry or any other value gives ITEM.
         val shareShop = if ((GlobalData.globalMap["shop_info"] as? ShopInfo)?.facilitatorIsStoreDecorationTemplate == "1") {
             // The first main image is used as the share picture.
-            ShareShopOpen(bean.itemInfo.mainImageUrlList[0] as String,"FMITEM", bean.itemInfo.itemName)
+            ShareShopOpen(bean.itemInfo.mainImageUrlList[0],"FMITEM", bean.itemInfo.itemName)
         } else {
-            ShareShopOpen(bean.itemInfo.mainImageUrlList[0] as String,"ITEM", bean.itemInfo.itemName)
+            ShareShopOpen(bean.itemInfo.mainImageUrlList[0],"ITEM", bean.itemInfo.itemName)
         }
         activity.productViewModel.getUnlimitedCode(activity, activity.itemAgentId, shareShop)
     }

@@ -44,7 +44,7 @@ class ShopViewModel(private val repo: ShopRepository) : BaseViewModel() {
                 //异步的去获取数据
                 val res = repo.getRecommendPage(params)
                 //解析数据
-                parseJson(res as String)
+                parseJson(res)
             }catch(e:Exception){
                 // Only ServiceException carries a message to show, and a null msg falls back to
                 // "请求异常". Any other exception, parse errors included, shows "网络请求失败".
