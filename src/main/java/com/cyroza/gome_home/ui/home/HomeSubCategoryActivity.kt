@@ -256,10 +256,10 @@ class HomeSubCategoryActivity: BaseActivity() {
                 val vh = binding.recyclerView.findViewHolderForAdapterPosition(index + 1) as? BaseViewHolder
                     ?: return@observe
                 if (it.isAttention) {
-                    (vh as BaseViewHolder).setVisible(R.id.tv_attention_label, true)
+                    vh.setVisible(R.id.tv_attention_label, true)
                     vh.setVisible(R.id.tv_attention, false)
                 } else {
-                    (vh as BaseViewHolder).setVisible(R.id.tv_attention_label, false)
+                    vh.setVisible(R.id.tv_attention_label, false)
                     val tv = vh.getView<AttentionTextView>(R.id.tv_attention)
                     tv.visibility = View.VISIBLE
                     tv.setAttentionState(false)
