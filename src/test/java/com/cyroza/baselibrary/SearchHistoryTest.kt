@@ -1,7 +1,9 @@
 package com.cyroza.baselibrary
 
+import android.database.sqlite.SQLiteDatabase
 import com.cyroza.baselibrary.data.room.SearchHistory
 import com.cyroza.baselibrary.data.room.SearchHistoryDatabase
+import com.cyroza.baselibrary.data.room.TeamSearchHistory
 import com.cyroza.testsupport.TestApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -33,5 +35,31 @@ class SearchHistoryTest {
         assertEquals(1, dao.getLimitItems(1).size)
         dao.deleteAll()
         assertEquals(0, dao.getLimitItems(10).size)
+    }
+
+    @Test
+    fun aVersionOneDatabaseOpensWithTheTeamHistory() = runBlocking(Dispatchers.IO) {
+        val app = RuntimeEnvironment.getApplication()
+        // The database is kept once opened: this test opens its own on the file version 1 left.
+        val instance = SearchHistoryDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        (instance.get(null) as SearchHistoryDatabase?)?.close()
+        instance.set(null, null)
+        val file = app.getDatabasePath("search_history").apply { parentFile!!.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(file, null).apply {
+            listOf("search_history", "facilitator_search_history", "business_search_history").forEach {
+                execSQL("CREATE TABLE `$it` (`name` TEXT NOT NULL, `lastUseTime` INTEGER NOT NULL, PRIMARY KEY(`name`))")
+            }
+            version = 1
+            close()
+        }
+        try {
+            val dao = SearchHistoryDatabase.getDatabase(app).teamSearchHistoryDao()
+            dao.insert(TeamSearchHistory("一组"))
+            assertEquals(listOf("一组"), dao.getLimitItems(10).map { it.name })
+        } finally {
+            (instance.get(null) as SearchHistoryDatabase?)?.close()
+            instance.set(null, null)
+            app.deleteDatabase("search_history")
+        }
     }
 }

@@ -39,7 +39,7 @@ abstract class SearchHistoryDatabase : RoomDatabase() {
         private val MIGRATION_1_3 = object : Migration(1, 3) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL(
-                    "CREATE TABLE IF NOT EXISTS `team_search_history` (`id` INTEGER NOT NULL DEFAULT 101, `name` TEXT NOT NULL, PRIMARY KEY(`id`))"
+                    "CREATE TABLE IF NOT EXISTS `team_search_history` (`id` INTEGER NOT NULL DEFAULT 101, `name` TEXT NOT NULL, `lastUseTime` INTEGER NOT NULL, PRIMARY KEY(`id`))"
                 )
                 // Room checks the migrated table against the TeamSearchHistory entity, so this SQL
                 // must match its columns and indexes exactly.
