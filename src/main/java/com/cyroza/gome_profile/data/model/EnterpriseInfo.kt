@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Gson fills these fields by reflection without Kotlin null checks, so a key missing from the JSON
- * leaves its property null despite the non-null type. cardNo must arrive as a number, or numeric
- * string, that fits in a Long, otherwise parsing fails.
+ * leaves its property null despite the non-null type. cardNo is the account number, kept as text
+ * so leading zeros and long numbers survive.
  */
 data class EnterpriseInfo(
     @SerializedName("accountId") val accountId: String,
@@ -13,7 +13,7 @@ data class EnterpriseInfo(
     @SerializedName("agreePact") val agreePact: Int,
     @SerializedName("appId") val appId: String,
     @SerializedName("bankName") val bankName: String,
-    @SerializedName("cardNo") val cardNo: Long,
+    @SerializedName("cardNo") val cardNo: String,
     @SerializedName("errorCode") val errorCode: String,
     @SerializedName("errorMsg") val errorMsg: String,
     @SerializedName("errorType") val errorType: String,
