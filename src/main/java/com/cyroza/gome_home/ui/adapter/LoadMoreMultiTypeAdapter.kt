@@ -160,6 +160,9 @@ class LoadMoreMultiTypeAdapter :
             }
             GRID_MODE -> {
                 val button = holder.getView<TextView>(R.id.tvBtn)
+                val costPriceTv = holder.getView<TextView>(R.id.tvCostPrice)
+                costPriceTv.text = item.price
+                costPriceTv.setMoneyTextStyle()
                 if (SPUtils.getInstance().decodeString("userTemplate") == "1") {
                     button.isEnabled = true
                     button.text = "查看"
@@ -188,9 +191,6 @@ class LoadMoreMultiTypeAdapter :
                     }
 
                 }
-                val costPriceTv = holder.getView<TextView>(R.id.tvCostPrice)
-                costPriceTv.text = item.price
-                costPriceTv.setMoneyTextStyle()
 
                 //奖励金
                 holder.getView<RewardView>(R.id.reward_view).setData(item.activityConfigItemDTO)
