@@ -260,6 +260,18 @@ class LoginTest {
     }
 
     @Test
+    fun screenRecreatedWhileTheInviterSheetShowsOpensTheShopNameStepAgain() {
+        TestApp.signIn(twoAccountsPhone)
+        LoginUtil.loginService.navigatePageArgs(LoginUtil.LOGIN_ACTIVITY, "0")
+        val screen = Robolectric.buildActivity(LoginActivity::class.java, started()).setup()
+        assertTrue(TestApp.waitFor { screen.get().findViewById<View>(R.id.tv_free_usage)?.isEnabled == true })
+        lookUpInviter(screen.get(), "C0002")
+        assertTrue(TestApp.waitFor { inDialog(R.id.rv_invitee)() != null })
+        screen.recreate() // rotated, or restored after the system ended the process
+        assertTrue(TestApp.waitFor { screen.get().findViewById<View>(R.id.et_shop_name) != null })
+    }
+
+    @Test
     fun customerServicePageShowsTheContactsItIsOpenedFor() {
         openLogin() // the login screen stores the platform's contacts once they have come
         assertTrue(TestApp.waitFor { SPUtils.getInstance().decodeString("registerServiceWxid") != null })

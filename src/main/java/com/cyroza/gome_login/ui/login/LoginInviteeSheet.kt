@@ -16,11 +16,12 @@ import com.cyroza.gome_login.databinding.LoginInviteeLayoutBinding
 
 /**
  * Dialog pinned to the bottom that lists inviters. A tap reports the row position to the listener
- * and then closes.
+ * and then closes. A sheet the system re-creates has neither listener nor list, so it shows no
+ * rows and can only be closed.
  */
 class LoginInviteeSheet(
-    private var onDialogClickListener: OnDialogClickListener,
-    private var list: List<InviterUserInfo>
+    private var onDialogClickListener: OnDialogClickListener? = null,
+    private var list: List<InviterUserInfo> = emptyList()
 ): DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -50,7 +51,7 @@ class LoginInviteeSheet(
                 override fun OnClickListener(itemPosition: Int) {
                     // The listener runs before dismiss. It receives the index into list, not an
                     // InviterUserInfo.
-                    onDialogClickListener.onClick(dialog, itemPosition)
+                    onDialogClickListener?.onClick(dialog, itemPosition)
                     dialog.dismiss()
                 }
             }).also { adapter ->
