@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyroza.baselibrary.PlatformCode
 import com.cyroza.baselibrary.ui.CustomCheckBox
+import com.cyroza.export_profile.ProfileUtil
 import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.business.Owner.click
 import com.cyroza.gome_profile.business.Owner.tap
@@ -16,6 +17,7 @@ import com.cyroza.gome_profile.business.Owner.tapRow
 import com.cyroza.gome_profile.data.model.GoodsProfit
 import com.cyroza.gome_profile.data.model.TXJLItem
 import com.cyroza.gome_profile.ui.business.LocationSheet
+import com.cyroza.gome_profile.ui.business.ProfitInfoActivity
 import com.cyroza.gome_profile.ui.business.TxjlFragment
 import com.cyroza.gome_profile.ui.business.WithDrawActivity
 import com.cyroza.testsupport.TestApp
@@ -26,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -120,6 +123,21 @@ class MoneyTest {
         assertTrue(TestApp.waitFor { orders() == listOf("SO202405010002") })
         profits.findViewById<View>(R.id.rb_2).performClick()
         assertTrue(TestApp.waitFor { orders() == listOf("SO202405010004") })
+    }
+
+    @Test
+    fun rewardRuleDialogShowsTheSameRuleOnceTheScreenIsRecreated() {
+        Owner.tab()
+        ProfileUtil.profileService.navigatePageWithArgs("/Profile/ProfitInfoActivity", "2")
+        val screen = Robolectric.buildActivity(ProfitInfoActivity::class.java, Owner.started(null)).setup()
+        screen.get().tapRow(0, R.id.rv_profit, R.id.tv_profit_income)
+        TestApp.settle()
+        fun rule() = screen.get().supportFragmentManager.fragments.filterIsInstance<ProfitInfoActivity.OffsetRewardDialog>()
+            .single().dialog!!.findViewById<TextView>(R.id.tv_line).text.toString()
+        assertEquals("订单大于等于3单，奖励2元/单；", rule())
+        screen.recreate() // rotated, or restored after the system ended the process
+        TestApp.settle()
+        assertEquals("订单大于等于3单，奖励2元/单；", rule())
     }
 
     @Test

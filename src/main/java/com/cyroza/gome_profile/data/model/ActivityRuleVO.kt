@@ -1,6 +1,7 @@
 package com.cyroza.gome_profile.data.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every field is nullable. Data-class equality treats two rules as equal only when all six fields
@@ -19,4 +20,4 @@ data class ActivityRuleVO(
     val bonusPool: String?,
     @SerializedName("rewardCeiling")
     val rewardCeiling: String?
-)
+) : Serializable

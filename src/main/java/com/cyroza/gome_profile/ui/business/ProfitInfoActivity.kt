@@ -588,9 +588,15 @@ class ProfitInfoActivity : BaseActivity() {
     }
 
     /**
-     * The rule object is held in a field and is not put into arguments.
+     * The rule object is put into arguments, so a re-created dialog shows the same rule.
      */
-    class OffsetRewardDialog(private var rulevo: ActivityRuleVO) : DialogFragment() {
+    class OffsetRewardDialog() : DialogFragment() {
+        constructor(rulevo: ActivityRuleVO) : this() {
+            arguments = Bundle().apply { putSerializable("rulevo", rulevo) }
+        }
+
+        private val rulevo get() = requireArguments().getSerializable("rulevo") as ActivityRuleVO
+
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
             val dialog = Dialog(requireContext(), com.cyroza.baselibrary.R.style.fragment_dialog_style)
             dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
