@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.cyroza.export_home.export.HomeUtil
 import com.cyroza.gome_home.data.model.ProductListResultItem
 import com.cyroza.gome_home.ui.home.HomeMultiAddPriceActivity
 import com.cyroza.gome_home.ui.home.HomeMultiAddPriceFragment
@@ -14,10 +15,12 @@ import com.cyroza.gome_home.ui.home.MultiAddSheet
 import com.cyroza.testsupport.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Shelving and unshelving many products at once, a category a tab. */
@@ -58,6 +61,24 @@ class MultiShelfTest {
         // the list reloads with the one left out
         assertTrue(TestApp.waitFor { names() == listOf("修护眼霜") })
         assertEquals("ON_SALE", Home.record("products", "1007").get("itemPortalManagementTypeEnum").asString)
+    }
+
+    @Test
+    fun markupSheetStillOpensAndClosesOnceThePageIsRecreated() {
+        HomeUtil.homeService.navigatePage("/Home/MultiAddPriceActivity", "13")
+        val screen = Robolectric.buildActivity(HomeMultiAddPriceActivity::class.java, Home.next(null)).setup()
+        val list = page<HomeMultiAddPriceFragment>(screen.get(), 2).findViewById<RecyclerView>(R.id.recyclerView)
+        TestApp.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        TestApp.tap(screen.get().findViewById<View>(R.id.tv_multi_add))
+        TestApp.settle()
+        screen.recreate() // rotated, or restored after the system ended the process
+        fun sheet() = screen.get().supportFragmentManager.fragments.filterIsInstance<HomeMultiAddPriceFragment>()
+            .firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("MultiAddSheet") as? MultiAddSheet }
+        assertTrue(TestApp.waitFor { sheet()?.dialog?.isShowing == true })
+        val dialog = sheet()!!.dialog!!
+        dialog.cancel()
+        TestApp.settle()
+        assertFalse(dialog.isShowing)
     }
 
     @Test

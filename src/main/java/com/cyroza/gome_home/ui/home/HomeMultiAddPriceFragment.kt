@@ -247,7 +247,7 @@ class HomeMultiAddPriceFragment : BaseFragment(R.layout.home_multi_add_fg_layout
         }
         binding.tvMultiAdd.click {
             if (mCount > 0) {
-                MultiAddSheet(this)
+                MultiAddSheet()
                     .show(childFragmentManager, "MultiAddSheet")
             } else {
                 showToast("请先选择商品")

@@ -16,8 +16,10 @@ import com.cyroza.baselibrary.utils.SPUtils
 import com.cyroza.gome_home.R
 import com.cyroza.gome_home.data.model.BatchMarkUpItemAgent
 
-class MultiAddSheet(val parent: HomeMultiAddPriceFragment) :
+class MultiAddSheet :
     BaseBottomSheetDialogFragment(R.layout.home_multi_add_sheet) {
+    /** The page that shows this sheet on its child fragment manager, also once both are re-created. */
+    val parent get() = requireParentFragment() as HomeMultiAddPriceFragment
     lateinit var etEditor: AppCompatEditText
     private lateinit var inflateView: View
     /**
