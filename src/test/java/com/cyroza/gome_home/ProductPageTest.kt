@@ -2,12 +2,15 @@ package com.cyroza.gome_home
 
 import android.view.MotionEvent
 import android.widget.EditText
+import android.widget.TextView
 import com.cyroza.baselibrary.PlatformCode
+import com.cyroza.export_home.export.HomeUtil
 import com.cyroza.export_share.export.ShareInfo
 import com.cyroza.gome_home.Home.text
 import com.cyroza.gome_home.ui.home.ConfigPriceActivity
 import com.cyroza.gome_home.ui.home.GuiGeSheet
 import com.cyroza.gome_home.ui.home.ModeSheet
+import com.cyroza.gome_home.ui.home.NoDeliverySheet
 import com.cyroza.gome_home.ui.home.ProductContentActivity
 import com.cyroza.gome_home.ui.home.ProductServiceActivity
 import com.cyroza.gome_home.ui.home.ShareSheet
@@ -20,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -66,6 +70,22 @@ class ProductPageTest {
         assertEquals("20.0", product.get("markupValue").asString)
         val again = Home.open<ProductContentActivity>("/Home/ProductContentActivity", "1007")
         assertTrue(TestApp.waitFor { again.text(R.id.tv_state) == "已上架" })
+    }
+
+    @Test
+    fun noDeliverySheetShowsTheSameAreasOnceThePageIsRecreated() {
+        HomeUtil.homeService.navigatePage("/Home/ProductContentActivity", "1007")
+        val screen = Robolectric.buildActivity(ProductContentActivity::class.java, Home.next(null)).setup()
+        assertTrue(TestApp.waitFor { screen.get().text(R.id.tv_state) == "未上架" })
+        TestApp.tap(screen.get().findViewById<android.view.View>(R.id.tv_no_delivery))
+        TestApp.settle()
+        val areas = "不可配送区域包含：北京市；杭州市；西湖区；文三路100号；上海市；杭州市；西湖区；文三路101号；"
+        fun shown() = (screen.get().supportFragmentManager.findFragmentByTag("NoDelivery") as NoDeliverySheet)
+            .requireView().findViewById<TextView>(R.id.tv_content).text.toString()
+        assertEquals(areas, shown())
+        screen.recreate() // rotated, or restored after the system ended the process
+        TestApp.settle()
+        assertEquals(areas, shown())
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.cyroza.gome_home.data.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * 限售地区
@@ -24,4 +25,4 @@ data class SaleRestrictAreaVOList(
     val street: String,
     @SerializedName("streetCode")
     val streetCode: String
-)
+) : Serializable

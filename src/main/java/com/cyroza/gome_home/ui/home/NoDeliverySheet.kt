@@ -1,5 +1,6 @@
 package com.cyroza.gome_home.ui.home
 
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -8,8 +9,15 @@ import com.cyroza.baselibrary.ui.BaseBottomSheetDialogFragment
 import com.cyroza.gome_home.R
 import com.cyroza.gome_home.data.model.SaleRestrictAreaVOList
 
-class NoDeliverySheet(private val dataList: List<SaleRestrictAreaVOList>) :
+class NoDeliverySheet() :
     BaseBottomSheetDialogFragment(R.layout.no_delivery_sheet) {
+
+    /** The areas are put into arguments, so a re-created sheet shows the same ones. */
+    constructor(dataList: List<SaleRestrictAreaVOList>) : this() {
+        arguments = Bundle().apply { putSerializable("dataList", ArrayList(dataList)) }
+    }
+
+    private val dataList get() = requireArguments().getSerializable("dataList") as List<SaleRestrictAreaVOList>
 
     init {
         setStyle(STYLE_NORMAL, R.style.RoundSheet)
