@@ -17,6 +17,7 @@ import com.cyroza.gome_profile.business.Owner.tapRow
 import com.cyroza.gome_profile.data.model.GoodsProfit
 import com.cyroza.gome_profile.data.model.TXJLItem
 import com.cyroza.gome_profile.ui.business.LocationSheet
+import com.cyroza.gome_profile.ui.business.PaymentDialogFragment
 import com.cyroza.gome_profile.ui.business.ProfitInfoActivity
 import com.cyroza.gome_profile.ui.business.TxjlFragment
 import com.cyroza.gome_profile.ui.business.WithDrawActivity
@@ -138,6 +139,36 @@ class MoneyTest {
         screen.recreate() // rotated, or restored after the system ended the process
         TestApp.settle()
         assertEquals("订单大于等于3单，奖励2元/单；", rule())
+    }
+
+    @Test
+    fun passwordSheetOfAWithdrawalStillShowsItsAmountOnceTheScreenIsRecreated() {
+        Owner.tab()
+        ProfileUtil.profileService.navigatePageWithArgs("/Profile/ProfileWithdrawActivity", "10")
+        val screen = Robolectric.buildActivity(WithDrawActivity::class.java, Owner.started(null)).setup()
+        val withdraw = screen.get()
+        withdraw.shows(R.id.tv_bank_name, "中国工商银行")
+        withdraw.shows(R.id.tv_pw_hint, "设置")
+        // a pay password is set first, as the screen asks
+        withdraw.tap(R.id.cl_pay_root)
+        val ask = Owner.started(withdraw)
+        val password = TestApp.start(ask)
+        password.tap(R.id.tv_send)
+        assertTrue(TestApp.waitFor { !password.findViewById<View>(R.id.tv_send).isEnabled })
+        password.findViewById<EditText>(R.id.et_card_num).setText("246810")
+        password.findViewById<EditText>(R.id.et_card_ps).setText("246810")
+        password.findViewById<EditText>(R.id.et_id_card_num).setText(PlatformServer.lastCode("13800000001"))
+        password.tap(R.id.tv_submit)
+        assertTrue(TestApp.waitFor { password.isFinishing })
+        shadowOf(withdraw).receiveResult(ask, shadowOf(password).resultCode, null)
+        withdraw.shows(R.id.tv_pw_hint, "修改")
+        withdraw.findViewById<EditText>(R.id.et_value).setText("20")
+        withdraw.tap(R.id.tv_tixian)
+        TestApp.settle()
+        screen.recreate() // rotated, or restored after the system ended the process
+        TestApp.settle()
+        val sheet = screen.get().supportFragmentManager.fragments.filterIsInstance<PaymentDialogFragment>().single()
+        assertEquals("提现金额¥20.0", sheet.requireView().findViewById<TextView>(R.id.tv_pay_amount).text.toString())
     }
 
     @Test

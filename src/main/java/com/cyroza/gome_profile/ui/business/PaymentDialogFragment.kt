@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * Bottom sheet that collects a six-character payment password and hands it to callback.
  */
-class PaymentDialogFragment(private val callback: Callback) : BottomSheetDialogFragment() {
+class PaymentDialogFragment(private val callback: Callback? = null) : BottomSheetDialogFragment() {
     
     private var _binding: DialogPaymentLayoutBinding? = null
     private val binding get() = _binding!!
@@ -80,7 +80,7 @@ class PaymentDialogFragment(private val callback: Callback) : BottomSheetDialogF
                 // This fires every time the text reaches exactly six characters, including after
                 // deleting and retyping. The dialog itself is passed so the caller can dismiss it.
                 if(s.toString().length == 6){
-                    callback.onSaveDrawResult(this@PaymentDialogFragment, s.toString())
+                    callback?.onSaveDrawResult(this@PaymentDialogFragment, s.toString())
                 }
             }
         })
