@@ -89,6 +89,27 @@ class MoneyTest {
     }
 
     @Test
+    fun largeAmountsAreWithdrawnToTheCent() {
+        PlatformServer.set("settled", "4101", "settledAmt", "12345653.40") // the shop's balance becomes 12345678.90
+        Owner.tab()
+        fun latest() = JsonParser.parseString(PlatformServer.data("withdrawals")).asJsonArray[0].asJsonObject["cashAmt"].asString
+        val typed = Owner.route("/Profile/ProfileWithdrawActivity", "11")
+        typed.shows(R.id.tv_withdraw_value, "可提现金额：12345678.90")
+        typed.shows(R.id.tv_bank_name, "中国工商银行")
+        typed.findViewById<EditText>(R.id.et_value).setText("1234567.89")
+        typed.tap(R.id.tv_tixian)
+        Owner.follow(typed).shows(R.id.tv_result, "提现成功")
+        assertEquals("1234567.89", latest())
+        val all = Owner.route("/Profile/ProfileWithdrawActivity", "11")
+        all.shows(R.id.tv_withdraw_value, "可提现金额：11111111.01")
+        all.shows(R.id.tv_bank_name, "中国工商银行")
+        all.tap(R.id.tv_withdraw_all)
+        all.tap(R.id.tv_tixian)
+        Owner.follow(all).shows(R.id.tv_result, "提现成功")
+        assertEquals("11111111.01", latest())
+    }
+
+    @Test
     fun accountOpensWithTheCodeSentToThePhoneAlone() {
         Owner.tab()
         val open = Owner.route("/Profile/BindingIdCardActivity")

@@ -39,6 +39,7 @@ import com.cyroza.gome_profile.ui.facilitator.RevenueActivitiesFragment
 import com.cyroza.gome_profile.ui.facilitator.TeamOrderManagerActivity
 import com.cyroza.testsupport.TestApp
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -545,6 +546,23 @@ class FacilitatorTest {
         assertEquals("提现金额不符合", lastToast())
         withdraw.type(R.id.et_value, "5000")
         assertEquals("42.9", withdraw.text(R.id.et_value))
+    }
+
+    @Test
+    fun wholeLargeBalancesAreWithdrawnToTheCent() {
+        PlatformServer.set("settled", "4101", "settledAmt", "12345678.90")
+        PlatformServer.set("rewardAccounts", "53", "rewardAmount", "12345517.30") // with 54's 161.60, a reward balance of 12345678.90
+        val withdraw = route("/Profile/FacilitatorFundsWithdrawActivity", "杭州服务商", "1")
+        assertTrue(TestApp.waitFor { withdraw.findViewById<View>(R.id.cl_bank_card).isShown && withdraw.text(R.id.tv_withdraw_value) == "可提现金额：12345678.90" })
+        withdraw.tap(R.id.tv_withdraw_all)
+        withdraw.tap(R.id.tv_tixian)
+        assertEquals("1", next(withdraw).getStringExtra("args0"))
+        val reward = route("/Profile/RewardIncomeWithdrawalActivity", "杭州服务商", "1")
+        assertTrue(TestApp.waitFor { reward.findViewById<View>(R.id.cl_bank_card).isShown && reward.text(R.id.tv_withdraw_value) == "可提现金额：12345678.90" })
+        reward.tap(R.id.tv_tixian)
+        assertEquals("1", next(reward).getStringExtra("args0"))
+        val amounts = JsonParser.parseString(PlatformServer.data("withdrawals")).asJsonArray.take(2).map { it.asJsonObject["cashAmt"].asString }
+        assertEquals(listOf("12345678.90", "12345678.90"), amounts)
     }
 
     @Test

@@ -209,6 +209,18 @@ class OperatorMoneyTest {
         assertTrue(PlatformServer.data("bankCards").contains("6222020200009999001"))
     }
 
+    @Test
+    fun wholeLargeBalanceIsWithdrawnToTheCent() {
+        PlatformServer.set("settled", "4101", "settledAmt", "12345623.40") // the balance becomes 12345678.90
+        val withdraw = OperatorSupport.open("/Profile/OperatorWithdrawActivity", "1") as OperatorWithDrawActivity
+        assertTrue(TestApp.waitFor { withdraw.findViewById<TextView>(R.id.tv_withdraw_value).text.toString() == "可提现金额：12345678.90" })
+        assertTrue(TestApp.waitFor { withdraw.findViewById<TextView>(R.id.tv_bank_name).text.isNotEmpty() && withdraw.operatorName != null })
+        withdraw.findViewById<View>(R.id.tv_withdraw_all).performClick()
+        withdraw.findViewById<View>(R.id.tv_tixian).performClick()
+        assertEquals("1", OperatorSupport.started(withdraw).getStringExtra("args0"))
+        assertEquals("12345678.90", JsonParser.parseString(PlatformServer.data("withdrawals")).asJsonArray[0].asJsonObject["cashAmt"].asString)
+    }
+
     /** An amount is needed and is capped at the balance; a card needs an 11-digit phone, an area and a sent code. */
     @Test
     fun withdrawalAndCardFieldsAreChecked() {

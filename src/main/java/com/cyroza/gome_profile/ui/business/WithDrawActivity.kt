@@ -39,6 +39,7 @@ import com.cyroza.gome_profile.data.model.BankCardItem
 import com.cyroza.gome_profile.databinding.DialogPayErrorLayoutBinding
 import com.cyroza.gome_profile.databinding.ProfileWithdrawActivityBinding
 import com.cyroza.gome_profile.ui.viewmodel.WithDrawViewModel
+import java.math.BigDecimal
 
 /**
  * 提现页
@@ -46,10 +47,10 @@ import com.cyroza.gome_profile.ui.viewmodel.WithDrawViewModel
 class WithDrawActivity : BaseActivity(){
     private val binding: ProfileWithdrawActivityBinding by ViewBindingUtil.inflate { ProfileWithdrawActivityBinding.inflate(it) }
     private val viewModel: WithDrawViewModel by viewModels { WithDrawViewModel.Factory() }
-    private var allMoney: Float = 0f
+    private var allMoney: BigDecimal = BigDecimal.ZERO
 
     lateinit var ownedSettlePlatform: String
-    private var wantWithDraw: Float = 0f
+    private var wantWithDraw: BigDecimal = BigDecimal.ZERO
 
     var currentRb: RadioButton? = null//当前Rb
     var formPath = "1"
@@ -87,13 +88,13 @@ class WithDrawActivity : BaseActivity(){
     }
 
     private fun goWithDraw() {
-        if (wantWithDraw > 0) {//返利活动提现
+        if (wantWithDraw > BigDecimal.ZERO) {//返利活动提现
             // The cast throws if the "shop_info" entry is missing. The amount is sent as
-            // Float.toString, so 12.5f is sent as "12.5".
+            // toPlainString, so 12345678.90 is sent as "12345678.90".
             val shopInfo = GlobalData.globalMap["shop_info"] as ShopInfo
             val map = mutableMapOf<String, String>()
             map["appId"] = shopInfo.appId
-            map["cashAmt"] = wantWithDraw.toString()
+            map["cashAmt"] = wantWithDraw.toPlainString()
             map["userBizName"] = shopInfo.shopName
             viewModel.saveRewardFundsWithdraw(map)//返利活动提现
         } else {
@@ -138,11 +139,11 @@ class WithDrawActivity : BaseActivity(){
             // on that tab, so the field is filled with the full amount.
             if (currentRb == binding.rb1) {
                 binding.tvWithdrawValue.text = "可提现金额：${it.sellAndCommissionUnWithdrawn}"
-                allMoney = it.sellAndCommissionUnWithdrawn.toString().toFloat()
+                allMoney = it.sellAndCommissionUnWithdrawn.toString().toBigDecimal()
             } else {
                 binding.tvWithdrawValue.text = "可提现金额：${it.accountRewardUnWithdraw}"//返利活动的账面金额
-                allMoney = it.rewardReallyRevenue.toString().toFloat()
-                binding.etValue.setText(allMoney.toString())
+                allMoney = it.rewardReallyRevenue.toString().toBigDecimal()
+                binding.etValue.setText(allMoney.stripTrailingZeros().toPlainString())
                 wantWithDraw = allMoney
 
             }
@@ -354,7 +355,7 @@ class WithDrawActivity : BaseActivity(){
 
         val etValue = binding.etValue
         binding.tvWithdrawAll.click {
-            etValue.setText(allMoney.toString())
+            etValue.setText(allMoney.stripTrailingZeros().toPlainString())
         }
 
         etValue.addTextChangedListener(object : TextWatcher {
@@ -390,17 +391,17 @@ class WithDrawActivity : BaseActivity(){
             override fun afterTextChanged(s: Editable) {
                 val key = s.toString().trim { it <= ' ' }
                 try {
-                    // Amounts above the limit are replaced by it; with allMoney 100.0, typing 150
-                    // gives "100.0". Unparsable text, such as an empty field, throws, is logged,
+                    // Amounts above the limit are replaced by it; with allMoney 100.50, typing 150
+                    // gives "100.5". Unparsable text, such as an empty field, throws, is logged,
                     // and leaves no amount.
-                    if (key.toFloat() > allMoney) {
-                        etValue.setText(allMoney.toString())
+                    if (key.toBigDecimal() > allMoney) {
+                        etValue.setText(allMoney.stripTrailingZeros().toPlainString())
                     }
-                    wantWithDraw = etValue.text.toString().toFloat()
+                    wantWithDraw = etValue.text.toString().toBigDecimal()
                     logcatD("wantWithDraw=$wantWithDraw")
 
                 } catch (e: Exception) {
-                    wantWithDraw = 0f
+                    wantWithDraw = BigDecimal.ZERO
                     logcatD(e.toString())
                 }
             }
@@ -415,13 +416,13 @@ class WithDrawActivity : BaseActivity(){
             bankCardItem?.let {
                 if (currentRb == binding.rb1) {//售货提现
                     val cashAmt = wantWithDraw
-                    if (cashAmt > 0) {
+                    if (cashAmt > BigDecimal.ZERO) {
                         val mapParams = mutableMapOf<String, String>()
                         val shopInfo = GlobalData.globalMap["shop_info"] as ShopInfo
                         mapParams["userBizName"] = shopInfo.shopName
                         mapParams["bankName"] = it.bankName
                         mapParams["cardNo"] = it.cardNo
-                        mapParams["cashAmt"] = cashAmt.toString()
+                        mapParams["cashAmt"] = cashAmt.toPlainString()
                         mapParams["ownedSettlePlatform"] = ownedSettlePlatform
 
                         if (ownedSettlePlatform == "10") {
@@ -435,7 +436,7 @@ class WithDrawActivity : BaseActivity(){
                                 }
                             })
                             var bundle = Bundle()
-                            bundle.putString("amount", wantWithDraw.toString())
+                            bundle.putString("amount", wantWithDraw.toPlainString())
                             bundle.putString("telNo", bankCardItem?.telNo.toString())
                             fragment.arguments  = bundle
                             fragment.show(supportFragmentManager, "")
@@ -483,10 +484,10 @@ class WithDrawActivity : BaseActivity(){
                     binding.etValue.isEnabled = true
                     // The amount and limit are cleared before refetching, so an amount from the
                     // reward tab cannot be submitted as a sales withdrawal.
-                    allMoney = 0f
+                    allMoney = BigDecimal.ZERO
                     binding.etValue.setText("")
                     currentRb = binding.rb1
-                    wantWithDraw = 0f
+                    wantWithDraw = BigDecimal.ZERO
                     formPath = "1"
                     viewModel.getShopAnyIncome()
                     viewModel.getShopFundsWithdrawCount()
@@ -496,9 +497,9 @@ class WithDrawActivity : BaseActivity(){
                 } else if (checkedId == binding.rb2.id) {
                     binding.toolbar.toolbarMenu.setVisibility(View.VISIBLE)
                     moveViewToTargetView(currentRb!!, binding.rb2)
-                    allMoney = 0f
+                    allMoney = BigDecimal.ZERO
                     binding.etValue.setText("")
-                    wantWithDraw = 0f
+                    wantWithDraw = BigDecimal.ZERO
                     viewModel.getShopAnyIncome()
                     binding.etValue.isEnabled = false
                     binding.tvWithdrawAll.visibility = View.INVISIBLE

@@ -23,6 +23,7 @@ import com.cyroza.gome_profile.data.model.BankCardItem
 import com.cyroza.gome_profile.databinding.ActivityFacilitatorFundsWithdrawBinding
 import com.cyroza.gome_profile.ui.business.WithDrawVCodeDialogFragment
 import com.cyroza.gome_profile.ui.viewmodel.WithDrawViewModel
+import java.math.BigDecimal
 
 /**
  * Withdrawal screen: the amount is capped at the balance and kept to two decimals, then submitted
@@ -37,10 +38,10 @@ class FacilitatorFundsWithdrawActivity : BaseActivity() {
     private val binding by ViewBindingUtil.inflate(this) { ActivityFacilitatorFundsWithdrawBinding.inflate(it) }
 
     //拥有的钱-全部提现
-    internal var allMoney = 0f
+    internal var allMoney = BigDecimal.ZERO
 
     //想要提现的钱
-    internal var wantWithDraw = 0f
+    internal var wantWithDraw = BigDecimal.ZERO
 
     // injected as "args0" by the ARouter syringe
     lateinit var facilitatorName: String
@@ -77,7 +78,7 @@ class FacilitatorFundsWithdrawActivity : BaseActivity() {
         }
         //账户金额
         viewModel.accountInfo.observe(this) {
-            allMoney = it.accountBalance.toString().toFloat()
+            allMoney = it.accountBalance.toString().toBigDecimal()
             binding.tvWithdrawValue.text = "可提现金额：" + it.accountBalance
         }
 
@@ -144,7 +145,7 @@ class FacilitatorFundsWithdrawActivity : BaseActivity() {
         }
         val etValue = binding.etValue
         binding.tvWithdrawAll.click {
-            etValue.setText(allMoney.toString())
+            etValue.setText(allMoney.stripTrailingZeros().toPlainString())
         }
 
         etValue.addTextChangedListener(object : TextWatcher {
@@ -184,16 +185,16 @@ class FacilitatorFundsWithdrawActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable) {
                 try {
                     var value = s.toString().trim()
-                    // Clamps to the balance, so with allMoney 100, typing "150" becomes "100.0".
+                    // Clamps to the balance, so with allMoney 100.50, typing "150" becomes "100.5".
                     // Empty or lone "." input fails to parse; the exception is logged and
                     // wantWithDraw is reset to 0.
-                    if (value.toFloat() > allMoney) {
-                        etValue.setText(allMoney.toString())
+                    if (value.toBigDecimal() > allMoney) {
+                        etValue.setText(allMoney.stripTrailingZeros().toPlainString())
                     }
-                    wantWithDraw = etValue.text.toString().toFloat()
+                    wantWithDraw = etValue.text.toString().toBigDecimal()
                     logcatD("wantWithDraw=$wantWithDraw")
                 } catch (e: Exception) {
-                    wantWithDraw = 0f
+                    wantWithDraw = BigDecimal.ZERO
                     logcatD(e.toString())
                 }
             }
@@ -203,7 +204,7 @@ class FacilitatorFundsWithdrawActivity : BaseActivity() {
         binding.tvTixian.click(){
 
             // With no bank card loaded, the click does nothing and shows no message.
-            if (wantWithDraw > 0) {
+            if (wantWithDraw > BigDecimal.ZERO) {
                 bankCardItem?.let {
 
                     // Settle type "10" needs SMS verification through the dialog before
@@ -216,7 +217,7 @@ class FacilitatorFundsWithdrawActivity : BaseActivity() {
                                 val param = mutableMapOf<String, String>()
                                 param.put("bankName", it.bankName)
                                 param.put("cardNo", it.cardNo)
-                                param.put("cashAmt", wantWithDraw.toString())
+                                param.put("cashAmt", wantWithDraw.toPlainString())
                                 param.put("userBizName", facilitatorName)
                                 param.put("ownedSettlePlatform", settleType)
                                 param.put("captchaCode", SPUtils.getInstance().decodeString("msgCaptchaKey").toString())
@@ -230,7 +231,7 @@ class FacilitatorFundsWithdrawActivity : BaseActivity() {
 
                         })
                         val bundle = Bundle()
-                        bundle.putString("amount", wantWithDraw.toString())
+                        bundle.putString("amount", wantWithDraw.toPlainString())
                         withDrawDialog.withArgs(bundle)
                         withDrawDialog.show(supportFragmentManager, "")
                     } else {
@@ -238,7 +239,7 @@ class FacilitatorFundsWithdrawActivity : BaseActivity() {
                         val param = mutableMapOf<String, String>()
                         param.put("bankName", it.bankName)
                         param.put("cardNo", it.cardNo)
-                        param.put("cashAmt", wantWithDraw.toString())
+                        param.put("cashAmt", wantWithDraw.toPlainString())
                         param.put("userBizName", facilitatorName)
 
                         viewModel.saveFacilitatorFundsWithdraw(param)

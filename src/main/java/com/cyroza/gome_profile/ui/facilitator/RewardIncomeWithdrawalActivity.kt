@@ -18,12 +18,13 @@ import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.data.model.BankCardItem
 import com.cyroza.gome_profile.databinding.ActivityRewardIncomeWithdrawalBinding
 import com.cyroza.gome_profile.ui.viewmodel.RewardIncomeWithDrawViewModel
+import java.math.BigDecimal
 
 class RewardIncomeWithdrawalActivity : BaseActivity() {
 
     private val binding by ViewBindingUtil.inflate(this, ActivityRewardIncomeWithdrawalBinding::inflate)
     private val viewModel: RewardIncomeWithDrawViewModel by viewModels { RewardIncomeWithDrawViewModel.Factory() }
-    private var allMoney = 0f
+    private var allMoney = BigDecimal.ZERO
     private var isClickBtn = false
     private var bankCardItem: BankCardItem? = null
     lateinit var facilitatorName: String
@@ -54,7 +55,7 @@ class RewardIncomeWithdrawalActivity : BaseActivity() {
         viewModel.accountInfo.observe(this) {
             it ?: return@observe
             // allMoney is the amount goWithDraw submits. The text in etValue is never read back.
-            allMoney = (it.rewardReallyRevenue.toString()).toFloat()
+            allMoney = (it.rewardReallyRevenue.toString()).toBigDecimal()
             binding.tvWithdrawValue.text = "可提现金额：${it.rewardReallyRevenue}"
             binding.etValue.setText(it.rewardReallyRevenue.toString())
         }
@@ -161,10 +162,10 @@ class RewardIncomeWithdrawalActivity : BaseActivity() {
      */
     private fun goWithDraw() {
         // A zero or negative balance is rejected before any request is sent.
-        if (allMoney > 0) {
+        if (allMoney > BigDecimal.ZERO) {
             val map = mutableMapOf<String, String>()
-            // Float.toString formats 100f as "100.0" and 12.5f as "12.5".
-            map["cashAmt"] = allMoney.toString()
+            // toPlainString sends the balance as the server gave it, e.g. "12345678.90".
+            map["cashAmt"] = allMoney.toPlainString()
             map["userBizName"] = facilitatorName
             viewModel.saveFacilitatorRewardFundsWithdraw(map)
         } else {

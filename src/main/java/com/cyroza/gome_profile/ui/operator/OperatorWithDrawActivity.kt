@@ -26,6 +26,7 @@ import com.cyroza.gome_profile.databinding.OperatorWithdrawActivityBinding
 import com.cyroza.gome_profile.ui.business.WithDrawVCodeDialogFragment
 import com.cyroza.gome_profile.ui.viewmodel.OperatorWithDrawViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
+import java.math.BigDecimal
 
 class OperatorWithDrawActivity : BaseActivity() {
     private val binding: OperatorWithdrawActivityBinding by ViewBindingUtil.inflate(this) {
@@ -36,9 +37,9 @@ class OperatorWithDrawActivity : BaseActivity() {
 
     private var bankCardItem: BankCardItem? = null
 
-    var allMoney = 0f
+    var allMoney = BigDecimal.ZERO
 
-    var wantWithDraw = 0f
+    var wantWithDraw = BigDecimal.ZERO
 
     var operatorName: String? = null
 
@@ -65,8 +66,8 @@ class OperatorWithDrawActivity : BaseActivity() {
         // remaining count so the limits below use fresh values.
         LiveEventBus.get("operator_withdraw_success", Boolean::class.java).observe(this) {
             if (it) {
-                allMoney = 0f
-                wantWithDraw = 0f
+                allMoney = BigDecimal.ZERO
+                wantWithDraw = BigDecimal.ZERO
                 binding.etValue.text?.clear()
                 viewModel.getOperatorBenefit()
                 viewModel.getOperatorFundsWithdrawCount()
@@ -88,7 +89,7 @@ class OperatorWithDrawActivity : BaseActivity() {
         viewModel.operatorBenefit.observe(this) {
             // A null balance becomes 0, so afterTextChanged then caps every entry at 0 and the
             // withdraw click shows the error toast.
-            allMoney = it.accountBalance?.toFloat() ?: 0f
+            allMoney = it.accountBalance?.toBigDecimal() ?: BigDecimal.ZERO
             binding.tvWithdrawValue.text = "可提现金额：${it.accountBalance}"
         }
 
@@ -163,10 +164,10 @@ class OperatorWithDrawActivity : BaseActivity() {
         binding.checkbox.isEnabled = false
 
         binding.etValue.apply {
-            // Fills the field with the float's text, e.g. "100.0"; the watchers below then run on
-            // it.
+            // Fills the field with the balance without trailing zeros, e.g. "98.4" for 98.40; the
+            // watchers below then run on it.
             binding.tvWithdrawAll.click {
-                setText("$allMoney")
+                setText(allMoney.stripTrailingZeros().toPlainString())
             }
 
             addTextChangedListener(object : TextWatcher {
@@ -216,14 +217,14 @@ class OperatorWithDrawActivity : BaseActivity() {
                     val temp = s.toString().trim()
                     try {
                         // Amounts above the balance are replaced by the balance, e.g. 150 with
-                        // allMoney 100 becomes "100.0".
-                        if (temp.toFloat() > allMoney) {
-                            setText("$allMoney")
+                        // allMoney 100.50 becomes "100.5".
+                        if (temp.toBigDecimal() > allMoney) {
+                            setText(allMoney.stripTrailingZeros().toPlainString())
                         }
-                        wantWithDraw = binding.etValue.text.toString().toFloat()
+                        wantWithDraw = binding.etValue.text.toString().toBigDecimal()
                         logcatD("wantWithDraw=$wantWithDraw")
                     } catch (e: Exception) {
-                        wantWithDraw = 0f
+                        wantWithDraw = BigDecimal.ZERO
                         logcatD(e.toString())
                     }
 
@@ -235,7 +236,7 @@ class OperatorWithDrawActivity : BaseActivity() {
             // Does nothing until a bank card has loaded; a positive amount and a known operator
             // name are also required.
             val item = bankCardItem ?: return@click
-            if (wantWithDraw > 0f && operatorName != null) {
+            if (wantWithDraw > BigDecimal.ZERO && operatorName != null) {
                 // Settlement type "10" must confirm with a verification code dialog before the
                 // request is sent. Other types submit directly.
                 if (settleType == "10") {
@@ -246,7 +247,7 @@ class OperatorWithDrawActivity : BaseActivity() {
                                 params["userBizName"] = operatorName!!
                                 params["bankName"] = item.bankName!!
                                 params["cardNo"] = item.cardNo!!
-                                params["cashAmt"] = wantWithDraw.toString()
+                                params["cashAmt"] = wantWithDraw.toPlainString()
                                 params["ownedSettlePlatform"] = settleType
                                 params["captchaCode"] =
                                     SPUtils.getInstance().decodeString("msgCaptchaKey").toString()
@@ -258,7 +259,7 @@ class OperatorWithDrawActivity : BaseActivity() {
                         })
                     // The dialog reads the amount it displays from its "amount" argument.
                     val bundle = Bundle().apply {
-                        putString("amount", "$wantWithDraw")
+                        putString("amount", wantWithDraw.toPlainString())
                     }
                     dialog.withArgs(bundle)
                     dialog.show(
@@ -269,7 +270,7 @@ class OperatorWithDrawActivity : BaseActivity() {
                     params["userBizName"] = operatorName!!
                     params["bankName"] = item.bankName!!
                     params["cardNo"] = item.cardNo!!
-                    params["cashAmt"] = wantWithDraw.toString()
+                    params["cashAmt"] = wantWithDraw.toPlainString()
                     viewModel.saveFundsWithdraw(params)
                 }
             } else {
