@@ -189,7 +189,7 @@ class MoneyTest {
         screen.recreate() // rotated, or restored after the system ended the process
         TestApp.settle()
         val sheet = screen.get().supportFragmentManager.fragments.filterIsInstance<PaymentDialogFragment>().single()
-        assertEquals("提现金额¥20.0", sheet.requireView().findViewById<TextView>(R.id.tv_pay_amount).text.toString())
+        assertEquals("提现金额¥20", sheet.requireView().findViewById<TextView>(R.id.tv_pay_amount).text.toString())
     }
 
     @Test
