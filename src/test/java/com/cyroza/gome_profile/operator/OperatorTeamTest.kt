@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.data.model.BuyerInfo
 import com.cyroza.gome_profile.data.model.TeamMember
@@ -46,7 +48,7 @@ class OperatorTeamTest {
             ?.let { rows(it.requireView()) }.orEmpty()
         assertTrue(TestApp.waitFor { rowsOf(0).size == 6 })
         // the team data: the figures stand in rows, each over its label
-        fun teamData() = team.supportFragmentManager.fragments
+        fun teamData() = team.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .firstOrNull { it is NewServiceFragment.MyOperatorsTeamFragment && it.view != null }?.view
         // 累计店主: the six shops listed, two of them 初级店主 and four VIP店主 (every level above 初级)
         assertTrue(TestApp.waitFor { teamData()?.findViewById<TextView>(R.id.tv_team3_title)?.text.toString() == "6" })
@@ -87,6 +89,24 @@ class OperatorTeamTest {
     }
 
     /** The team lists the operator's own shops only: a shop of another operator is not among them. */
+    /** The team data and performance pages go with their tab's view (a screen over it) and show again when it is back. */
+    @Test
+    fun teamTabPagesGoWithTheTabsView() {
+        for ((path, label) in listOf("/Profile/NewServiceFragment" to "初级店主")) {
+            val tab = ARouter.getInstance().build(path).navigation() as Fragment
+            val host = TestApp.host(tab)
+            fun shown() = (host.supportFragmentManager.fragments + tab.childFragmentManager.fragments)
+                .filter { it.javaClass.enclosingClass == tab.javaClass && it.isResumed }
+                .map { it.requireView().findViewById<TextView>(R.id.tv_team2_value).text.toString() }
+            assertTrue(TestApp.waitFor { shown() == listOf(label) })
+            host.supportFragmentManager.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
+            host.supportFragmentManager.executePendingTransactions()
+            assertEquals(emptyList<String>(), shown())
+            host.supportFragmentManager.popBackStack()
+            assertTrue(TestApp.waitFor { shown() == listOf(label) })
+        }
+    }
+
     @Test
     fun teamListsOnlyTheOperatorsOwnShops() {
         val team = OperatorSupport.open("/Profile/ProfileMyTeamActivity", "0") as ProfileMyTeamActivity

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.launcher.ARouter
@@ -43,9 +42,8 @@ class NewServiceFragment : BaseFragment(R.layout.fragment_new_service) {
         val viewPager2 = binding.viewPager2
         viewPager2.isUserInputEnabled = true
         tabLayout.setTabTextColors(Color.parseColor("#5E6266"), Color.parseColor("#2A48E6"))
-        // Pages are created with the activity as host, not with this fragment's child fragment
-        // manager.
-        viewPager2.adapter = TeamCategoryAdapter(requireActivity(), tabName)
+        // Pages are created with this fragment as host, in its child fragment manager.
+        viewPager2.adapter = TeamCategoryAdapter(this, tabName)
         // Tab titles are looked up in tabName by page position, so tabName and the adapter's item
         // count must stay the same size and order.
         TabLayoutMediator(tabLayout, viewPager2, true, false) { tab, position ->
@@ -58,8 +56,8 @@ class NewServiceFragment : BaseFragment(R.layout.fragment_new_service) {
     }
 
 
-    class TeamCategoryAdapter(context: FragmentActivity, private val tabList: List<String>) :
-        FragmentStateAdapter(context) {
+    class TeamCategoryAdapter(fragment: Fragment, private val tabList: List<String>) :
+        FragmentStateAdapter(fragment) {
         override fun getItemCount(): Int {
             return tabList.size
         }
