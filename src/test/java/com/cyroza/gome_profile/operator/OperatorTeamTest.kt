@@ -92,7 +92,7 @@ class OperatorTeamTest {
     /** The team data and performance pages go with their tab's view (a screen over it) and show again when it is back. */
     @Test
     fun teamTabPagesGoWithTheTabsView() {
-        for ((path, label) in listOf("/Profile/NewServiceFragment" to "初级店主")) {
+        for ((path, label) in listOf("/Profile/NewServiceFragment" to "初级店主", "/Profile/PerformanceFragment" to "店主收益(元)")) {
             val tab = ARouter.getInstance().build(path).navigation() as Fragment
             val host = TestApp.host(tab)
             fun shown() = (host.supportFragmentManager.fragments + tab.childFragmentManager.fragments)

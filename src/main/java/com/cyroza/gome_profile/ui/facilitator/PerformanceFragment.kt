@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.launcher.ARouter
@@ -55,7 +54,7 @@ class PerformanceFragment : BaseFragment(R.layout.fragment_performance) {
         val tabList = listOf("累计", "本月", "昨日", "今日")
         viewPager2.isUserInputEnabled = true
         tabLayout.setTabTextColors(Color.parseColor("#5E6266"), Color.parseColor("#2A48E6"))
-        viewPager2.adapter = TeamCategoryAdapter(requireActivity(), tabList)
+        viewPager2.adapter = TeamCategoryAdapter(this, tabList)
         // autoRefresh is true, so tabs are rebuilt if the adapter's data changes. smoothScroll is
         // false, so tapping a tab jumps straight to its page.
         TabLayoutMediator(tabLayout, viewPager2, true,
@@ -71,7 +70,7 @@ class PerformanceFragment : BaseFragment(R.layout.fragment_performance) {
         }
     }
 
-    class TeamCategoryAdapter(context: FragmentActivity, private val tabList: List<String>) : FragmentStateAdapter(context) {
+    class TeamCategoryAdapter(fragment: Fragment, private val tabList: List<String>) : FragmentStateAdapter(fragment) {
 
         override fun getItemCount(): Int {
             return tabList.size
