@@ -11,7 +11,9 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyroza.baselibrary.GlobalData
@@ -31,6 +33,7 @@ import com.cyroza.gome_profile.operator.OperatorSupport
 import com.cyroza.gome_profile.ui.facilitator.FacilitatorLibraryActivity
 import com.cyroza.gome_profile.ui.facilitator.FacilitatorLibraryFragment
 import com.cyroza.gome_profile.ui.facilitator.FacilitatorModifyPriceActivity
+import com.cyroza.gome_profile.ui.facilitator.MyOperatorsTeamFragment
 import com.cyroza.gome_profile.ui.facilitator.NewOperateTeamActivity
 import com.cyroza.gome_profile.ui.facilitator.NewOrderDetailsActivity
 import com.cyroza.gome_profile.ui.facilitator.NewTeamDataFragment
@@ -105,6 +108,9 @@ class FacilitatorTest {
         }
         TestApp.tap(if (id == 0) row!! else row!!.findViewById(id))
     }
+
+    /** The fragments and, under each, those of its own pages. */
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
     private fun RecyclerView.data() = (adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0
 
@@ -535,6 +541,20 @@ class FacilitatorTest {
             team.supportFragmentManager.fragments.filterIsInstance<NewTeamDataFragment.MyOperatorsTeamFragment>()
                 .any { it.isResumed && it.view?.findViewById<TextView>(R.id.tv_team2_value)?.text == "新增V3" }
         })
+    }
+
+    /** The team data and performance pages stop with their tab: the pages of the tab not shown are not resumed. */
+    @Test
+    fun teamPagesStopWithTheirTab() {
+        val team = route("/Profile/NewOperateTeamActivity", "0", "V1", "V2", "V3", "0", "1") as FragmentActivity
+        fun resumed() = team.supportFragmentManager.all().filter { it.isResumed }
+        val tabs = team.findViewById<TabLayout>(R.id.tab_layout_title)
+        assertTrue(TestApp.waitFor { resumed().any { it is NewTeamDataFragment.MyOperatorsTeamFragment } })
+        TestApp.tap(tabs.getTabAt(1)!!.view)
+        assertTrue(TestApp.waitFor { resumed().any { it is MyOperatorsTeamFragment } })
+        TestApp.tap(tabs.getTabAt(0)!!.view)
+        assertTrue(TestApp.waitFor { resumed().any { it is NewTeamDataFragment.MyOperatorsTeamFragment } })
+        assertTrue(resumed().none { it is MyOperatorsTeamFragment })
     }
 
     @Test

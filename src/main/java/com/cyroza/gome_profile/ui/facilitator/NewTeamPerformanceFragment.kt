@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cyroza.baselibrary.ui.BaseFragment
@@ -75,7 +74,7 @@ class NewTeamPerformanceFragment : BaseFragment(R.layout.fragment_new_performanc
         )
         //初始化viewpager2
         val adapter = TeamCategoryAdapter(
-            requireActivity(),
+            this,
             tabList,
             vip1LevelName,
             vip2LevelName,
@@ -109,7 +108,7 @@ class NewTeamPerformanceFragment : BaseFragment(R.layout.fragment_new_performanc
      * 按统计周期分页展示团队数据的适配器
      */
     class TeamCategoryAdapter(
-        context: FragmentActivity,
+        fragment: Fragment,
         private val tabList: List<String>,
         //提供全局的参数
         val vip1LevelName: String,
@@ -117,7 +116,7 @@ class NewTeamPerformanceFragment : BaseFragment(R.layout.fragment_new_performanc
         val vip3LevelName: String,
         val vip2Switch: String
     ) :
-        FragmentStateAdapter(context) {
+        FragmentStateAdapter(fragment) {
         override fun getItemCount(): Int {
             return tabList.size
         }
