@@ -50,7 +50,7 @@ class TeamTest {
         fun rows() = members()?.findViewById<RecyclerView>(R.id.recyclerView)?.let { (it.adapter as BaseQuickAdapter<*, *>).data.map { row -> (row as ShopkeeperItem).id } }
         // the shop's own members, counted as listed: 累计店主 3, V2店主 2 (its V2 tab's), V1店主 1
         assertTrue(TestApp.waitFor { rows() == listOf("508", "510", "511") })
-        fun summary(id: Int) = team.supportFragmentManager.fragments.filterIsInstance<TeamDataMemberFragment.MyTeamFragment>()
+        fun summary(id: Int) = team.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<TeamDataMemberFragment.MyTeamFragment>()
             .firstOrNull { it.isResumed }?.view?.findViewById<TextView>(id)?.text?.toString()
         assertTrue(TestApp.waitFor { summary(R.id.tv_team1_title) == "3" })
         assertEquals(listOf("2", "1"), listOf(summary(R.id.tv_team2_title), summary(R.id.tv_team4_title)))

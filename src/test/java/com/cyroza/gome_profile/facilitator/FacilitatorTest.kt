@@ -538,7 +538,7 @@ class FacilitatorTest {
         assertTrue(TestApp.waitFor { team.supportFragmentManager.fragments.filterIsInstance<NewTeamDataFragment>().firstOrNull()?.view?.also { data = it } != null })
         TestApp.tap(data!!.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
         assertTrue(TestApp.waitFor {
-            team.supportFragmentManager.fragments.filterIsInstance<NewTeamDataFragment.MyOperatorsTeamFragment>()
+            team.supportFragmentManager.all().filterIsInstance<NewTeamDataFragment.MyOperatorsTeamFragment>()
                 .any { it.isResumed && it.view?.findViewById<TextView>(R.id.tv_team2_value)?.text == "新增V3" }
         })
     }
@@ -552,6 +552,7 @@ class FacilitatorTest {
         assertTrue(TestApp.waitFor { resumed().any { it is NewTeamDataFragment.MyOperatorsTeamFragment } })
         TestApp.tap(tabs.getTabAt(1)!!.view)
         assertTrue(TestApp.waitFor { resumed().any { it is MyOperatorsTeamFragment } })
+        assertTrue(resumed().none { it is NewTeamDataFragment.MyOperatorsTeamFragment })
         TestApp.tap(tabs.getTabAt(0)!!.view)
         assertTrue(TestApp.waitFor { resumed().any { it is NewTeamDataFragment.MyOperatorsTeamFragment } })
         assertTrue(resumed().none { it is MyOperatorsTeamFragment })

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -905,7 +904,7 @@ class ProfileFragment : BaseProfileFragment(R.layout.profile_new_fragment2) {
         tabLayout.tabGravity = TabLayout.GRAVITY_FILL
 
         // 设置 ViewPager2 适配器
-        val adapter = StorePerformanceAdapter(requireActivity(), tabList)
+        val adapter = StorePerformanceAdapter(this, tabList)
         viewPager2.adapter = adapter
 
         // 将 TabLayout 和 ViewPager2 绑定在一起
@@ -1056,9 +1055,9 @@ class ProfileFragment : BaseProfileFragment(R.layout.profile_new_fragment2) {
     }
 
     class StorePerformanceAdapter(
-        context: FragmentActivity,
+        fragment: Fragment,
         private val tabList: List<String>
-    ) : FragmentStateAdapter(context) {
+    ) : FragmentStateAdapter(fragment) {
 
         /**
          * The positions in createFragment must match the order of tabList. Position 3 ("近7日") maps

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.cyroza.baselibrary.dp2px
@@ -74,10 +73,10 @@ class TeamDataMemberFragment : Fragment() {
         // The first colour is for unselected tabs, the second for the selected one.
         tabLayout.setTabTextColors(Color.parseColor("#5E6266"), Color.parseColor("#FF1A40"))
 
-        // A FragmentStateAdapter built from the activity uses the activity's fragment manager and
-        // lifecycle, so the pages belong to the activity rather than to this fragment.
+        // A FragmentStateAdapter built from this fragment uses its child fragment manager and
+        // lifecycle, so the pages belong to this fragment rather than to the activity.
         viewPager.adapter = TeamCategoryAdapter(
-            requireActivity(), tabTitles, vip1LevelName, vip2LevelName, vip3LevelName, shopLevel,
+            this, tabTitles, vip1LevelName, vip2LevelName, vip3LevelName, shopLevel,
             vip2Switch, vip3Switch
         )
         // autoRefresh true re-runs the title callback when the adapter's data changes.
@@ -101,11 +100,11 @@ class TeamDataMemberFragment : Fragment() {
      * unchanged.
      */
     class TeamCategoryAdapter(
-        context: FragmentActivity, private val tabList: List<String>, private val vip1: String,
+        fragment: Fragment, private val tabList: List<String>, private val vip1: String,
         private val vip2: String, private val vip3: String, private val shopLevel: String,
         private val vip2Switch: String, private val vip3Switch: String,
     ) :
-        FragmentStateAdapter(context) {
+        FragmentStateAdapter(fragment) {
         /**
          * One page per title. Every page past index 2 is created as currentmonth, so a longer list
          * would repeat that dimension.
@@ -417,7 +416,7 @@ class TeamDataMemberFragment : Fragment() {
             // TeamCategoryAdapter. The arguments here follow that order, and swapping them would
             // quietly exchange the two flags.
             viewPager.adapter = TeamCategoryAdapter(
-                requireActivity(), tabTitles, vip1LevelName, vip2LevelName, vip3LevelName,
+                this, tabTitles, vip1LevelName, vip2LevelName, vip3LevelName,
                 shopLevel, vip3Switch, vip2Switch
             )
             // autoRefresh true re-runs the title callback when the adapter's data changes;
@@ -440,11 +439,11 @@ class TeamDataMemberFragment : Fragment() {
          * Builds one MyStatisticsTeamFragment per tab, under the short level-name keys.
          */
         class TeamCategoryAdapter(
-            context: FragmentActivity, private val tabList: List<String>, private val vip1LevelName: String,
+            fragment: Fragment, private val tabList: List<String>, private val vip1LevelName: String,
             private val vip2LevelName: String, private val vip3LevelName: String, private val shopLevel: String,
             private val vip3Switch: String, private val vip2Switch: String
         ) :
-            FragmentStateAdapter(context) {
+            FragmentStateAdapter(fragment) {
             override fun getItemCount(): Int =
                 tabList.size
 

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -78,7 +77,7 @@ class NewTeamDataFragment : BaseFragment(R.layout.fragment_team_data) {
 
         //绑定Adapter并将TableLayout和ViewPager关联在一起
         val categoryAdapter =
-            TeamCategoryAdapter(requireActivity(),tabList,vip1LevelName,vip2LevelName,vip3LevelName,vip2Switch,vip3Switch)
+            TeamCategoryAdapter(this,tabList,vip1LevelName,vip2LevelName,vip3LevelName,vip2Switch,vip3Switch)
         viewPager.adapter = categoryAdapter
 
         val strategy = TabLayoutMediator.TabConfigurationStrategy { tab, position ->
@@ -99,13 +98,13 @@ class NewTeamDataFragment : BaseFragment(R.layout.fragment_team_data) {
      * off-screen pages, so each page gets its values through a Bundle. Constructor fields would be
      * lost when a page is recreated.
      */
-    class TeamCategoryAdapter(context: FragmentActivity
+    class TeamCategoryAdapter(fragment: Fragment
                                     , private val tabList: List<String>
                                     ,private val vip1:String
                                     ,private val vip2:String
                                     , private val vip3:String
                                     ,private val vip2Switch:String
-                                    , private val vip3Switch:String) : FragmentStateAdapter(context) {
+                                    , private val vip3Switch:String) : FragmentStateAdapter(fragment) {
         override fun createFragment(position: Int): Fragment {
             // Any position above 2 falls to currentmonth. A fifth entry in tabList would also
             // query the current month.

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.launcher.ARouter
@@ -54,7 +53,7 @@ class ServiceOperatorsAchievementFragment: Fragment(){
             isUserInputEnabled = true
         }
         tabLayout.setTabTextColors(Color.parseColor("#5E6266"), Color.parseColor("#2A48E6"))
-        viewPager2.adapter = TeamCategoryAdapter(requireActivity(), tabList, operatorId)
+        viewPager2.adapter = TeamCategoryAdapter(this, tabList, operatorId)
         // Titles are looked up by page index, so tabList and getItemCount must stay the same
         // length. The mediator refreshes tabs on adapter changes and switches pages without smooth
         // scrolling.
@@ -72,10 +71,10 @@ class ServiceOperatorsAchievementFragment: Fragment(){
 
 
     class TeamCategoryAdapter(
-        context: FragmentActivity,
+        fragment: Fragment,
         private val tabList: List<String>,
         private val operatorId: String
-    ): FragmentStateAdapter(context) {
+    ): FragmentStateAdapter(fragment) {
         /**
          * One page per tab label.
          */

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.launcher.ARouter
@@ -62,9 +61,9 @@ class ServiceOperatorsTeamFragment : Fragment() {
 
         pager.isUserInputEnabled = true
         tab.setTabTextColors(android.graphics.Color.parseColor("#5E6266"),android.graphics.Color.parseColor("#2A48E6"))
-        // Built from the activity, so the pages live in the activity's fragment manager and follow
-        // its lifecycle, not this fragment's.
-        pager.adapter = requireActivity().let {
+        // Built from this fragment, so the pages live in its child fragment manager and follow its
+        // lifecycle.
+        pager.adapter = this.let {
             TeamCategoryAdapter(
                 it,
                 tabList,
@@ -87,12 +86,12 @@ class ServiceOperatorsTeamFragment : Fragment() {
             pager.setCurrentItem(0)
         }catch (_:Exception){}
     }
-    class TeamCategoryAdapter(context: FragmentActivity,
+    class TeamCategoryAdapter(fragment: Fragment,
                               private val tabList: List<String>,
                               private val operatorId: String,
                               private val v1: String,
                               private val v2: String
-    ) : FragmentStateAdapter(context) {
+    ) : FragmentStateAdapter(fragment) {
         /**
          * One page per title. Any position of 3 or more falls to the "else" branch and queries
          * today.
