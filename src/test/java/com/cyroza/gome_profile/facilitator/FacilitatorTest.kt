@@ -37,8 +37,11 @@ import com.cyroza.gome_profile.ui.facilitator.MyOperatorsTeamFragment
 import com.cyroza.gome_profile.ui.facilitator.NewOperateTeamActivity
 import com.cyroza.gome_profile.ui.facilitator.NewOrderDetailsActivity
 import com.cyroza.gome_profile.ui.facilitator.NewTeamDataFragment
+import com.cyroza.gome_profile.ui.facilitator.NewTeamOperatorActivity
 import com.cyroza.gome_profile.ui.facilitator.NewVipFragment
 import com.cyroza.gome_profile.ui.facilitator.RevenueActivitiesFragment
+import com.cyroza.gome_profile.ui.facilitator.ServiceOperatorsAchievementFragment
+import com.cyroza.gome_profile.ui.facilitator.ServiceOperatorsTeamFragment
 import com.cyroza.gome_profile.ui.facilitator.TeamOrderManagerActivity
 import com.cyroza.testsupport.TestApp
 import com.google.android.material.tabs.TabLayout
@@ -49,6 +52,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -556,6 +560,26 @@ class FacilitatorTest {
         TestApp.tap(tabs.getTabAt(0)!!.view)
         assertTrue(TestApp.waitFor { resumed().any { it is NewTeamDataFragment.MyOperatorsTeamFragment } })
         assertTrue(resumed().none { it is MyOperatorsTeamFragment })
+    }
+
+    /** A team operator's pages stop with their tab, and the page shown comes back as it was when the screen is re-created (a rotation, a restore). */
+    @Test
+    fun operatorTeamPagesComeBackWhenTheScreenIsRecreated() {
+        ProfileUtil.getProfileService().navigatePageWithArgs("/Profile/NewTeamOperatorActivity", "701", "V1店主", "V2店主")
+        val screen = Robolectric.buildActivity(NewTeamOperatorActivity::class.java, next(null)).setup()
+        fun resumed() = screen.get().supportFragmentManager.all().filter { it.isResumed }
+        fun income() = resumed().filterIsInstance<ServiceOperatorsAchievementFragment.MyOperatorsTeamFragment>().firstOrNull()
+            ?.view?.findViewById<TextView>(R.id.tv_team2_value)?.text?.toString()
+        assertTrue(TestApp.waitFor { resumed().any { it is ServiceOperatorsTeamFragment.MyOperatorsTeamFragment } })
+        TestApp.tap(screen.get().findViewById<TabLayout>(R.id.tab_layout_title).getTabAt(1)!!.view)
+        assertTrue(TestApp.waitFor { income() == "店主收益(元)" })
+        assertTrue(resumed().none { it is ServiceOperatorsTeamFragment.MyOperatorsTeamFragment })
+        // 昨日, its third tab, is an estimated income
+        val achievement = resumed().filterIsInstance<ServiceOperatorsAchievementFragment>().single()
+        TestApp.tap(achievement.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.view)
+        assertTrue(TestApp.waitFor { income() == "店主预计收益(元)" })
+        screen.recreate()
+        assertTrue(TestApp.waitFor { income() == "店主预计收益(元)" })
     }
 
     @Test

@@ -102,8 +102,19 @@ class ServiceOperatorsAchievementFragment: Fragment(){
 
     }
 
-    class MyOperatorsTeamFragment(private val date: String, private val position: Int,private val operatorId: String) :
+    class MyOperatorsTeamFragment() :
         BaseFragment(R.layout.profile_new_team_service_performance) {
+        // The values travel in the arguments, so the fragment manager can re-create the page.
+        constructor(date: String, position: Int, operatorId: String) : this() {
+            arguments = Bundle().apply {
+                putString("type", date)
+                putInt("position", position)
+                putString("operatorId", operatorId)
+            }
+        }
+        private val date get() = requireArguments().getString("type", "")
+        private val position get() = requireArguments().getInt("position")
+        private val operatorId get() = requireArguments().getString("operatorId", "")
         private var _binding: ProfileNewTeamServicePerformanceBinding? = null
         private val binding get() = _binding!!
         private val viewModel: FacilitatorViewModel by viewModels { FacilitatorViewModel.Factory() }
