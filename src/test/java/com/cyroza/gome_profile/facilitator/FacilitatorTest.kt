@@ -11,7 +11,9 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyroza.baselibrary.GlobalData
@@ -31,11 +33,15 @@ import com.cyroza.gome_profile.operator.OperatorSupport
 import com.cyroza.gome_profile.ui.facilitator.FacilitatorLibraryActivity
 import com.cyroza.gome_profile.ui.facilitator.FacilitatorLibraryFragment
 import com.cyroza.gome_profile.ui.facilitator.FacilitatorModifyPriceActivity
+import com.cyroza.gome_profile.ui.facilitator.MyOperatorsTeamFragment
 import com.cyroza.gome_profile.ui.facilitator.NewOperateTeamActivity
 import com.cyroza.gome_profile.ui.facilitator.NewOrderDetailsActivity
 import com.cyroza.gome_profile.ui.facilitator.NewTeamDataFragment
+import com.cyroza.gome_profile.ui.facilitator.NewTeamOperatorActivity
 import com.cyroza.gome_profile.ui.facilitator.NewVipFragment
 import com.cyroza.gome_profile.ui.facilitator.RevenueActivitiesFragment
+import com.cyroza.gome_profile.ui.facilitator.ServiceOperatorsAchievementFragment
+import com.cyroza.gome_profile.ui.facilitator.ServiceOperatorsTeamFragment
 import com.cyroza.gome_profile.ui.facilitator.TeamOrderManagerActivity
 import com.cyroza.testsupport.TestApp
 import com.google.android.material.tabs.TabLayout
@@ -47,6 +53,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -106,6 +113,9 @@ class FacilitatorTest {
         }
         TestApp.tap(if (id == 0) row!! else row!!.findViewById(id))
     }
+
+    /** The fragments and, under each, those of its own pages. */
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
     private fun RecyclerView.data() = (adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0
 
@@ -533,9 +543,44 @@ class FacilitatorTest {
         assertTrue(TestApp.waitFor { team.supportFragmentManager.fragments.filterIsInstance<NewTeamDataFragment>().firstOrNull()?.view?.also { data = it } != null })
         TestApp.tap(data!!.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
         assertTrue(TestApp.waitFor {
-            team.supportFragmentManager.fragments.filterIsInstance<NewTeamDataFragment.MyOperatorsTeamFragment>()
+            team.supportFragmentManager.all().filterIsInstance<NewTeamDataFragment.MyOperatorsTeamFragment>()
                 .any { it.isResumed && it.view?.findViewById<TextView>(R.id.tv_team2_value)?.text == "新增V3" }
         })
+    }
+
+    /** The team data and performance pages stop with their tab: the pages of the tab not shown are not resumed. */
+    @Test
+    fun teamPagesStopWithTheirTab() {
+        val team = route("/Profile/NewOperateTeamActivity", "0", "V1", "V2", "V3", "0", "1") as FragmentActivity
+        fun resumed() = team.supportFragmentManager.all().filter { it.isResumed }
+        val tabs = team.findViewById<TabLayout>(R.id.tab_layout_title)
+        assertTrue(TestApp.waitFor { resumed().any { it is NewTeamDataFragment.MyOperatorsTeamFragment } })
+        TestApp.tap(tabs.getTabAt(1)!!.view)
+        assertTrue(TestApp.waitFor { resumed().any { it is MyOperatorsTeamFragment } })
+        assertTrue(resumed().none { it is NewTeamDataFragment.MyOperatorsTeamFragment })
+        TestApp.tap(tabs.getTabAt(0)!!.view)
+        assertTrue(TestApp.waitFor { resumed().any { it is NewTeamDataFragment.MyOperatorsTeamFragment } })
+        assertTrue(resumed().none { it is MyOperatorsTeamFragment })
+    }
+
+    /** A team operator's pages stop with their tab, and the page shown comes back as it was when the screen is re-created (a rotation, a restore). */
+    @Test
+    fun operatorTeamPagesComeBackWhenTheScreenIsRecreated() {
+        ProfileUtil.getProfileService().navigatePageWithArgs("/Profile/NewTeamOperatorActivity", "701", "V1店主", "V2店主")
+        val screen = Robolectric.buildActivity(NewTeamOperatorActivity::class.java, next(null)).setup()
+        fun resumed() = screen.get().supportFragmentManager.all().filter { it.isResumed }
+        fun income() = resumed().filterIsInstance<ServiceOperatorsAchievementFragment.MyOperatorsTeamFragment>().firstOrNull()
+            ?.view?.findViewById<TextView>(R.id.tv_team2_value)?.text?.toString()
+        assertTrue(TestApp.waitFor { resumed().any { it is ServiceOperatorsTeamFragment.MyOperatorsTeamFragment } })
+        TestApp.tap(screen.get().findViewById<TabLayout>(R.id.tab_layout_title).getTabAt(1)!!.view)
+        assertTrue(TestApp.waitFor { income() == "店主收益(元)" })
+        assertTrue(resumed().none { it is ServiceOperatorsTeamFragment.MyOperatorsTeamFragment })
+        // 昨日, its third tab, is an estimated income
+        val achievement = resumed().filterIsInstance<ServiceOperatorsAchievementFragment>().single()
+        TestApp.tap(achievement.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.view)
+        assertTrue(TestApp.waitFor { income() == "店主预计收益(元)" })
+        screen.recreate()
+        assertTrue(TestApp.waitFor { income() == "店主预计收益(元)" })
     }
 
     @Test

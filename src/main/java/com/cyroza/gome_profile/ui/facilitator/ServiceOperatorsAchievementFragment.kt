@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.launcher.ARouter
@@ -54,7 +53,7 @@ class ServiceOperatorsAchievementFragment: Fragment(){
             isUserInputEnabled = true
         }
         tabLayout.setTabTextColors(Color.parseColor("#5E6266"), Color.parseColor("#2A48E6"))
-        viewPager2.adapter = TeamCategoryAdapter(requireActivity(), tabList, operatorId)
+        viewPager2.adapter = TeamCategoryAdapter(this, tabList, operatorId)
         // Titles are looked up by page index, so tabList and getItemCount must stay the same
         // length. The mediator refreshes tabs on adapter changes and switches pages without smooth
         // scrolling.
@@ -72,10 +71,10 @@ class ServiceOperatorsAchievementFragment: Fragment(){
 
 
     class TeamCategoryAdapter(
-        context: FragmentActivity,
+        fragment: Fragment,
         private val tabList: List<String>,
         private val operatorId: String
-    ): FragmentStateAdapter(context) {
+    ): FragmentStateAdapter(fragment) {
         /**
          * One page per tab label.
          */
@@ -103,8 +102,19 @@ class ServiceOperatorsAchievementFragment: Fragment(){
 
     }
 
-    class MyOperatorsTeamFragment(private val date: String, private val position: Int,private val operatorId: String) :
+    class MyOperatorsTeamFragment() :
         BaseFragment(R.layout.profile_new_team_service_performance) {
+        // The values travel in the arguments, so the fragment manager can re-create the page.
+        constructor(date: String, position: Int, operatorId: String) : this() {
+            arguments = Bundle().apply {
+                putString("type", date)
+                putInt("position", position)
+                putString("operatorId", operatorId)
+            }
+        }
+        private val date get() = requireArguments().getString("type", "")
+        private val position get() = requireArguments().getInt("position")
+        private val operatorId get() = requireArguments().getString("operatorId", "")
         private var _binding: ProfileNewTeamServicePerformanceBinding? = null
         private val binding get() = _binding!!
         private val viewModel: FacilitatorViewModel by viewModels { FacilitatorViewModel.Factory() }
