@@ -26,6 +26,7 @@ import com.cyroza.gome_profile.ui.business.Callback
 import com.cyroza.gome_profile.ui.business.PaymentDialogFragment
 import com.cyroza.gome_profile.ui.viewmodel.OperatorWithDrawViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
+import java.math.BigDecimal
 
 /**
  * ARouter fills settleType, accountUserName, accountCertId and operatorName from the positional
@@ -53,8 +54,8 @@ class OperatorWithDrawAccountActivity : BaseActivity() {
     //是否已设置支付密码
     private var flag = false
 
-    private var allMoney = 0f
-    var wantWithDraw = 0f
+    private var allMoney = BigDecimal.ZERO
+    var wantWithDraw = BigDecimal.ZERO
 
     private val viewModel: OperatorWithDrawViewModel by viewModels {
         OperatorWithDrawViewModel.Factory()
@@ -70,8 +71,8 @@ class OperatorWithDrawAccountActivity : BaseActivity() {
         // After a successful withdrawal, the amounts and input are reset and the balance and
         // remaining count are reloaded. Bank cards and password state are not re-queried.
         LiveEventBus.get("operator_withdraw_success", Boolean::class.java).observe(this) {
-            allMoney = 0f
-            wantWithDraw = 0f
+            allMoney = BigDecimal.ZERO
+            wantWithDraw = BigDecimal.ZERO
             binding.etValue.text?.clear()
             viewModel.getOperatorBenefit()
             viewModel.getOperatorFundsWithdrawCount()
@@ -133,8 +134,8 @@ class OperatorWithDrawAccountActivity : BaseActivity() {
 
         //查询可提现金额
         viewModel.operatorBenefit.observe(this) {
-            // A null balance becomes 0, and a non-numeric one makes toFloat throw.
-            allMoney = it.accountBalance?.toFloat() ?: 0f
+            // A null balance becomes 0, and a non-numeric one makes toBigDecimal throw.
+            allMoney = it.accountBalance?.toBigDecimal() ?: BigDecimal.ZERO
             binding.tvWithdrawValue.text =
                 "可提现金额：${it.accountBalance}"
         }
@@ -193,9 +194,9 @@ class OperatorWithDrawAccountActivity : BaseActivity() {
 
         val editText = binding.etValue
         binding.tvWithdrawAll.click {
-            // This writes the Float's string form, such as "1234.5". The watcher then clamps it
-            // and sets wantWithDraw.
-            editText.setText("${allMoney}")
+            // This writes the balance without trailing zeros, such as "1234.5" for 1234.50. The
+            // watcher then clamps it and sets wantWithDraw.
+            editText.setText(allMoney.stripTrailingZeros().toPlainString())
         }
         editText.addTextChangedListener(object : TextWatcher {
             // Each setText below calls this watcher again. The returns stop work on the text that
@@ -243,14 +244,14 @@ class OperatorWithDrawAccountActivity : BaseActivity() {
                 val temp = s.toString().trim { it <= ' ' }
                 try {
                     // 如果发现输入大于账户可提现金额直接设置为可提现金额
-                    if (temp.toFloat() > allMoney) {
-                        editText.setText("${allMoney}")
+                    if (temp.toBigDecimal() > allMoney) {
+                        editText.setText(allMoney.stripTrailingZeros().toPlainString())
                     }
                     // Reads the field again rather than temp, so the clamped value is used.
-                    wantWithDraw = editText.text.toString().toFloat()
+                    wantWithDraw = editText.text.toString().toBigDecimal()
                     logcatD("wantWithDraw=${wantWithDraw}")
                 } catch (e: Exception) {
-                    wantWithDraw = 0f
+                    wantWithDraw = BigDecimal.ZERO
                     logcatD(e.toString())
                 }
             }
@@ -288,7 +289,7 @@ class OperatorWithDrawAccountActivity : BaseActivity() {
                 // Without a loaded bank card the click does nothing.
                 bankCardItem?.let {
                     // The operatorName!! below depends on this null check.
-                    if (wantWithDraw > 0 && operatorName != null) {
+                    if (wantWithDraw > BigDecimal.ZERO && operatorName != null) {
                         val fragment = PaymentDialogFragment(object : Callback {
                             override fun onSaveDrawResult(dialog: DialogFragment, passWord: String) {
                                 val params = mutableMapOf<String, String>()
@@ -296,8 +297,8 @@ class OperatorWithDrawAccountActivity : BaseActivity() {
                                 params["userBizName"] = operatorName!!
                                 params["bankName"] = it.bankName
                                 params["cardNo"] = it.cardNo
-                                // Sent as the Float's string, for example 12.34f becomes "12.34".
-                                params["cashAmt"] = "${wantWithDraw}"
+                                // Sent with toPlainString, for example 12345678.9 becomes "12345678.9".
+                                params["cashAmt"] = wantWithDraw.toPlainString()
                                 params["ownedSettlePlatform"] = "$settleType"
                                 viewModel.saveOperatorFundsWithdrawYYT(
                                     params
@@ -308,7 +309,7 @@ class OperatorWithDrawAccountActivity : BaseActivity() {
                             }
                         })
                         val bundle = Bundle()
-                        bundle.putString("amount", "${wantWithDraw}")
+                        bundle.putString("amount", wantWithDraw.toPlainString())
                         bundle.putString(
                             "telNo",
                             SPUtils.getInstance().decodeString("operatorPhoneNumber"))
