@@ -566,6 +566,18 @@ class FacilitatorTest {
     }
 
     @Test
+    fun refusedRewardWithdrawalEndsOnTheFailurePage() {
+        val reward = route("/Profile/RewardIncomeWithdrawalActivity", "杭州服务商", "1")
+        assertTrue(TestApp.waitFor { reward.findViewById<View>(R.id.cl_bank_card).isShown && reward.text(R.id.tv_withdraw_value) == "可提现金额：283.30" })
+        PlatformServer.set("rewardAccounts", "54", "rewardAmount", "0.00") // the balance drops to 121.70 meanwhile, so 283.30 is refused
+        reward.tap(R.id.tv_tixian)
+        val pages = mutableListOf(next(reward).getStringExtra("args0"))
+        TestApp.settle()
+        generateSequence { TestApp.nextStarted(reward) }.forEach { pages += it.getStringExtra("args0") }
+        assertEquals(listOf("0"), pages) // the failure page alone, with no success page over it
+    }
+
+    @Test
     fun contactPhoneNeedsElevenDigits() {
         val input = route("/Profile/FacilitatorInfoInputActivity", "联系电话", "13800000003")
         input.type(R.id.editText, "1380000")

@@ -100,9 +100,9 @@ class RewardIncomeWithdrawalActivity : BaseActivity() {
          * 提交提现
          */
         viewModel.withDrawResult.observe(this) {
-            // Success opens the result page with "1". A failure message opens it with "0" plus
-            // that message.
-            ProfileUtil.profileService.navigatePageWithArgs(
+            // Only success opens the result page with "1". A failure message opens it with "0"
+            // plus that message.
+            if (it == true) ProfileUtil.profileService.navigatePageWithArgs(
                 "/Profile/FacilitatorWithdrawalActivity", "1"
             )
         }
