@@ -129,6 +129,7 @@ class OperatorMoneyTest {
 
     @Test
     fun payPasswordSetThenWithdrawalConfirmedWithIt() {
+        PlatformServer.set("settled", "4101", "settledAmt", "12345623.40") // the balance becomes 12345678.90
         tab() // the tab keeps the operator's phone for the password sheet
         val screen = OperatorSupport.open("/Profile/OperatorWithDrawAccountActivity", "10", "张丽", "110101199001011000", "华东运营中心")
         assertTrue(TestApp.waitFor { screen.findViewById<TextView>(R.id.tv_pw_hint).text.toString() == "设置" })
@@ -191,6 +192,16 @@ class OperatorMoneyTest {
         assertEquals("6222020200001234001", cards["501"]!!["cardNo"].asString) // the shop owner's card is as it was
         shadowOf(screen).receiveResult(askUpdate, shadowOf(update).resultCode, null)
         assertTrue(TestApp.waitFor { screen.findViewById<TextView>(R.id.tv_tail_num).text.toString() == "6222****8002" })
+
+        // the rest of a balance past a Float's digits is withdrawn to the cent
+        val again = OperatorSupport.open("/Profile/OperatorWithDrawAccountActivity", "10", "张丽", "110101199001011000", "华东运营中心")
+        assertTrue(TestApp.waitFor { again.findViewById<TextView>(R.id.tv_withdraw_value).text.toString() == "可提现金额：12345658.90" })
+        assertTrue(TestApp.waitFor { again.findViewById<TextView>(R.id.tv_pw_hint).text.toString() == "修改" })
+        again.findViewById<View>(R.id.tv_withdraw_all).performClick()
+        again.findViewById<View>(R.id.tv_tixian).performClick()
+        TestApp.settle()
+        OperatorSupport.topWindow().findViewById<EditText>(R.id.et_pw).setText("246810")
+        assertTrue(TestApp.waitFor { JsonParser.parseString(PlatformServer.data("withdrawals")).asJsonArray.any { it.asJsonObject["cashAmt"].asString == "12345658.90" } })
     }
 
     @Test
@@ -218,36 +229,6 @@ class OperatorMoneyTest {
         withdraw.findViewById<View>(R.id.tv_withdraw_all).performClick()
         withdraw.findViewById<View>(R.id.tv_tixian).performClick()
         assertEquals("1", OperatorSupport.started(withdraw).getStringExtra("args0"))
-        assertEquals("12345678.90", JsonParser.parseString(PlatformServer.data("withdrawals")).asJsonArray[0].asJsonObject["cashAmt"].asString)
-    }
-
-    @Test
-    fun wholeLargeBalanceIsWithdrawnToTheCentWithThePayPassword() {
-        PlatformServer.set("settled", "4101", "settledAmt", "12345623.40") // the balance becomes 12345678.90
-        tab() // the tab keeps the operator's phone for the password sheet
-        val screen = OperatorSupport.open("/Profile/OperatorWithDrawAccountActivity", "10", "张丽", "110101199001011000", "华东运营中心")
-        assertTrue(TestApp.waitFor { screen.findViewById<TextView>(R.id.tv_pw_hint).text.toString() == "设置" })
-        assertTrue(TestApp.waitFor { screen.findViewById<TextView>(R.id.tv_tail_num).text.toString() == "6222****4004" })
-        screen.findViewById<View>(R.id.tv_tixian).performClick()
-        val askPassword = OperatorSupport.started(screen)
-        val password = TestApp.start(askPassword)
-        TestApp.tap(password.findViewById<View>(R.id.tv_send))
-        assertTrue(TestApp.waitFor { !password.findViewById<View>(R.id.tv_send).isEnabled })
-        password.findViewById<EditText>(R.id.et_card_num).setText("246810")
-        password.findViewById<EditText>(R.id.et_card_ps).setText("246810")
-        password.findViewById<EditText>(R.id.et_id_card_num).setText(PlatformServer.lastCode("13800000002"))
-        TestApp.tap(password.findViewById<View>(R.id.tv_submit))
-        assertTrue(TestApp.waitFor { password.isFinishing })
-        shadowOf(screen).receiveResult(askPassword, shadowOf(password).resultCode, null)
-        assertTrue(TestApp.waitFor { screen.findViewById<TextView>(R.id.tv_pw_hint).text.toString() == "修改" })
-
-        assertTrue(TestApp.waitFor { screen.findViewById<TextView>(R.id.tv_withdraw_value).text.toString() == "可提现金额：12345678.90" })
-        screen.findViewById<View>(R.id.tv_withdraw_all).performClick()
-        TestApp.settle(650) // clicks closer than 600 ms apart are dropped
-        screen.findViewById<View>(R.id.tv_tixian).performClick()
-        TestApp.settle()
-        OperatorSupport.topWindow().findViewById<EditText>(R.id.et_pw).setText("246810")
-        assertEquals("1", OperatorSupport.started(screen).getStringExtra("args0"))
         assertEquals("12345678.90", JsonParser.parseString(PlatformServer.data("withdrawals")).asJsonArray[0].asJsonObject["cashAmt"].asString)
     }
 
