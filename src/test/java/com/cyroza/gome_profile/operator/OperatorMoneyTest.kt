@@ -197,6 +197,7 @@ class OperatorMoneyTest {
         val again = OperatorSupport.open("/Profile/OperatorWithDrawAccountActivity", "10", "张丽", "110101199001011000", "华东运营中心")
         assertTrue(TestApp.waitFor { again.findViewById<TextView>(R.id.tv_withdraw_value).text.toString() == "可提现金额：12345658.90" })
         assertTrue(TestApp.waitFor { again.findViewById<TextView>(R.id.tv_pw_hint).text.toString() == "修改" })
+        assertTrue(TestApp.waitFor { again.findViewById<TextView>(R.id.tv_tail_num).text.toString() == "6222****8002" })
         again.findViewById<View>(R.id.tv_withdraw_all).performClick()
         again.findViewById<View>(R.id.tv_tixian).performClick()
         TestApp.settle()
