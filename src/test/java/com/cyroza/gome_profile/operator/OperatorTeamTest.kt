@@ -88,7 +88,6 @@ class OperatorTeamTest {
         assertEquals(listOf("王芳", "李娜"), rows(member.supportFragmentManager.fragments[0].requireView()).map { (it as BuyerInfo).nickName })
     }
 
-    /** The team lists the operator's own shops only: a shop of another operator is not among them. */
     /** The team data and performance pages go with their tab's view (a screen over it) and show again when it is back. */
     @Test
     fun teamTabPagesGoWithTheTabsView() {
@@ -107,6 +106,7 @@ class OperatorTeamTest {
         }
     }
 
+    /** The team lists the operator's own shops only: a shop of another operator is not among them. */
     @Test
     fun teamListsOnlyTheOperatorsOwnShops() {
         val team = OperatorSupport.open("/Profile/ProfileMyTeamActivity", "0") as ProfileMyTeamActivity

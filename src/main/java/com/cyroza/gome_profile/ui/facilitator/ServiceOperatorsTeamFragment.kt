@@ -63,15 +63,13 @@ class ServiceOperatorsTeamFragment : Fragment() {
         tab.setTabTextColors(android.graphics.Color.parseColor("#5E6266"),android.graphics.Color.parseColor("#2A48E6"))
         // Built from this fragment, so the pages live in its child fragment manager and follow its
         // lifecycle.
-        pager.adapter = this.let {
-            TeamCategoryAdapter(
-                it,
-                tabList,
-                operatorId,
-                v1,
-                v2
-            )
-        }
+        pager.adapter = TeamCategoryAdapter(
+            this,
+            tabList,
+            operatorId,
+            v1,
+            v2
+        )
         // With autoRefresh true, tabs are rebuilt from tabList whenever the adapter reports a data
         // change. With smoothScroll false, a tab click jumps straight to its page.
         val mediator = TabLayoutMediator(
