@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Build
 import android.text.Editable
 import android.text.SpannableString
+import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.util.DisplayMetrics
@@ -515,7 +516,7 @@ fun ViewPager2.reduceDragSensitivity() {
 * 设置尾部的内容标签
 * */
 fun TextView.setContentTag(tag: String, textColor: Int, textBackGround: Int, textSize: Int, margin: Int, radius: Int) {
-    // The existing text is only checked for emptiness. Afterwards the view shows just the tag.
+    // Empty text gets no tag. Afterwards the view shows its text followed by the tag.
     if (text.isEmpty()) return
     val spanString = SpannableString(tag)
     spanString.setSpan(
@@ -531,7 +532,7 @@ fun TextView.setContentTag(tag: String, textColor: Int, textBackGround: Int, tex
         tag.length,
         Spanned.SPAN_INCLUSIVE_INCLUSIVE,
     )
-    text = spanString
+    text = SpannableStringBuilder(text).append(spanString)
 }
 
 fun Activity.startPreViewActivity(
