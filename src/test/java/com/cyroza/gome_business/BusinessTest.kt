@@ -40,9 +40,12 @@ class BusinessTest {
     @After
     fun tearDown() = TestApp.reset()
 
+    /** A page shown on its own, or one of the pages of the tab shown (kept in the tab's own fragment manager). */
+    private fun pages(host: FragmentActivity) = host.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+
     private inline fun <reified F : Fragment> list(host: FragmentActivity): RecyclerView {
-        TestApp.waitFor { host.supportFragmentManager.fragments.any { it is F && it.view != null } }
-        return host.supportFragmentManager.fragments.first { it is F }.requireView().findViewById(R.id.recycler_view)
+        TestApp.waitFor { pages(host).any { it is F && it.view != null } }
+        return pages(host).first { it is F }.requireView().findViewById(R.id.recycler_view)
     }
 
     private fun RecyclerView.rows() = (adapter as BaseQuickAdapter<*, *>).data
@@ -96,6 +99,22 @@ class BusinessTest {
         val enrolled = list<FacilitatorBusinessEnrollFragment>(host)
         assertTrue(TestApp.waitFor { enrolled.rows().size == 2 })
         opensLeadPage(host, enrolled.row(1), "4")
+    }
+
+    /** Each business tab keeps its pages in its own fragment manager, so they go when the tab is removed. */
+    @Test
+    fun tabPagesGoWithTheirTab() {
+        TestApp.signIn()
+        for ((path, page) in listOf(
+            BusinessUtil.BUSINESS_FRAGMENT to AllBusinessFragment::class.java,
+            BusinessUtil.FACILITATOR_BUSINESS_FRAGMENT to FacilitatorOpportunityAllFragment::class.java
+        )) {
+            val tab = ARouter.getInstance().build(path).navigation() as Fragment
+            val host = TestApp.host(tab)
+            assertTrue(TestApp.waitFor { tab.childFragmentManager.fragments.any { page.isInstance(it) && it.view != null } })
+            host.supportFragmentManager.beginTransaction().remove(tab).commitNow()
+            assertEquals(emptyList<Fragment>(), host.supportFragmentManager.fragments)
+        }
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cyroza.baselibrary.ui.BaseFragment
@@ -43,7 +42,7 @@ class BusinessFragment : BaseFragment(R.layout.fragment_business) {
         val vp = binding.vp
         // The order must match createFragment: index 0 is "all", index 1 is the registration list.
         val tabList = listOf("全部", "我参与的")
-        vp.adapter = BusinessAdapter(requireActivity(), tabList)
+        vp.adapter = BusinessAdapter(this, tabList)
         val tabConfigurationStrategy =
             TabLayoutMediator.TabConfigurationStrategy { tab: TabLayout.Tab, position: Int ->
                 val tabTextView = TextView(requireContext())
@@ -138,11 +137,10 @@ class BusinessFragment : BaseFragment(R.layout.fragment_business) {
     }
 
     /**
-     * Built on the activity, so the pages use the activity's FragmentManager and lifecycle, not
-     * this fragment's.
+     * Built on this fragment, so the pages use its child FragmentManager and lifecycle.
      */
-    class BusinessAdapter(context: FragmentActivity, private val tabList: List<String>) :
-        FragmentStateAdapter(context) {
+    class BusinessAdapter(fragment: Fragment, private val tabList: List<String>) :
+        FragmentStateAdapter(fragment) {
         override fun getItemCount(): Int {
             return tabList.size
         }

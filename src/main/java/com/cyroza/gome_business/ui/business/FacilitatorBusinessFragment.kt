@@ -11,7 +11,6 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -54,7 +53,7 @@ class FacilitatorBusinessFragment : Fragment() {
         //设置TabLayout对齐方式
         tabLayout.tabGravity = TabLayout.GRAVITY_START // 靠左
         //设置Adapter
-        vp2.adapter = FBusinessAdapter(requireActivity(), tabList)
+        vp2.adapter = FBusinessAdapter(this, tabList)
 
         //绑定TabLayout和Viewpager2
         TabLayoutMediator(
@@ -146,10 +145,10 @@ class FacilitatorBusinessFragment : Fragment() {
     }
 
     /**
-     * Pages are hosted by the activity's fragment manager, not this fragment's.
+     * Pages are hosted by this fragment's child fragment manager.
      */
-    class FBusinessAdapter(context: FragmentActivity, private val tabList: List<String>) :
-        FragmentStateAdapter(context) {
+    class FBusinessAdapter(fragment: Fragment, private val tabList: List<String>) :
+        FragmentStateAdapter(fragment) {
         override fun getItemCount(): Int = tabList.size
 
         override fun createFragment(position: Int): Fragment {
