@@ -5,9 +5,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import com.cyroza.export_profile.ProfileUtil
 import com.cyroza.gome_profile.R
 import com.cyroza.gome_profile.operator.OperatorSupport.fragment
 import com.cyroza.gome_profile.operator.OperatorSupport.rows
+import com.cyroza.gome_profile.ui.business.WithDrawVCodeDialogFragment
 import com.cyroza.gome_profile.ui.operator.OperatorAddAccountActivity
 import com.cyroza.gome_profile.ui.operator.OperatorDjsjlFragment
 import com.cyroza.gome_profile.ui.operator.OperatorMoneyManagementActivity
@@ -219,6 +221,23 @@ class OperatorMoneyTest {
         TestApp.tap(add.findViewById<View>(R.id.tv_submit))
         assertTrue(TestApp.waitFor { add.isFinishing })
         assertTrue(PlatformServer.data("bankCards").contains("6222020200009999001"))
+    }
+
+    /** The code sheet of a withdrawal comes back with its amount once the screen is re-created (a rotation, a restore). */
+    @Test
+    fun codeSheetOfAWithdrawalComesBackOnceTheScreenIsRecreated() {
+        tab() // the tab keeps the operator's phone for the code sheet
+        ProfileUtil.profileService.navigatePageWithArgs("/Profile/OperatorWithdrawActivity", "10")
+        val screen = Robolectric.buildActivity(OperatorWithDrawActivity::class.java, OperatorSupport.started(null)).setup()
+        val withdraw = screen.get()
+        assertTrue(TestApp.waitFor { withdraw.findViewById<TextView>(R.id.tv_bank_name).text.isNotEmpty() && withdraw.operatorName != null })
+        withdraw.findViewById<EditText>(R.id.et_value).setText("20")
+        withdraw.findViewById<View>(R.id.tv_tixian).performClick()
+        TestApp.settle()
+        screen.recreate()
+        TestApp.settle()
+        val sheet = screen.get().supportFragmentManager.fragments.filterIsInstance<WithDrawVCodeDialogFragment>().single()
+        assertEquals("提现金额¥20", sheet.requireView().findViewById<TextView>(R.id.tv_pay_amount).text.toString())
     }
 
     @Test

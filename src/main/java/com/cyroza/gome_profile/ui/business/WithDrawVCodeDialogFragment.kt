@@ -23,7 +23,7 @@ import com.cyroza.gome_profile.databinding.FragmentWithDrawVCodeDialogBinding
 import com.cyroza.gome_profile.ui.viewmodel.WithDrawVCodeViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class WithDrawVCodeDialogFragment(private var callback: Callback) : BottomSheetDialogFragment() {
+class WithDrawVCodeDialogFragment(private var callback: Callback? = null) : BottomSheetDialogFragment() {
     private val viewModel: WithDrawVCodeViewModel by viewModels {
         WithDrawVCodeViewModel.Factory()
     }
@@ -109,7 +109,7 @@ class WithDrawVCodeDialogFragment(private var callback: Callback) : BottomSheetD
             }
             //提交操作
             if (flip) {
-                callback.onClickBtn(this@WithDrawVCodeDialogFragment,binding.etPw.text.toString())
+                callback?.onClickBtn(this@WithDrawVCodeDialogFragment,binding.etPw.text.toString())
             }
         }
         // Shows the first 3 and last 4 characters around a fixed mask, e.g. "12345678901" gives
