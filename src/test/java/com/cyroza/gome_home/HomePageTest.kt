@@ -97,15 +97,21 @@ class HomePageTest {
             return names()
         }
         fun rows(f: Fragment?) = f?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.rows()?.map { (it as LocationBean).name }
-        // a brand or factory followed on its own page shows as followed on the list it was opened from
+        // a brand or factory followed on its own page shows as followed on the list it was opened from,
+        // and still does once the row is bound again
         fun followedOnItsPage(f: Fragment?, open: (View) -> View, follow: (Activity) -> Unit) {
-            val row = f!!.requireView().findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+            val list = f!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+            val row = list.findViewHolderForAdapterPosition(0)!!.itemView
             assertTrue(row.findViewById<View>(R.id.tv_attention).isShown)
             TestApp.tap(open(row))
             val page = Home.follow<Activity>(home)
             follow(page)
             page.onBackPressed()
             assertTrue(TestApp.waitFor { row.findViewById<View>(R.id.tv_attention_label).isShown && !row.findViewById<View>(R.id.tv_attention).isShown })
+            list.adapter!!.notifyItemChanged(0)
+            TestApp.settle(500)
+            val rebound = list.findViewHolderForAdapterPosition(0)!!.itemView
+            assertTrue(rebound.findViewById<View>(R.id.tv_attention_label).isShown && !rebound.findViewById<View>(R.id.tv_attention).isShown)
         }
         assertEquals(listOf("花漾", "清颜"), open(1) { rows(home.find<PinppaiyouxuanFragment>()) })
         followedOnItsPage(home.find<PinppaiyouxuanFragment>(), { it }) { brand ->

@@ -129,8 +129,9 @@ class GongchangjianhuoFragment : BaseFragment(R.layout.home_gongchangjianhuo) {
             if (itemPosition == -1)
                 return@observe
 
-            // Only the bound views change here. LocationBean.isCollect keeps its loaded value, and
-            // convert sets the attention views from isCollect on every rebind.
+            // isCollect is updated as well as the bound views, since convert sets the attention
+            // views from isCollect on every rebind.
+            mAdapter.data[itemPosition].isCollect = if (it.isAttention) 1 else 0
             val helper = rv.findViewHolderForAdapterPosition(itemPosition) as? BaseViewHolder ?: return@observe
             if (it.isAttention) {
                 helper.setVisible(R.id.tv_attention_label, true)
