@@ -3,12 +3,17 @@ package com.cyroza.gome_shop
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.cyroza.baselibrary.ui.CommonDialogFragment
+import com.cyroza.gome_home.data.model.HomeMarketingBean
+import com.cyroza.gome_home.data.model.HomeRecommendBean
 import com.cyroza.gome_home.ui.home.HomeSearchActivity
+import com.cyroza.gome_home.ui.viewmodel.HomeActivityViewModel
 import com.cyroza.gome_shop.Shop.await
 import com.cyroza.gome_shop.Shop.click
 import com.cyroza.gome_shop.Shop.row
@@ -101,6 +106,29 @@ class ShopTabTest {
         val search = TestApp.awaitStarted(null)!!
         assertEquals(HomeSearchActivity::class.java.name, search.component!!.className)
         assertEquals("fromShop", search.getStringExtra("args0"))
+    }
+
+    @Test
+    fun templateShopListShowsItsRowsWhileTheMarketingRefreshes() {
+        val template = Shop.templateShop()
+        val list = template.requireView().findViewById<RecyclerView>(R.id.rv_shop)
+        assertTrue(TestApp.waitFor { list.rows().size == 2 })
+        val featured = list.rows()[1]
+        list.scrollToPosition(1)
+        TestApp.settle()
+        // every row shown is the adapter's row at its position
+        fun shownAsData() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+            .all { it.layoutPosition < list.adapter!!.itemCount && it.itemViewType == list.adapter!!.getItemViewType(it.layoutPosition) }
+
+        // a refresh publishes the marketing (now none), then appends the featured item again
+        val viewModel = ViewModelProvider(template)[HomeActivityViewModel::class.java]
+        (viewModel.marketingData as MutableLiveData).value = HomeMarketingBean(emptyList())
+        TestApp.settle()
+        assertTrue(shownAsData())
+        (viewModel.featuredShop as MutableLiveData).value = featured as HomeRecommendBean
+        TestApp.settle()
+        assertEquals(listOf(featured), list.rows())
+        assertTrue(shownAsData())
     }
 
     @Test

@@ -179,9 +179,11 @@ class ActivityMyShopFragment : Fragment() {
         }
         viewModel.marketingData.observe(viewLifecycleOwner) {
             swipe.isRefreshing = false
-            // Clearing the data drops every item, including any featured item added earlier. The
-            // marketing item then goes in at position 0.
+            // Clearing the data drops every item, including any featured item added earlier; the
+            // featuredShop emission that follows on every load appends it again. The marketing item
+            // then goes in at position 0.
             mAdapter.data.clear()
+            mAdapter.notifyDataSetChanged()
 
             if (it.marketingBean.size > 0) {
                 mAdapter.addData(0, it)
