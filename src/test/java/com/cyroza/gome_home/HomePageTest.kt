@@ -126,6 +126,13 @@ class HomePageTest {
             TestApp.tap(product.findViewById(R.id.tv_attention))
             assertTrue(TestApp.waitFor { product.findViewById<View>(R.id.tv_attention_label).isShown })
         }
+        // a factory followed from its row's own button still shows as followed once the row is bound again
+        val factories = home.find<GongchangjianhuoFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        TestApp.tap(factories.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.tv_attention))
+        assertTrue(TestApp.waitFor { factories.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_attention_label).isShown })
+        factories.adapter!!.notifyItemChanged(1)
+        TestApp.settle(500)
+        assertTrue(factories.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_attention_label).isShown)
         assertEquals(listOf("杭州", "广州"), open(3) {
             home.find<ChaojichangdiFragment>()?.view?.findViewById<RecyclerView>(R.id.horizontalRecyclerView)?.rows()?.map { (it as LocationBean).name }
         })

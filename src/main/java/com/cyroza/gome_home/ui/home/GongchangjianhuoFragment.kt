@@ -95,6 +95,7 @@ class GongchangjianhuoFragment : BaseFragment(R.layout.home_gongchangjianhuo) {
 
                 viewModel.attentionFactory(map) {
                     // 关注成功后更新该条目的关注状态
+                    mAdapter.data[clickedSupplierItemPosition].isCollect = 1
                     (rv.findViewHolderForAdapterPosition(clickedSupplierItemPosition) as? BaseViewHolder)?.let { helper ->
                         helper.setVisible(R.id.tv_attention, false)
                         helper.setVisible(R.id.tv_attention_label, true)
