@@ -1,22 +1,33 @@
 package com.cyroza.gome_home
 
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cyroza.baselibrary.utils.SPUtils
 import com.cyroza.gome_home.data.model.ProductListResultItem
 import com.cyroza.gome_home.ui.adapter.LoadMoreMultiTypeAdapter
 import com.cyroza.gome_home.ui.home.HomeSubCategoryActivity
 import com.cyroza.testsupport.TestApp
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import platformstub.PlatformServer
+import java.time.Duration
 
 /** A second-level category's products, opened as the category tab opens it; another category picked, then its brands. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +37,44 @@ class SubCategoryTest {
     fun setUp() = TestApp.platform()
 
     @After
-    fun tearDown() = TestApp.reset()
+    fun tearDown() {
+        SPUtils.getInstance().encode("userTemplate", "0")
+        TestApp.reset()
+    }
+
+    /** The sub-category page, signed in, with the shop on the given template. */
+    private fun openPage(template: String): HomeSubCategoryActivity {
+        TestApp.signIn()
+        SPUtils.getInstance().encode("userTemplate", template)
+        ARouter.getInstance().build("/Home/SubCategoryActivity")
+            .withString("args0", "彩妆").withString("args1", "11").withString("args2", "21").navigation()
+        return TestApp.start(TestApp.awaitStarted(null)!!) as HomeSubCategoryActivity
+    }
+
+    /** A stub product as the lists send it, with fields changed (null drops one). */
+    private fun product(id: String, vararg changes: Pair<String, String?>): JsonObject =
+        JsonParser.parseString(PlatformServer.data("products")).asJsonArray.map { it.asJsonObject }
+            .first { it["id"].asString == id }
+            .apply { changes.forEach { (k, v) -> if (v == null) remove(k) else addProperty(k, v) } }
+
+    /** A row of the type: the product's own row, or the stub's first brand with the products as its entries. */
+    private fun row(type: Int, vararg products: JsonObject): ProductListResultItem {
+        val json = if (type != LoadMoreMultiTypeAdapter.BRAND_MODE) products[0]
+        else JsonParser.parseString(PlatformServer.data("brands")).asJsonArray[0].asJsonObject
+            .apply { add("dynamicViewVOList", JsonArray().apply { products.forEach { add(it) } }) }
+        return Gson().fromJson(json, ProductListResultItem::class.java).apply { itemType = type }
+    }
+
+    /** One row holder of the page's adapter bound to each row in turn, as a list recycling it does. */
+    private fun HomeSubCategoryActivity.bindInTurn(vararg rows: ProductListResultItem): BaseViewHolder {
+        val list = RecyclerView(this).apply { layoutManager = LinearLayoutManager(context) }
+        val adapter = LoadMoreMultiTypeAdapter().also { list.adapter = it; it.setList(rows.toList()) }
+        val holder = adapter.createViewHolder(list, rows[0].itemType)
+        rows.indices.forEach { adapter.bindViewHolder(holder, it) }
+        return holder
+    }
+
+    private fun BaseViewHolder.entry(slot: Int) = getView<View>(slot)
 
     @Test
     fun subCategoryListsItsProducts() {
@@ -74,5 +122,12 @@ class SubCategoryTest {
             SPUtils.getInstance().encode("userTemplate", "0")
             TestApp.platform(fresh = true)
         }
+    }
+
+    @Test
+    fun aTwoEntryBrandRowInTheFacilitatorTemplateShowsTheFirstEntrysActivityIncome() {
+        val row = openPage("1").bindInTurn(row(LoadMoreMultiTypeAdapter.BRAND_MODE,
+            product("1002", "isTimeLimitedActivity" to "1"), product("1006")))
+        assertEquals("¥9.00", row.entry(R.id.item_1).findViewById<TextView>(R.id.tv_earn).text.toString())
     }
 }

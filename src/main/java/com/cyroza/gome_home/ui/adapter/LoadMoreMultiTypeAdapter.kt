@@ -463,10 +463,6 @@ class LoadMoreMultiTypeAdapter :
                                 HomeUtil.getHomeService()
                                     .backHomeBookDetail(dynamicList[0].id)
                             }
-                            customView1.findViewById<TextView>(R.id.tv_earn).apply {
-                                text = dynamicList[0].earn ?: "0"
-                                setMoneyTextStyle()
-                            }
 
                             //商品图
                             customView2.findViewById<ImageView>(R.id.imageView).apply {
