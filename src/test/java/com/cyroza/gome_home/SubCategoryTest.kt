@@ -130,4 +130,17 @@ class SubCategoryTest {
             product("1002", "isTimeLimitedActivity" to "1"), product("1006")))
         assertEquals("¥9.00", row.entry(R.id.item_1).findViewById<TextView>(R.id.tv_earn).text.toString())
     }
+
+    @Test
+    fun aRecycledRowCountsDownOnlyItsNewItemsActivity() {
+        val page = openPage("1")
+        for (type in listOf(LoadMoreMultiTypeAdapter.LINEAR_MODE, LoadMoreMultiTypeAdapter.GRID_MODE, LoadMoreMultiTypeAdapter.BRAND_MODE)) {
+            // the row first showed an activity ending in two hours, now one ending in three seconds
+            val row = page.bindInTurn(row(type, product("1001", "isTimeLimitedActivity" to "2")),
+                row(type, product("1002", "isTimeLimitedActivity" to "2", "distanceActivityEndTime" to "3")))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+            val date = (row.itemView.findViewById<View>(R.id.item_1) ?: row.itemView).findViewById<TextView>(R.id.tv_activity_date)
+            assertTrue("row type $type shows ${date.text}", date.text.startsWith("00天00:00:0"))
+        }
+    }
 }

@@ -752,12 +752,14 @@ class LoadMoreMultiTypeAdapter :
                         )
                         item.distanceActivityStartTime
                     }
-                    // The timer is stored on the item, not on the view. Cancelling the item's
-                    // previous timer before making a new one keeps a rebind of the same item from
-                    // running two timers that both write the countdown text.
+                    // The timer is stored on the item and on the countdown view. Cancelling the
+                    // item's previous timer before making a new one keeps a rebind of the same item
+                    // from running two timers that both write the countdown text, and cancelling
+                    // the view's keeps a recycled row from still counting down its former item.
                     if (item.countDownTimer != null) {
                         item.countDownTimer!!.cancel()
                     }
+                    (helper.getView<TextView>(R.id.tv_activity_date).tag as? CountDownTimer)?.cancel()
                     // leftTime counts seconds. It becomes a Long before the multiply, so the
                     // millisecond total is computed in Long and cannot overflow Int. Example: 3
                     // days = 259200 s gives 259200000 ms. The timer ticks once per second.
@@ -792,6 +794,7 @@ class LoadMoreMultiTypeAdapter :
                         }
                     countDownTimer.start()
                     item.countDownTimer = countDownTimer
+                    helper.getView<TextView>(R.id.tv_activity_date).tag = countDownTimer
                     // Every started timer is recorded here so cancelAllTimers can stop it later.
                     // The key is the timer's own hashCode, so each new timer gets its own entry
                     // instead of replacing the item's old one.
@@ -844,6 +847,7 @@ class LoadMoreMultiTypeAdapter :
                     if (item.countDownTimer != null) {
                         item.countDownTimer!!.cancel()
                     }
+                    (helper.getView<TextView>(R.id.tv_activity_date).tag as? CountDownTimer)?.cancel()
                     // Same countdown as the list row, but the timer is assigned straight to the
                     // item. onTick finds tv_activity_date through the holder on each tick.
                     item.countDownTimer =
@@ -870,6 +874,7 @@ class LoadMoreMultiTypeAdapter :
                             override fun onFinish() {}
                         }
                     item.countDownTimer?.start()
+                    helper.getView<TextView>(R.id.tv_activity_date).tag = item.countDownTimer
                     mainActivity.timerArray.put(
                         item.countDownTimer.hashCode(),
                         item.countDownTimer
@@ -1027,11 +1032,12 @@ class LoadMoreMultiTypeAdapter :
                     .setBackgroundResource(R.drawable.profile_activity_start)
                 productDynamicViewVOVO.distanceActivityStartTime
             }
-            // Cancels the entry's previous timer first, so that two timers never update the same
-            // tv_activity_date.
+            // Cancels the entry's previous timer and the one kept on the sub-item's
+            // tv_activity_date first, so that two timers never update the same tv_activity_date.
             if (productDynamicViewVOVO.countDownTimer != null) {
                 productDynamicViewVOVO.countDownTimer!!.cancel()
             }
+            (customView.findViewById<TextView>(R.id.tv_activity_date).tag as? CountDownTimer)?.cancel()
             val countDownTimer =
                 object : CountDownTimer(1000 * leftTime.toLong(), 1000) {
                     override fun onTick(millisUntilFinished: Long) {
@@ -1054,6 +1060,7 @@ class LoadMoreMultiTypeAdapter :
                 }
             countDownTimer.start()
             productDynamicViewVOVO.countDownTimer = countDownTimer
+            customView.findViewById<TextView>(R.id.tv_activity_date).tag = countDownTimer
             mainActivity.timerArray.put(
                 productDynamicViewVOVO.countDownTimer.hashCode(),
                 productDynamicViewVOVO.countDownTimer
