@@ -143,4 +143,10 @@ class SubCategoryTest {
             assertTrue("row type $type shows ${date.text}", date.text.startsWith("00天00:00:0"))
         }
     }
+
+    @Test
+    fun aGridRowWithoutTagsShowsInTheFacilitatorTemplate() {
+        val row = openPage("1").bindInTurn(row(LoadMoreMultiTypeAdapter.GRID_MODE, product("1001", "itemTagDTO" to null)))
+        assertEquals("¥59.00", row.getView<TextView>(R.id.tvCostPrice).text.toString())
+    }
 }

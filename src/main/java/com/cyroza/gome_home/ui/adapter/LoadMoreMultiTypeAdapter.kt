@@ -815,14 +815,13 @@ class LoadMoreMultiTypeAdapter :
                     // back to the grey shop price.
                     helper.setGone(R.id.cl_activity_bg, true)
                     tipTv.setTextColor(Color.parseColor("#939699"))
-                    // In this branch, itemTagDTO and its activityTagList must be non-null, because
-                    // !! throws otherwise. Without an activity, at most the first three tags are
-                    // shown.
-                    tip.setData(if (activityTags!!.size > 3) activityTags.subList(0, 3) else activityTags)
+                    // Without an activity, at most the first three tags are shown. An item without
+                    // tag data shows none.
+                    tip.setData(if (activityTags != null && activityTags.size > 3) activityTags.subList(0, 3) else activityTags)
                 } else {
-                    // With an activity, only the first tag is shown. The same non-null rule
-                    // applies as in the branch above.
-                    tip.setData(if (activityTags!!.size > 1) activityTags.subList(0, 1) else activityTags)
+                    // With an activity, only the first tag is shown. An item without tag data
+                    // shows none, as in the branch above.
+                    tip.setData(if (activityTags != null && activityTags.size > 1) activityTags.subList(0, 1) else activityTags)
                     costPriceTv.text = item.activitySupplierPrice
                     costPriceTv.setTextColor(Color.parseColor("#2E3033"))
                     costPriceTv.setMoneyTextStyle()
