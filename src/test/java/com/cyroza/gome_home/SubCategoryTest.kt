@@ -149,4 +149,20 @@ class SubCategoryTest {
         val row = openPage("1").bindInTurn(row(LoadMoreMultiTypeAdapter.GRID_MODE, product("1001", "itemTagDTO" to null)))
         assertEquals("¥59.00", row.getView<TextView>(R.id.tvCostPrice).text.toString())
     }
+
+    @Test
+    fun aRecycledBrandEntryAlreadyListedOpensNoPricePageFromItsPriceArea() {
+        val page = openPage("0")
+        val rv = page.findViewById<RecyclerView>(R.id.recyclerView)
+        val list = rv.adapter as LoadMoreMultiTypeAdapter
+        assertTrue(TestApp.waitFor { list.data.isNotEmpty() })
+        list.setList(listOf(row(LoadMoreMultiTypeAdapter.BRAND_MODE, product("1001", "term" to "0")),
+            row(LoadMoreMultiTypeAdapter.BRAND_MODE, product("1002", "term" to "1"))))
+        var row: BaseViewHolder? = null
+        assertTrue(TestApp.waitFor { (rv.findViewHolderForAdapterPosition(list.headerLayoutCount) as BaseViewHolder?).also { row = it } != null })
+        // the row shown for the entry still to list is reused for the one already listed
+        list.bindViewHolder(row!!, list.headerLayoutCount + 1)
+        TestApp.tap(row!!.entry(R.id.item_1).findViewById(R.id.cl_desc))
+        assertFalse(TestApp.waitFor(3_000) { TestApp.nextStarted(page) != null })
+    }
 }

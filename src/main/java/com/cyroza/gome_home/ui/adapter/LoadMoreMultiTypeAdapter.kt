@@ -331,7 +331,11 @@ class LoadMoreMultiTypeAdapter :
                                     customView.findViewById<TextView>(R.id.tv_suggest_price).text =
                                         "店铺零售价¥${dynamicList[0].shopRetailPrice}"
                                     customView.findViewById<ConstraintLayout>(R.id.cl_desc)
-                                        .setBackgroundResource(R.drawable.home_price_yellow)
+                                        .apply {
+                                            setBackgroundResource(R.drawable.home_price_yellow)
+                                            setOnClickListener(null)
+                                            isClickable = false
+                                        }
                                 }
                             }
 
@@ -409,7 +413,11 @@ class LoadMoreMultiTypeAdapter :
                                     customView1.findViewById<TextView>(R.id.tv_suggest_price).text =
                                         "店铺零售价¥${dynamicList[0].shopRetailPrice}"
                                     customView1.findViewById<ConstraintLayout>(R.id.cl_desc)
-                                        .setBackgroundResource(R.drawable.home_price_yellow)
+                                        .apply {
+                                            setBackgroundResource(R.drawable.home_price_yellow)
+                                            setOnClickListener(null)
+                                            isClickable = false
+                                        }
                                 }
 
                                 customView2.findViewById<ActivityTagView>(R.id.flex_label)
@@ -438,7 +446,11 @@ class LoadMoreMultiTypeAdapter :
                                     customView2.findViewById<TextView>(R.id.tv_suggest_price).text =
                                         "店铺零售价¥${dynamicList[1].shopRetailPrice}"
                                     customView2.findViewById<ConstraintLayout>(R.id.cl_desc)
-                                        .setBackgroundResource(R.drawable.home_price_yellow)
+                                        .apply {
+                                            setBackgroundResource(R.drawable.home_price_yellow)
+                                            setOnClickListener(null)
+                                            isClickable = false
+                                        }
                                 }
                             }
 
@@ -550,7 +562,11 @@ class LoadMoreMultiTypeAdapter :
                                     customView1.findViewById<TextView>(R.id.tv_suggest_price).text =
                                         "店铺零售价¥${dynamicList[0].shopRetailPrice}"
                                     customView1.findViewById<ConstraintLayout>(R.id.cl_desc)
-                                        .setBackgroundResource(R.drawable.home_price_yellow)
+                                        .apply {
+                                            setBackgroundResource(R.drawable.home_price_yellow)
+                                            setOnClickListener(null)
+                                            isClickable = false
+                                        }
                                 }
                                 customView2.findViewById<ActivityTagView>(R.id.flex_label)
                                     .setData(dynamicList[1].itemTagDTO?.activityTagList)
@@ -578,7 +594,11 @@ class LoadMoreMultiTypeAdapter :
                                     customView2.findViewById<TextView>(R.id.tv_suggest_price).text =
                                         "店铺零售价¥${dynamicList[1].shopRetailPrice}"
                                     customView2.findViewById<ConstraintLayout>(R.id.cl_desc)
-                                        .setBackgroundResource(R.drawable.home_price_yellow)
+                                        .apply {
+                                            setBackgroundResource(R.drawable.home_price_yellow)
+                                            setOnClickListener(null)
+                                            isClickable = false
+                                        }
                                 }
                                 customView3.findViewById<OrderRewardView>(R.id.reward_view).apply {
                                     setData(dynamicList[2].activityConfigItemDTO)
@@ -607,7 +627,11 @@ class LoadMoreMultiTypeAdapter :
                                     customView3.findViewById<TextView>(R.id.tv_suggest_price).text =
                                         "店铺零售价¥${dynamicList[2].shopRetailPrice}"
                                     customView3.findViewById<ConstraintLayout>(R.id.cl_desc)
-                                        .setBackgroundResource(R.drawable.home_price_yellow)
+                                        .apply {
+                                            setBackgroundResource(R.drawable.home_price_yellow)
+                                            setOnClickListener(null)
+                                            isClickable = false
+                                        }
                                 }
                             }
 
