@@ -165,4 +165,11 @@ class SubCategoryTest {
         TestApp.tap(row!!.entry(R.id.item_1).findViewById(R.id.cl_desc))
         assertFalse(TestApp.waitFor(3_000) { TestApp.nextStarted(page) != null })
     }
+
+    @Test
+    fun aThreeEntryBrandRowInTheFacilitatorTemplateShowsTheThirdEntrysReward() {
+        val row = openPage("1").bindInTurn(row(LoadMoreMultiTypeAdapter.BRAND_MODE,
+            product("1001"), product("1002"), product("1006")))
+        assertEquals("5元/单", row.entry(R.id.item_3).findViewById<TextView>(R.id.tv_reward).text.toString())
+    }
 }

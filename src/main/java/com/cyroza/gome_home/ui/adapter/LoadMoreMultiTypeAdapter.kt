@@ -600,10 +600,6 @@ class LoadMoreMultiTypeAdapter :
                                             isClickable = false
                                         }
                                 }
-                                customView3.findViewById<OrderRewardView>(R.id.reward_view).apply {
-                                    setData(dynamicList[2].activityConfigItemDTO)
-                                }
-
                                 if (dynamicList[2].term == "0") {
                                     // 上架
                                     customView3.findViewById<TextView>(R.id.tv_btn).text = "去上架"
@@ -690,6 +686,7 @@ class LoadMoreMultiTypeAdapter :
                                 dynamicList[2].shelfType,
                                 dynamicList[2].itemTagDTO?.itemTagList
                             )
+                            customView3.findViewById<OrderRewardView>(R.id.reward_view).setData(dynamicList[2].activityConfigItemDTO)
                             customView3.findViewById<ActivityTagView>(R.id.flex_label)
                                 .setData(dynamicList[2].itemTagDTO?.activityTagList)
                             //商品跳转
