@@ -331,7 +331,11 @@ class LoadMoreMultiTypeAdapter :
                                     customView.findViewById<TextView>(R.id.tv_suggest_price).text =
                                         "店铺零售价¥${dynamicList[0].shopRetailPrice}"
                                     customView.findViewById<ConstraintLayout>(R.id.cl_desc)
-                                        .setBackgroundResource(R.drawable.home_price_yellow)
+                                        .apply {
+                                            setBackgroundResource(R.drawable.home_price_yellow)
+                                            setOnClickListener(null)
+                                            isClickable = false
+                                        }
                                 }
                             }
 
@@ -409,7 +413,11 @@ class LoadMoreMultiTypeAdapter :
                                     customView1.findViewById<TextView>(R.id.tv_suggest_price).text =
                                         "店铺零售价¥${dynamicList[0].shopRetailPrice}"
                                     customView1.findViewById<ConstraintLayout>(R.id.cl_desc)
-                                        .setBackgroundResource(R.drawable.home_price_yellow)
+                                        .apply {
+                                            setBackgroundResource(R.drawable.home_price_yellow)
+                                            setOnClickListener(null)
+                                            isClickable = false
+                                        }
                                 }
 
                                 customView2.findViewById<ActivityTagView>(R.id.flex_label)
@@ -438,7 +446,11 @@ class LoadMoreMultiTypeAdapter :
                                     customView2.findViewById<TextView>(R.id.tv_suggest_price).text =
                                         "店铺零售价¥${dynamicList[1].shopRetailPrice}"
                                     customView2.findViewById<ConstraintLayout>(R.id.cl_desc)
-                                        .setBackgroundResource(R.drawable.home_price_yellow)
+                                        .apply {
+                                            setBackgroundResource(R.drawable.home_price_yellow)
+                                            setOnClickListener(null)
+                                            isClickable = false
+                                        }
                                 }
                             }
 
@@ -462,10 +474,6 @@ class LoadMoreMultiTypeAdapter :
                             customView1.click {
                                 HomeUtil.getHomeService()
                                     .backHomeBookDetail(dynamicList[0].id)
-                            }
-                            customView1.findViewById<TextView>(R.id.tv_earn).apply {
-                                text = dynamicList[0].earn ?: "0"
-                                setMoneyTextStyle()
                             }
 
                             //商品图
@@ -554,7 +562,11 @@ class LoadMoreMultiTypeAdapter :
                                     customView1.findViewById<TextView>(R.id.tv_suggest_price).text =
                                         "店铺零售价¥${dynamicList[0].shopRetailPrice}"
                                     customView1.findViewById<ConstraintLayout>(R.id.cl_desc)
-                                        .setBackgroundResource(R.drawable.home_price_yellow)
+                                        .apply {
+                                            setBackgroundResource(R.drawable.home_price_yellow)
+                                            setOnClickListener(null)
+                                            isClickable = false
+                                        }
                                 }
                                 customView2.findViewById<ActivityTagView>(R.id.flex_label)
                                     .setData(dynamicList[1].itemTagDTO?.activityTagList)
@@ -582,12 +594,12 @@ class LoadMoreMultiTypeAdapter :
                                     customView2.findViewById<TextView>(R.id.tv_suggest_price).text =
                                         "店铺零售价¥${dynamicList[1].shopRetailPrice}"
                                     customView2.findViewById<ConstraintLayout>(R.id.cl_desc)
-                                        .setBackgroundResource(R.drawable.home_price_yellow)
+                                        .apply {
+                                            setBackgroundResource(R.drawable.home_price_yellow)
+                                            setOnClickListener(null)
+                                            isClickable = false
+                                        }
                                 }
-                                customView3.findViewById<OrderRewardView>(R.id.reward_view).apply {
-                                    setData(dynamicList[2].activityConfigItemDTO)
-                                }
-
                                 if (dynamicList[2].term == "0") {
                                     // 上架
                                     customView3.findViewById<TextView>(R.id.tv_btn).text = "去上架"
@@ -611,7 +623,11 @@ class LoadMoreMultiTypeAdapter :
                                     customView3.findViewById<TextView>(R.id.tv_suggest_price).text =
                                         "店铺零售价¥${dynamicList[2].shopRetailPrice}"
                                     customView3.findViewById<ConstraintLayout>(R.id.cl_desc)
-                                        .setBackgroundResource(R.drawable.home_price_yellow)
+                                        .apply {
+                                            setBackgroundResource(R.drawable.home_price_yellow)
+                                            setOnClickListener(null)
+                                            isClickable = false
+                                        }
                                 }
                             }
 
@@ -670,6 +686,7 @@ class LoadMoreMultiTypeAdapter :
                                 dynamicList[2].shelfType,
                                 dynamicList[2].itemTagDTO?.itemTagList
                             )
+                            customView3.findViewById<OrderRewardView>(R.id.reward_view).setData(dynamicList[2].activityConfigItemDTO)
                             customView3.findViewById<ActivityTagView>(R.id.flex_label)
                                 .setData(dynamicList[2].itemTagDTO?.activityTagList)
                             //商品跳转
@@ -756,12 +773,14 @@ class LoadMoreMultiTypeAdapter :
                         )
                         item.distanceActivityStartTime
                     }
-                    // The timer is stored on the item, not on the view. Cancelling the item's
-                    // previous timer before making a new one keeps a rebind of the same item from
-                    // running two timers that both write the countdown text.
+                    // The timer is stored on the item and on the countdown view. Cancelling the
+                    // item's previous timer before making a new one keeps a rebind of the same item
+                    // from running two timers that both write the countdown text, and cancelling
+                    // the view's keeps a recycled row from still counting down its former item.
                     if (item.countDownTimer != null) {
                         item.countDownTimer!!.cancel()
                     }
+                    (helper.getView<TextView>(R.id.tv_activity_date).tag as? CountDownTimer)?.cancel()
                     // leftTime counts seconds. It becomes a Long before the multiply, so the
                     // millisecond total is computed in Long and cannot overflow Int. Example: 3
                     // days = 259200 s gives 259200000 ms. The timer ticks once per second.
@@ -796,6 +815,7 @@ class LoadMoreMultiTypeAdapter :
                         }
                     countDownTimer.start()
                     item.countDownTimer = countDownTimer
+                    helper.getView<TextView>(R.id.tv_activity_date).tag = countDownTimer
                     // Every started timer is recorded here so cancelAllTimers can stop it later.
                     // The key is the timer's own hashCode, so each new timer gets its own entry
                     // instead of replacing the item's old one.
@@ -816,14 +836,13 @@ class LoadMoreMultiTypeAdapter :
                     // back to the grey shop price.
                     helper.setGone(R.id.cl_activity_bg, true)
                     tipTv.setTextColor(Color.parseColor("#939699"))
-                    // In this branch, itemTagDTO and its activityTagList must be non-null, because
-                    // !! throws otherwise. Without an activity, at most the first three tags are
-                    // shown.
-                    tip.setData(if (activityTags!!.size > 3) activityTags.subList(0, 3) else activityTags)
+                    // Without an activity, at most the first three tags are shown. An item without
+                    // tag data shows none.
+                    tip.setData(if (activityTags != null && activityTags.size > 3) activityTags.subList(0, 3) else activityTags)
                 } else {
-                    // With an activity, only the first tag is shown. The same non-null rule
-                    // applies as in the branch above.
-                    tip.setData(if (activityTags!!.size > 1) activityTags.subList(0, 1) else activityTags)
+                    // With an activity, only the first tag is shown. An item without tag data
+                    // shows none, as in the branch above.
+                    tip.setData(if (activityTags != null && activityTags.size > 1) activityTags.subList(0, 1) else activityTags)
                     costPriceTv.text = item.activitySupplierPrice
                     costPriceTv.setTextColor(Color.parseColor("#2E3033"))
                     costPriceTv.setMoneyTextStyle()
@@ -848,6 +867,7 @@ class LoadMoreMultiTypeAdapter :
                     if (item.countDownTimer != null) {
                         item.countDownTimer!!.cancel()
                     }
+                    (helper.getView<TextView>(R.id.tv_activity_date).tag as? CountDownTimer)?.cancel()
                     // Same countdown as the list row, but the timer is assigned straight to the
                     // item. onTick finds tv_activity_date through the holder on each tick.
                     item.countDownTimer =
@@ -874,6 +894,7 @@ class LoadMoreMultiTypeAdapter :
                             override fun onFinish() {}
                         }
                     item.countDownTimer?.start()
+                    helper.getView<TextView>(R.id.tv_activity_date).tag = item.countDownTimer
                     mainActivity.timerArray.put(
                         item.countDownTimer.hashCode(),
                         item.countDownTimer
@@ -1031,11 +1052,12 @@ class LoadMoreMultiTypeAdapter :
                     .setBackgroundResource(R.drawable.profile_activity_start)
                 productDynamicViewVOVO.distanceActivityStartTime
             }
-            // Cancels the entry's previous timer first, so that two timers never update the same
-            // tv_activity_date.
+            // Cancels the entry's previous timer and the one kept on the sub-item's
+            // tv_activity_date first, so that two timers never update the same tv_activity_date.
             if (productDynamicViewVOVO.countDownTimer != null) {
                 productDynamicViewVOVO.countDownTimer!!.cancel()
             }
+            (customView.findViewById<TextView>(R.id.tv_activity_date).tag as? CountDownTimer)?.cancel()
             val countDownTimer =
                 object : CountDownTimer(1000 * leftTime.toLong(), 1000) {
                     override fun onTick(millisUntilFinished: Long) {
@@ -1058,6 +1080,7 @@ class LoadMoreMultiTypeAdapter :
                 }
             countDownTimer.start()
             productDynamicViewVOVO.countDownTimer = countDownTimer
+            customView.findViewById<TextView>(R.id.tv_activity_date).tag = countDownTimer
             mainActivity.timerArray.put(
                 productDynamicViewVOVO.countDownTimer.hashCode(),
                 productDynamicViewVOVO.countDownTimer
