@@ -46,16 +46,12 @@ class SubCategoryTest {
     private fun openPage(template: String): HomeSubCategoryActivity {
         TestApp.signIn()
         SPUtils.getInstance().encode("userTemplate", template)
-        ARouter.getInstance().build("/Home/SubCategoryActivity")
-            .withString("args0", "彩妆").withString("args1", "11").withString("args2", "21").navigation()
-        return TestApp.start(TestApp.awaitStarted(null)!!) as HomeSubCategoryActivity
+        return Home.open("/Home/SubCategoryActivity", "彩妆", "11", "21")
     }
 
     /** A stub product as the lists send it, with fields changed (null drops one). */
     private fun product(id: String, vararg changes: Pair<String, String?>): JsonObject =
-        JsonParser.parseString(PlatformServer.data("products")).asJsonArray.map { it.asJsonObject }
-            .first { it["id"].asString == id }
-            .apply { changes.forEach { (k, v) -> if (v == null) remove(k) else addProperty(k, v) } }
+        Home.record("products", id).apply { changes.forEach { (k, v) -> if (v == null) remove(k) else addProperty(k, v) } }
 
     /** A row of the type: the product's own row, or the stub's first brand with the products as its entries. */
     private fun row(type: Int, vararg products: JsonObject): ProductListResultItem {
